@@ -1,0 +1,152 @@
+package app.ambient.playback
+
+import com.nortevik.ambient.AuralApplication
+import com.nortevik.ambient.domain.model.ActiveSound
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class SoundMixer(
+    private val app: AuralApplication,
+) {
+    // Active sound players by ID
+    private val players = mutableMapOf<String, AmbientSoundPlayer>()
+
+    // Track current sound info for UI
+    private val activeSounds = mutableMapOf<String, ActiveSound>()
+    private val activeSoundsState = MutableStateFlow<List<ActiveSound>>(emptyList())
+    val activeSoundsFlow: StateFlow<List<ActiveSound>> = activeSoundsState.asStateFlow()
+
+    // Playing state and master volume
+    private val playingState = MutableStateFlow(false)
+    val playingFlow: StateFlow<Boolean> = playingState.asStateFlow()
+    private val volumeState = MutableStateFlow(1.0f)
+    val volumeFlow: StateFlow<Float> = volumeState.asStateFlow()
+
+    // Additional scales applied on top of the master volume
+    private var ambientScale = 1.0f
+
+    private var userScale = 1.0f
+
+    // Audio focus and becoming-noisy handling
+    private val audioFocus = AudioFocusController(
+        app = app,
+        onFocusLossDuck = { updateVolumes() },
+        onPauseRequested = { releaseAudio() },
+        onAmbientScaleChanged = { scale ->
+            ambientScale = scale
+            updateVolumes()
+        },
+    )
+
+
+    fun stopAll() {
+        releaseAudio() // pause and abandon audio focus
+        players.values.forEach { it.release() }
+        players.clear()
+        activeSounds.clear()
+        publishActiveSounds()
+    }
+
+    /**
+     * Effective volume is master × ambient × user. For example, 0.8 × 0.5 × 1.0 = 0.4.
+     */
+    private fun effectiveVolume() = volumeState.value * ambientScale * userScale
+
+    // Public: pause and abandon audio focus completely
+    fun releaseAudio() {
+        playingState.value = false
+        // Players fade out but stay in the map, so resumeAll can fade them back in.
+        players.values.forEach { it.fadeOut(400, null) }
+        // The flag guards against unregistering twice. Resetting it makes the next
+        // requestAudioFocus register the receiver again.
+        if (audioFocus.receiverRegistered) {
+            try {
+                app.unregisterReceiver(audioFocus.noisyReceiver)
+            } catch (_: Exception) {
+            }
+            audioFocus.receiverRegistered = false
+        }
+        audioFocus.focusRequest?.let { audioFocus.audioManager.abandonAudioFocusRequest(it) }
+
+    }
+
+    // Public: resume after an external pause (e.g. audio-focus loss)
+    fun resumeAll() {
+        // An empty mix has nothing to resume, so focus is not requested.
+        if (players.isEmpty()) return
+        // A delayed grant returns false here, leaving the mixer not playing.
+        if (audioFocus.requestAudioFocus()) {
+            playingState.value = true
+            val targetVolume = effectiveVolume()
+            players.values.forEach { it.fadeIn(targetVolume, durationMs = 400) }
+        }
+    }
+
+    // Re-apply per-sound volumes/mute/solo so audio-focus ducking and ambient-volume
+    // changes take effect immediately.
+    private fun updateVolumes() {
+        // Any soloed sound silences every non-soloed one, and mute wins over solo.
+        val hasSolo = activeSounds.values.any { it.isSolo }
+        val eff = effectiveVolume()
+        players.forEach { (soundId, player) ->
+            val sound = activeSounds[soundId] ?: return@forEach
+            val v = if (sound.isMuted || (hasSolo && !sound.isSolo)) {
+                0f
+            } else {
+                // Combine the curved per-sound volume with the curved effective volume
+                val masterCurve = AmbientSoundPlayer.squareCurve(player.masterVolume)
+                val soundCurve = AmbientSoundPlayer.squareCurve(eff)
+                // The per-sound volume and the effective volume each pass through squareCurve
+                // before being multiplied.
+                masterCurve * soundCurve
+            }
+            player.fadeTo(v, 100, null)
+        }
+    }
+
+    // Remove a sound from the mix
+    fun removeSound(soundId: String) {
+        // The sound is dropped from the maps and published before its fade, so the UI updates at
+        // once. The player stops only after its 300 ms fade-out.
+        val removed = players.remove(soundId)
+        activeSounds.remove(soundId)
+        publishActiveSounds()
+        removed?.let { it.fadeOut(300, onComplete = it::stop) }
+        // Removing the last sound releases focus and the noisy receiver. Otherwise volumes are
+        // re-applied, since removing a soloed sound unsilences the others.
+        if (activeSounds.isEmpty()) releaseAudio() else updateVolumes()
+    }
+
+    // Set per-sound volume
+    fun setSoundVolume(soundId: String, volume: Float) {
+        val sound = activeSounds[soundId] ?: return
+        val newVolume = volume.coerceIn(0f, 1f)
+        activeSounds[soundId] = sound.copy(volume = newVolume)
+        // Apply to player with immediate effect
+        val player = players[soundId]
+        if (player != null) {
+            val effVol = effectiveVolume()
+            player.masterVolume = newVolume.coerceIn(0f, 1f)
+            // Get the actual target volume using the curve formula
+            val masterCurve = AmbientSoundPlayer.squareCurve(player.masterVolume)
+            val soundCurve = AmbientSoundPlayer.squareCurve(effVol)
+            val targetVolume = masterCurve * soundCurve
+            player.fadeTo(targetVolume, 150, null) // Smooth immediate fade
+        }
+        publishActiveSounds()
+    }
+
+    fun setSoundMuted(soundId: String, muted: Boolean) {
+        val sound = activeSounds[soundId] ?: return
+        activeSounds[soundId] = sound.copy(isMuted = muted)
+        // Published before re-applying volumes so the UI reflects the mute even while the 100 ms
+        // fade runs.
+        publishActiveSounds()
+        updateVolumes()
+    }
+
+    private fun publishActiveSounds() {
+        activeSoundsState.value = activeSounds.values.toList()
+    }
+}

@@ -1,0 +1,62 @@
+package app.ambient.ui;
+
+import app.lambdas.ThreeArgLambda;
+
+import kotlin.Unit;
+
+import layout.ButtonScope;
+
+import material.TextKt;
+
+import runtime.Composer;
+
+import ui.res.StringResources;
+
+/**
+ * Each instance renders one text-button label, chosen by variant. 0 gives the first string
+ * resource; every other value falls to the default branch and the second one.
+ */
+public final class ButtonLabelContent implements ThreeArgLambda {
+    public static final ButtonLabelContent Primary = new ButtonLabelContent(0);
+    public static final ButtonLabelContent Alternate = new ButtonLabelContent(1);
+
+    public final int variant;
+
+    public ButtonLabelContent(int n) {
+        this.variant = n;
+    }
+
+    @Override
+    public final Object invoke(Object $this$TextButton, Object composer, Object value) {
+        switch (this.variant) {
+            case 0: {
+                ButtonScope $this$TextButton2 = (ButtonScope) $this$TextButton;
+                Composer composer2 = (Composer) composer;
+                int changed = ((Number) value).intValue();
+                Z2.j_2.e("$this$TextButton", $this$TextButton2);
+                // Skips only when bit 0x10 of the changed flags is set, bit 0x01 is clear, and the
+                // composer reports it may skip. Anything else re-emits the label.
+                if ((changed & 0x11) == 16 && composer2.skipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    // The mask 0x1FFFE leaves only bit 0 clear, so text is the only argument taken
+                    // as given.
+                    TextKt.Text(StringResources.stringResource(2131558702, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 0x1FFFE);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                ButtonScope $this$TextButton3 = (ButtonScope) $this$TextButton;
+                Composer composer3 = (Composer) composer;
+                int changed2 = ((Number) value).intValue();
+                Z2.j_2.e("$this$TextButton", $this$TextButton3);
+                if ((changed2 & 0x11) == 16 && composer3.skipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    TextKt.Text(StringResources.stringResource(2131558441, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 0x1FFFE);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

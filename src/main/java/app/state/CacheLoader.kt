@@ -1,0 +1,42 @@
+package app.state
+
+import K.c0_2
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class CacheLoader(
+    private val count: Int,
+    private val state: c0_2<d0.g_2?>,
+    private val context: Context,
+    private val timestamp: String
+) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+
+        val value = state.value
+
+        // An existing value means the load already happened, so nothing is read again.
+        if (value != null) {
+            return
+        }
+
+        val str = count
+        // A zero count loads nothing and leaves the state null.
+        if (str == 0) return
+
+        val entry = withContext(
+            Dispatchers.IO
+        ) {
+            entry(context, str)
+        }
+
+        // A null result is not cached.
+        entry?.let {
+            EntryCache.store.put(timestamp, it)
+        }
+
+        state.value = entry
+    }
+}

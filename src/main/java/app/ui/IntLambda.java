@@ -1,0 +1,43 @@
+package app.ui;
+
+import mixer.MixerController;
+
+/**
+ * Timer actions that take an integer value; the variant picks which controller call is made.
+ */
+public final class IntLambda implements Y2.c_2 {
+    public final int variant;
+    public final MixerController controller;
+
+    public IntLambda(MixerController controller, int variant) {
+        this.variant = variant;
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        int variant = this.variant;
+        // The argument must be a non-null Integer, since unboxing null throws.
+        int value = (Integer) arg;
+        switch (variant) {
+            case 0:
+                controller.startTimer(value);
+                return L2.n_2.a;
+            case 1:
+                controller.extendTimer(value);
+                return L2.n_2.a;
+            // Variants other than 0 and 1 act as a single setter that can both start and cancel.
+            default:
+                {
+                    MixerController mixerController = controller;
+                    // Zero switches the timer off.
+                    if (value == 0) {
+                        mixerController.cancelTimer();
+                    } else {
+                        mixerController.startTimer(value);
+                    }
+                    return L2.n_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package app.ui;
+
+import K.c0_2;
+
+import com.nortevik.ambient.AuralApplication;
+import com.nortevik.ambient.MainActivity;
+import com.nortevik.ambient.domain.model.ActiveSound;
+import com.nortevik.ambient.domain.model.SoundItem;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import m3.Q_2;
+
+import app.ambient.playback.AmbientSoundPlayer;
+import app.ambient.playback.SoundMixer;
+import app.ambient.playback.StopCallback;
+
+/**
+ * Handles a tap on a sound. A sound that is already active is either removed or unmuted and
+ * resumed. A new sound is added and, unless muted holds true, replaces everything that is playing.
+ */
+public final class SoundToggleHandler implements Y2.c_2 {
+    public final SoundMixer state;
+    public final MainActivity activity;
+    public final d.i_2 sheetState;
+    public final c0_2 query;
+    public final c0_2 muted;
+
+    public SoundToggleHandler(SoundMixer state, MainActivity activity, d.i_2 sheetState, c0_2 query, c0_2 muted) {
+        this.state = state;
+        this.activity = activity;
+        this.sheetState = sheetState;
+        this.query = query;
+        this.muted = muted;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        SoundItem sound = (SoundItem) o;
+        HomeScreenContent.requestNotificationPermission(activity, sheetState);
+        query.setValue("");
+
+        boolean isMuted = (Boolean) muted.getValue();
+        SoundMixer mixer = state;
+
+        LinkedHashMap activeSounds = mixer.activeSounds;
+        ActiveSound activeSound = (ActiveSound) activeSounds.get(sound.getId());
+        Q_2 playingState = mixer.playingState;
+
+        if (activeSound != null) {
+            // Removal happens only when the mixer is playing and this sound is not muted. A muted
+            // sound or a paused mixer instead unmutes it and resumes everything.
+            boolean atCap = (Boolean) playingState.getValue() && !activeSound.isMuted();
+            if (atCap) {
+                mixer.removeSound(sound.getId());
+            } else {
+                mixer.setSoundMuted(sound.getId(), false);
+                mixer.resumeAll();
+            }
+        } else {
+            LinkedHashMap players = mixer.players;
+            // Unless the flag is set, the new sound replaces the ones already playing.
+            if (!isMuted && !players.isEmpty()) {
+                int size = players.size();
+                // The entries are copied first because the loop below removes keys from players.
+                // Iterating over the copy never touches the map being changed.
+                List snapshot = M2.u_2.d;
+                if (size != 0) {
+                    Iterator iterator = players.entrySet().iterator();
+                    if (iterator.hasNext()) {
+                        Map.Entry firstEntry = (Map.Entry) iterator.next();
+                        // A single entry becomes a one-element list. More entries are copied in
+                        // map insertion order.
+                        if (!iterator.hasNext()) {
+                            Object key = firstEntry.getKey();
+                            Object value = firstEntry.getValue();
+                            snapshot = M2.n_2.Y(new L2.g_2(key, value));
+                        } else {
+                            ArrayList list = new ArrayList<>(players.size());
+                            Object key = firstEntry.getKey();
+                            Object value = firstEntry.getValue();
+                            list.add(new L2.g_2(key, value));
+                            do {
+                                Map.Entry nextEntry = (Map.Entry) iterator.next();
+                                Object nextKey = nextEntry.getKey();
+                                Object nextValue = nextEntry.getValue();
+                                list.add(new L2.g_2(nextKey, nextValue));
+                            } while (iterator.hasNext());
+                            snapshot = list;
+                        }
+                    }
+                }
+                for (L2.g_2 entry : (List<L2.g_2>) snapshot) {
+                    String id = (String) entry.d;
+                    AmbientSoundPlayer existing = (AmbientSoundPlayer) entry.e;
+                    // Entries leave both maps before the fade, so publishActiveSounds no longer
+                    // lists them. Each player still fades out over 1100 ms, with StopCallback
+                    // attached.
+                    players.remove(id);
+                    activeSounds.remove(id);
+                    existing.fadeOut(1_100L, new StopCallback(existing, 1));
+                }
+                mixer.publishActiveSounds();
+            }
+
+            float initial = sound.getDefaultVolume();
+            AuralApplication ctx = mixer.app;
+
+            AmbientSoundPlayer player = new AmbientSoundPlayer(ctx, sound, initial, 0.0f);
+            // The player is registered before focus is requested. If focus is refused, the sound
+            // stays listed but no fadeIn runs.
+            players.put(sound.getId(), player);
+
+            activeSounds.put(sound.getId(), new ActiveSound(sound, sound.getDefaultVolume(), false, false, 0.0f, 28, null));
+
+            mixer.publishActiveSounds();
+            mixer.updateVolumes();
+
+            // Every player fades to the same target: the tapped sound over 1100 ms, the others
+            // over 400 ms.
+            if (mixer.audioFocus.requestFocus()) {
+                Boolean playing = Boolean.TRUE;
+                playingState.g(null, playing);
+                float target = mixer.effectiveVolume();
+                for (Map.Entry entry : (Set<Map.Entry>) players.entrySet()) {
+                    String id = (String) entry.getKey();
+                    ((AmbientSoundPlayer) entry.getValue()).fadeIn(target, Z2.j_2.a(id, sound.getId()) ? 1_100L : 400L);
+                }
+            }
+        }
+        return L2.n_2.a;
+    }
+}

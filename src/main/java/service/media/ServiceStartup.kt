@@ -1,0 +1,34 @@
+package service.media
+
+import com.nortevik.ambient.core.service.AuralMediaService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.combine
+
+class ServiceStartup(
+    private val service: AuralMediaService
+) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+
+        val audioEngine = service.audioEngine
+
+        val sleepTimerManager = service.sleepTimerManager
+
+        // combine emits only after all three flows have produced a value, then again whenever any
+        // one of them changes.
+        combine(
+            audioEngine.isPlaying,
+            audioEngine.activeSounds,
+            sleepTimerManager.remainingSeconds
+        ) { playing, list, remain ->
+
+            Triple(
+                playing,
+                list,
+                remain
+            )
+        }.collect(
+            MediaNotificationTask(0, service)
+        )
+    }
+}
