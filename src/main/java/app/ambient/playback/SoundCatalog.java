@@ -1,7 +1,10 @@
 package app.ambient.playback;
 
-import M2.n_2;
-import M2.y_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.nortevik.ambient.R;
 import com.nortevik.ambient.domain.model.Preset;
@@ -24,59 +27,59 @@ public abstract class SoundCatalog {
      * entries share audio: baby_white_noise plays R.raw.white_noise under its own id, and
      * frogs_night uses R.raw.frogs.
      */
-    public static final List<SoundItem> sounds = n_2.Z(
-            new SoundItem("light_rain", R.string.sound_light_rain, SoundCategory.RAIN, R.raw.light_rain, false, 0.7f, null, false, 192, null),
-            new SoundItem("heavy_rain", R.string.sound_heavy_rain, SoundCategory.RAIN, R.raw.heavy_rain, false, 0.75f, null, false, 192, null),
-            new SoundItem("rain_window", R.string.sound_rain_on_window, SoundCategory.RAIN, R.raw.rain_on_window, false, 0.6f, null, false, 192, null),
-            new SoundItem("rain_roof", R.string.sound_rain_on_roof, SoundCategory.RAIN, R.raw.rain_on_roof, false, 0.65f, null, false, 192, null),
-            new SoundItem("rain_tent", R.string.sound_rain_on_tent, SoundCategory.RAIN, R.raw.rain_on_tent, false, 0.65f, null, false, 192, null),
-            new SoundItem("distant_thunder", R.string.sound_distant_thunder, SoundCategory.RAIN, R.raw.distant_thunder, false, 0.25f, null, false, 192, null),
-            new SoundItem("thunderstorm", R.string.sound_thunderstorm, SoundCategory.RAIN, R.raw.thunderstorm, false, 0.35f, null, false, 192, null),
-            new SoundItem("ocean", R.string.sound_ocean, SoundCategory.NATURE, R.raw.ocean, false, 0.65f, null, false, 192, null),
-            new SoundItem("river", R.string.sound_river, SoundCategory.NATURE, R.raw.river, false, 0.5f, null, false, 192, null),
-            new SoundItem("waterfall", R.string.sound_waterfall, SoundCategory.NATURE, R.raw.waterfall, false, 0.45f, null, false, 192, null),
-            new SoundItem("forest", R.string.sound_forest, SoundCategory.NATURE, R.raw.forest, false, 0.55f, null, false, 192, null),
-            new SoundItem("wind", R.string.sound_wind, SoundCategory.NATURE, R.raw.wind, false, 0.4f, null, false, 192, null),
-            new SoundItem("night_forest", R.string.sound_night_forest, SoundCategory.NATURE, R.raw.night_forest, false, 0.5f, null, false, 192, null),
-            new SoundItem("crickets", R.string.sound_crickets, SoundCategory.NATURE, R.raw.crickets, false, 0.3f, null, false, 192, null),
-            new SoundItem("birds", R.string.sound_birds, SoundCategory.NATURE, R.raw.birds, false, 0.35f, null, false, 192, null),
-            new SoundItem("tropical_rain", R.string.sound_tropical_rain, SoundCategory.RAIN, R.raw.tropical_rain, false, 0.65f, null, false, 208, null),
-            new SoundItem("pebble_beach", R.string.sound_pebble_beach, SoundCategory.NATURE, R.raw.pebble_beach, false, 0.6f, null, false, 208, null),
-            new SoundItem("brook", R.string.sound_brook, SoundCategory.NATURE, R.raw.brook, false, 0.55f, null, false, 208, null),
-            new SoundItem("frogs_night", R.string.sound_frogs_night, SoundCategory.NATURE, R.raw.frogs, false, 0.5f, null, false, 208, null),
-            new SoundItem("cicadas", R.string.sound_cicadas, SoundCategory.NATURE, R.raw.cicadas, false, 0.4f, null, false, 208, null),
-            new SoundItem("winter_night", R.string.sound_winter_night, SoundCategory.NATURE, R.raw.winter_night, false, 0.55f, null, false, 208, null),
-            new SoundItem("blizzard", R.string.sound_blizzard, SoundCategory.NATURE, R.raw.blizzard, false, 0.45f, null, false, 208, null),
-            new SoundItem("fireplace", R.string.sound_fireplace, SoundCategory.FIRE_HOME, R.raw.fireplace, false, 0.6f, null, false, 192, null),
-            new SoundItem("campfire", R.string.sound_campfire, SoundCategory.FIRE_HOME, R.raw.campfire, false, 0.55f, null, false, 192, null),
-            new SoundItem("fan", R.string.sound_fan, SoundCategory.FIRE_HOME, R.raw.fan, false, 0.6f, null, false, 192, null),
-            new SoundItem("air_conditioner", R.string.sound_air_conditioner, SoundCategory.FIRE_HOME, R.raw.air_conditioner, false, 0.5f, null, false, 192, null),
-            new SoundItem("cat_purring", R.string.sound_cat_purring, SoundCategory.FIRE_HOME, R.raw.cat_purring, false, 0.55f, null, false, 208, null),
-            new SoundItem("wind_chimes", R.string.sound_wind_chimes, SoundCategory.FIRE_HOME, R.raw.wind_chimes, false, 0.35f, null, false, 208, null),
-            new SoundItem("keyboard_typing", R.string.sound_keyboard_typing, SoundCategory.FIRE_HOME, R.raw.keyboard_typing, false, 0.4f, null, false, 208, null),
-            new SoundItem("cafe", R.string.sound_cafe, SoundCategory.TRAVEL, R.raw.cafe, false, 0.45f, null, false, 192, null),
-            new SoundItem("train", R.string.sound_train, SoundCategory.TRAVEL, R.raw.train, false, 0.6f, null, false, 192, null),
-            new SoundItem("airplane_cabin", R.string.sound_airplane_cabin, SoundCategory.TRAVEL, R.raw.airplane_cabin, false, 0.55f, null, false, 192, null),
-            new SoundItem("car_interior", R.string.sound_car_interior, SoundCategory.TRAVEL, R.raw.car_interior, false, 0.5f, null, false, 192, null),
-            new SoundItem("city_rain", R.string.sound_city_rain, SoundCategory.TRAVEL, R.raw.city_rain, false, 0.6f, null, false, 192, null),
-            new SoundItem("white_noise", R.string.sound_white_noise, SoundCategory.NOISE, R.raw.white_noise, false, 0.5f, null, false, 192, null),
-            new SoundItem("pink_noise", R.string.sound_pink_noise, SoundCategory.NOISE, R.raw.pink_noise, false, 0.55f, null, false, 192, null),
-            new SoundItem("brown_noise", R.string.sound_brown_noise, SoundCategory.NOISE, R.raw.brown_noise, false, 0.6f, null, false, 192, null),
-            new SoundItem("binaural_delta", R.string.sound_binaural_delta, SoundCategory.SLEEP, R.raw.binaural_delta, false, 0.4f, null, false, 192, null),
-            new SoundItem("binaural_theta", R.string.sound_binaural_theta, SoundCategory.RELAX, R.raw.binaural_theta, false, 0.38f, null, false, 192, null),
-            new SoundItem("binaural_alpha", R.string.sound_binaural_alpha, SoundCategory.FOCUS, R.raw.binaural_alpha, false, 0.35f, null, false, 192, null),
-            new SoundItem("binaural_beta", R.string.sound_binaural_beta, SoundCategory.FOCUS, R.raw.binaural_beta, false, 0.35f, null, false, 192, null),
-            new SoundItem("binaural_gamma", R.string.sound_binaural_gamma, SoundCategory.FOCUS, R.raw.binaural_gamma, false, 0.3f, null, false, 192, null),
-            new SoundItem("baby_womb", R.string.sound_baby_womb, SoundCategory.BABY, R.raw.baby_womb, false, 0.75f, null, true, 64, null),
-            new SoundItem("baby_heartbeat", R.string.sound_baby_heartbeat, SoundCategory.BABY, R.raw.baby_heartbeat, false, 0.6f, null, true, 64, null),
-            new SoundItem("baby_white_noise", R.string.sound_baby_white_noise, SoundCategory.BABY, R.raw.white_noise, false, 0.65f, null, true, 64, null),
-            new SoundItem("baby_shush", R.string.sound_baby_shush, SoundCategory.BABY, R.raw.baby_shhh, false, 0.7f, null, true, 64, null),
-            new SoundItem("baby_hair_dryer", R.string.sound_baby_hair_dryer, SoundCategory.BABY, R.raw.baby_hair_dryer, false, 0.55f, null, true, 64, null),
-            new SoundItem("baby_vacuum", R.string.sound_baby_vacuum, SoundCategory.BABY, R.raw.baby_vacuum, false, 0.5f, null, true, 64, null),
-            new SoundItem("baby_washing_machine", R.string.sound_baby_washing_machine, SoundCategory.BABY, R.raw.baby_washing_machine, false, 0.5f, null, true, 64, null),
-            new SoundItem("baby_car_ride", R.string.sound_baby_car_ride, SoundCategory.BABY, R.raw.baby_car_ride, false, 0.6f, null, true, 64, null),
-            new SoundItem("baby_music_box", R.string.sound_baby_music_box, SoundCategory.BABY, R.raw.baby_music_box, false, 0.55f, null, true, 64, null),
-            new SoundItem("baby_lullaby_harp", R.string.sound_baby_lullaby_harp, SoundCategory.BABY, R.raw.baby_lullaby_harp, false, 0.5f, null, true, 64, null)
+    public static final List<SoundItem> sounds = CollectionsKt.listOf(
+            new SoundItem("light_rain", R.string.sound_light_rain, SoundCategory.RAIN, R.raw.light_rain, false, 0.7f, "wave", false),
+            new SoundItem("heavy_rain", R.string.sound_heavy_rain, SoundCategory.RAIN, R.raw.heavy_rain, false, 0.75f, "wave", false),
+            new SoundItem("rain_window", R.string.sound_rain_on_window, SoundCategory.RAIN, R.raw.rain_on_window, false, 0.6f, "wave", false),
+            new SoundItem("rain_roof", R.string.sound_rain_on_roof, SoundCategory.RAIN, R.raw.rain_on_roof, false, 0.65f, "wave", false),
+            new SoundItem("rain_tent", R.string.sound_rain_on_tent, SoundCategory.RAIN, R.raw.rain_on_tent, false, 0.65f, "wave", false),
+            new SoundItem("distant_thunder", R.string.sound_distant_thunder, SoundCategory.RAIN, R.raw.distant_thunder, false, 0.25f, "wave", false),
+            new SoundItem("thunderstorm", R.string.sound_thunderstorm, SoundCategory.RAIN, R.raw.thunderstorm, false, 0.35f, "wave", false),
+            new SoundItem("ocean", R.string.sound_ocean, SoundCategory.NATURE, R.raw.ocean, false, 0.65f, "wave", false),
+            new SoundItem("river", R.string.sound_river, SoundCategory.NATURE, R.raw.river, false, 0.5f, "wave", false),
+            new SoundItem("waterfall", R.string.sound_waterfall, SoundCategory.NATURE, R.raw.waterfall, false, 0.45f, "wave", false),
+            new SoundItem("forest", R.string.sound_forest, SoundCategory.NATURE, R.raw.forest, false, 0.55f, "wave", false),
+            new SoundItem("wind", R.string.sound_wind, SoundCategory.NATURE, R.raw.wind, false, 0.4f, "wave", false),
+            new SoundItem("night_forest", R.string.sound_night_forest, SoundCategory.NATURE, R.raw.night_forest, false, 0.5f, "wave", false),
+            new SoundItem("crickets", R.string.sound_crickets, SoundCategory.NATURE, R.raw.crickets, false, 0.3f, "wave", false),
+            new SoundItem("birds", R.string.sound_birds, SoundCategory.NATURE, R.raw.birds, false, 0.35f, "wave", false),
+            new SoundItem("tropical_rain", R.string.sound_tropical_rain, SoundCategory.RAIN, R.raw.tropical_rain, false, 0.65f, "wave", false),
+            new SoundItem("pebble_beach", R.string.sound_pebble_beach, SoundCategory.NATURE, R.raw.pebble_beach, false, 0.6f, "wave", false),
+            new SoundItem("brook", R.string.sound_brook, SoundCategory.NATURE, R.raw.brook, false, 0.55f, "wave", false),
+            new SoundItem("frogs_night", R.string.sound_frogs_night, SoundCategory.NATURE, R.raw.frogs, false, 0.5f, "wave", false),
+            new SoundItem("cicadas", R.string.sound_cicadas, SoundCategory.NATURE, R.raw.cicadas, false, 0.4f, "wave", false),
+            new SoundItem("winter_night", R.string.sound_winter_night, SoundCategory.NATURE, R.raw.winter_night, false, 0.55f, "wave", false),
+            new SoundItem("blizzard", R.string.sound_blizzard, SoundCategory.NATURE, R.raw.blizzard, false, 0.45f, "wave", false),
+            new SoundItem("fireplace", R.string.sound_fireplace, SoundCategory.FIRE_HOME, R.raw.fireplace, false, 0.6f, "wave", false),
+            new SoundItem("campfire", R.string.sound_campfire, SoundCategory.FIRE_HOME, R.raw.campfire, false, 0.55f, "wave", false),
+            new SoundItem("fan", R.string.sound_fan, SoundCategory.FIRE_HOME, R.raw.fan, false, 0.6f, "wave", false),
+            new SoundItem("air_conditioner", R.string.sound_air_conditioner, SoundCategory.FIRE_HOME, R.raw.air_conditioner, false, 0.5f, "wave", false),
+            new SoundItem("cat_purring", R.string.sound_cat_purring, SoundCategory.FIRE_HOME, R.raw.cat_purring, false, 0.55f, "wave", false),
+            new SoundItem("wind_chimes", R.string.sound_wind_chimes, SoundCategory.FIRE_HOME, R.raw.wind_chimes, false, 0.35f, "wave", false),
+            new SoundItem("keyboard_typing", R.string.sound_keyboard_typing, SoundCategory.FIRE_HOME, R.raw.keyboard_typing, false, 0.4f, "wave", false),
+            new SoundItem("cafe", R.string.sound_cafe, SoundCategory.TRAVEL, R.raw.cafe, false, 0.45f, "wave", false),
+            new SoundItem("train", R.string.sound_train, SoundCategory.TRAVEL, R.raw.train, false, 0.6f, "wave", false),
+            new SoundItem("airplane_cabin", R.string.sound_airplane_cabin, SoundCategory.TRAVEL, R.raw.airplane_cabin, false, 0.55f, "wave", false),
+            new SoundItem("car_interior", R.string.sound_car_interior, SoundCategory.TRAVEL, R.raw.car_interior, false, 0.5f, "wave", false),
+            new SoundItem("city_rain", R.string.sound_city_rain, SoundCategory.TRAVEL, R.raw.city_rain, false, 0.6f, "wave", false),
+            new SoundItem("white_noise", R.string.sound_white_noise, SoundCategory.NOISE, R.raw.white_noise, false, 0.5f, "wave", false),
+            new SoundItem("pink_noise", R.string.sound_pink_noise, SoundCategory.NOISE, R.raw.pink_noise, false, 0.55f, "wave", false),
+            new SoundItem("brown_noise", R.string.sound_brown_noise, SoundCategory.NOISE, R.raw.brown_noise, false, 0.6f, "wave", false),
+            new SoundItem("binaural_delta", R.string.sound_binaural_delta, SoundCategory.SLEEP, R.raw.binaural_delta, false, 0.4f, "wave", false),
+            new SoundItem("binaural_theta", R.string.sound_binaural_theta, SoundCategory.RELAX, R.raw.binaural_theta, false, 0.38f, "wave", false),
+            new SoundItem("binaural_alpha", R.string.sound_binaural_alpha, SoundCategory.FOCUS, R.raw.binaural_alpha, false, 0.35f, "wave", false),
+            new SoundItem("binaural_beta", R.string.sound_binaural_beta, SoundCategory.FOCUS, R.raw.binaural_beta, false, 0.35f, "wave", false),
+            new SoundItem("binaural_gamma", R.string.sound_binaural_gamma, SoundCategory.FOCUS, R.raw.binaural_gamma, false, 0.3f, "wave", false),
+            new SoundItem("baby_womb", R.string.sound_baby_womb, SoundCategory.BABY, R.raw.baby_womb, false, 0.75f, "wave", true),
+            new SoundItem("baby_heartbeat", R.string.sound_baby_heartbeat, SoundCategory.BABY, R.raw.baby_heartbeat, false, 0.6f, "wave", true),
+            new SoundItem("baby_white_noise", R.string.sound_baby_white_noise, SoundCategory.BABY, R.raw.white_noise, false, 0.65f, "wave", true),
+            new SoundItem("baby_shush", R.string.sound_baby_shush, SoundCategory.BABY, R.raw.baby_shhh, false, 0.7f, "wave", true),
+            new SoundItem("baby_hair_dryer", R.string.sound_baby_hair_dryer, SoundCategory.BABY, R.raw.baby_hair_dryer, false, 0.55f, "wave", true),
+            new SoundItem("baby_vacuum", R.string.sound_baby_vacuum, SoundCategory.BABY, R.raw.baby_vacuum, false, 0.5f, "wave", true),
+            new SoundItem("baby_washing_machine", R.string.sound_baby_washing_machine, SoundCategory.BABY, R.raw.baby_washing_machine, false, 0.5f, "wave", true),
+            new SoundItem("baby_car_ride", R.string.sound_baby_car_ride, SoundCategory.BABY, R.raw.baby_car_ride, false, 0.6f, "wave", true),
+            new SoundItem("baby_music_box", R.string.sound_baby_music_box, SoundCategory.BABY, R.raw.baby_music_box, false, 0.55f, "wave", true),
+            new SoundItem("baby_lullaby_harp", R.string.sound_baby_lullaby_harp, SoundCategory.BABY, R.raw.baby_lullaby_harp, false, 0.5f, "wave", true)
     );
 
     /**
@@ -84,53 +87,53 @@ public abstract class SoundCatalog {
      * list, or findSound returns null for that layer. The volume values shown all lie between 0
      * and 1.
      */
-    public static final List<Preset> presets = n_2.Z(
+    public static final List<Preset> presets = CollectionsKt.listOf(
             new Preset("preset_rainy_cabin", "Rainy Cabin", R.string.preset_rainy_cabin,
-                    y_2.W(new L2.g_2[]{
-                            new L2.g_2("heavy_rain", Float.valueOf(0.75f)),
-                            new L2.g_2("fireplace", Float.valueOf(0.35f)),
-                            new L2.g_2("distant_thunder", Float.valueOf(0.15f)),
-                            new L2.g_2("wind", Float.valueOf(0.1f))}), false, true, false, 0L, 208, null),
+                    MapsKt.mapOf(new Pair[]{
+                            new Pair("heavy_rain", Float.valueOf(0.75f)),
+                            new Pair("fireplace", Float.valueOf(0.35f)),
+                            new Pair("distant_thunder", Float.valueOf(0.15f)),
+                            new Pair("wind", Float.valueOf(0.1f))}), false, true, false, 0L),
             new Preset("preset_deep_sleep", "Deep Sleep", R.string.preset_deep_sleep,
-                    y_2.W(new L2.g_2[]{
-                            new L2.g_2("brown_noise", Float.valueOf(0.7f)),
-                            new L2.g_2("light_rain", Float.valueOf(0.25f)),
-                            new L2.g_2("distant_thunder", Float.valueOf(0.08f))}),
-                    false, true, false, 0L, 208, null),
+                    MapsKt.mapOf(new Pair[]{
+                            new Pair("brown_noise", Float.valueOf(0.7f)),
+                            new Pair("light_rain", Float.valueOf(0.25f)),
+                            new Pair("distant_thunder", Float.valueOf(0.08f))}),
+                    false, true, false, 0L),
             new Preset("preset_night_train", "Night Train", R.string.preset_night_train,
-                    y_2.W(new L2.g_2[]{
-                            new L2.g_2("train", Float.valueOf(0.6f)),
-                            new L2.g_2("rain_window", Float.valueOf(0.45f)),
-                            new L2.g_2("wind", Float.valueOf(0.15f))}), false, true, false, 0L, 208, null),
+                    MapsKt.mapOf(new Pair[]{
+                            new Pair("train", Float.valueOf(0.6f)),
+                            new Pair("rain_window", Float.valueOf(0.45f)),
+                            new Pair("wind", Float.valueOf(0.15f))}), false, true, false, 0L),
             new Preset("preset_cozy_fireplace", "Cozy Fireplace", R.string.preset_cozy_fireplace,
-                    y_2.W(new L2.g_2[]{
-                            new L2.g_2("fireplace", Float.valueOf(0.75f)),
-                            new L2.g_2("light_rain", Float.valueOf(0.25f)),
-                            new L2.g_2("wind", Float.valueOf(0.15f))}), false, true, false, 0L, 208, null),
+                    MapsKt.mapOf(new Pair[]{
+                            new Pair("fireplace", Float.valueOf(0.75f)),
+                            new Pair("light_rain", Float.valueOf(0.25f)),
+                            new Pair("wind", Float.valueOf(0.15f))}), false, true, false, 0L),
             new Preset("preset_forest_morning", "Forest Morning", R.string.preset_forest_morning,
-                    y_2.W(new L2.g_2[]{
-                            new L2.g_2("forest", Float.valueOf(0.6f)),
-                            new L2.g_2("birds", Float.valueOf(0.35f)),
-                            new L2.g_2("river", Float.valueOf(0.4f))}), false, true, false, 0L, 208, null),
+                    MapsKt.mapOf(new Pair[]{
+                            new Pair("forest", Float.valueOf(0.6f)),
+                            new Pair("birds", Float.valueOf(0.35f)),
+                            new Pair("river", Float.valueOf(0.4f))}), false, true, false, 0L),
             new Preset("preset_deep_focus", "Deep Focus", R.string.preset_deep_focus,
-                    y_2.W(new L2.g_2[]{
-                            new L2.g_2("brown_noise", Float.valueOf(0.55f)),
-                            new L2.g_2("air_conditioner", Float.valueOf(0.25f)),
-                            new L2.g_2("light_rain", Float.valueOf(0.2f))}), false, true, false, 0L, 208, null),
+                    MapsKt.mapOf(new Pair[]{
+                            new Pair("brown_noise", Float.valueOf(0.55f)),
+                            new Pair("air_conditioner", Float.valueOf(0.25f)),
+                            new Pair("light_rain", Float.valueOf(0.2f))}), false, true, false, 0L),
             new Preset("preset_airplane_sleep", "Airplane Sleep", R.string.preset_airplane_sleep,
-                    y_2.W(new L2.g_2[]{
-                            new L2.g_2("airplane_cabin", Float.valueOf(0.7f)),
-                            new L2.g_2("brown_noise", Float.valueOf(0.3f))}), false, true, false, 0L, 208, null),
+                    MapsKt.mapOf(new Pair[]{
+                            new Pair("airplane_cabin", Float.valueOf(0.7f)),
+                            new Pair("brown_noise", Float.valueOf(0.3f))}), false, true, false, 0L),
             new Preset("preset_ocean_night", "Ocean Night", R.string.preset_ocean_night,
-                    y_2.W(new L2.g_2[]{
-                            new L2.g_2("ocean", Float.valueOf(0.65f)),
-                            new L2.g_2("wind", Float.valueOf(0.2f)),
-                            new L2.g_2("crickets", Float.valueOf(0.15f))}), false, true, false, 0L, 208, null),
+                    MapsKt.mapOf(new Pair[]{
+                            new Pair("ocean", Float.valueOf(0.65f)),
+                            new Pair("wind", Float.valueOf(0.2f)),
+                            new Pair("crickets", Float.valueOf(0.15f))}), false, true, false, 0L),
             new Preset("preset_binaural_sleep", "Binaural & Sleep", R.string.preset_binaural_sleep,
-                    y_2.W(new L2.g_2[]{
-                            new L2.g_2("binaural_delta", Float.valueOf(0.4f)),
-                            new L2.g_2("rain_window", Float.valueOf(0.28f)),
-                            new L2.g_2("brown_noise", Float.valueOf(0.16f))}), false, true, false, 0L, 208, null)
+                    MapsKt.mapOf(new Pair[]{
+                            new Pair("binaural_delta", Float.valueOf(0.4f)),
+                            new Pair("rain_window", Float.valueOf(0.28f)),
+                            new Pair("brown_noise", Float.valueOf(0.16f))}), false, true, false, 0L)
     );
 
     /**
@@ -138,31 +141,31 @@ public abstract class SoundCatalog {
      * their layers cannot be assumed to come from the BABY category. Compared with the presets
      * above, they differ in the third boolean argument and the trailing int argument.
      */
-    public static final List<Preset> babyPresets = n_2.Z(
+    public static final List<Preset> babyPresets = CollectionsKt.listOf(
             new Preset("preset_baby_womb", "Womb & Heartbeat", R.string.preset_baby_womb,
-                    y_2.W(new L2.g_2[]{
-                            new L2.g_2("baby_womb", Float.valueOf(0.75f)),
-                            new L2.g_2("baby_heartbeat", Float.valueOf(0.45f))}), false, true, true, 0L, 144, null),
+                    MapsKt.mapOf(new Pair[]{
+                            new Pair("baby_womb", Float.valueOf(0.75f)),
+                            new Pair("baby_heartbeat", Float.valueOf(0.45f))}), false, true, true, 0L),
             new Preset("preset_baby_white_heart", "White Noise & Heart", R.string.preset_baby_white_heart,
-                    y_2.W(new L2.g_2[]{
-                            new L2.g_2("baby_white_noise", Float.valueOf(0.65f)),
-                            new L2.g_2("baby_heartbeat", Float.valueOf(0.4f))}), false, true, true, 0L, 144, null),
+                    MapsKt.mapOf(new Pair[]{
+                            new Pair("baby_white_noise", Float.valueOf(0.65f)),
+                            new Pair("baby_heartbeat", Float.valueOf(0.4f))}), false, true, true, 0L),
             new Preset("preset_baby_car_ride", "Car Journey", R.string.preset_baby_car_ride,
-                    y_2.W(new L2.g_2[]{
-                            new L2.g_2("baby_car_ride", Float.valueOf(0.7f)),
-                            new L2.g_2("light_rain", Float.valueOf(0.3f))}), false, true, true, 0L, 144, null),
+                    MapsKt.mapOf(new Pair[]{
+                            new Pair("baby_car_ride", Float.valueOf(0.7f)),
+                            new Pair("light_rain", Float.valueOf(0.3f))}), false, true, true, 0L),
             new Preset("preset_baby_hair_dryer", "Hair Dryer & Fan", R.string.preset_baby_hair_dryer,
-                    y_2.W(new L2.g_2[]{
-                            new L2.g_2("baby_hair_dryer", Float.valueOf(0.65f)),
-                            new L2.g_2("fan", Float.valueOf(0.35f))}), false, true, true, 0L, 144, null),
+                    MapsKt.mapOf(new Pair[]{
+                            new Pair("baby_hair_dryer", Float.valueOf(0.65f)),
+                            new Pair("fan", Float.valueOf(0.35f))}), false, true, true, 0L),
             new Preset("preset_baby_rainy_lullaby", "Rainy Lullaby", R.string.preset_baby_rainy_lullaby,
-                    y_2.W(new L2.g_2[]{
-                            new L2.g_2("baby_music_box", Float.valueOf(0.6f)),
-                            new L2.g_2("rain_window", Float.valueOf(0.35f))}), false, true, true, 0L, 144, null),
+                    MapsKt.mapOf(new Pair[]{
+                            new Pair("baby_music_box", Float.valueOf(0.6f)),
+                            new Pair("rain_window", Float.valueOf(0.35f))}), false, true, true, 0L),
             new Preset("preset_baby_block_noise", "Block Outside Noise", R.string.preset_baby_block_noise,
-                    y_2.W(new L2.g_2[]{
-                            new L2.g_2("brown_noise", Float.valueOf(0.65f)),
-                            new L2.g_2("fan", Float.valueOf(0.5f))}), false, true, true, 0L, 144, null)
+                    MapsKt.mapOf(new Pair[]{
+                            new Pair("brown_noise", Float.valueOf(0.65f)),
+                            new Pair("fan", Float.valueOf(0.5f))}), false, true, true, 0L)
     );
 
     /**
@@ -170,12 +173,12 @@ public abstract class SoundCatalog {
      * null when none does. Only the sounds list is searched, never the presets.
      */
     public static SoundItem findSound(String id) {
-        Z2.j_2.e("id", id);
+        Intrinsics.checkNotNullParameter(id, "id");
         Iterator<SoundItem> iterator = sounds.iterator();
         while (true) {
             if (iterator.hasNext()) {
                 SoundItem item = iterator.next();
-                if (Z2.j_2.a(item.getId(), id)) {
+                if (Intrinsics.areEqual(item.getId(), id)) {
                     return item;
                 }
             } else {
@@ -187,7 +190,7 @@ public abstract class SoundCatalog {
     }
 
     public static ArrayList<SoundItem> soundsForCategory(SoundCategory category) {
-        Z2.j_2.e("category", category);
+        Intrinsics.checkNotNullParameter(category, "category");
         ArrayList<SoundItem> list;
         // The switch is on the enum's ordinal, not on named constants, so reordering, inserting or
         // removing SoundCategory constants silently changes which branch serves which category.
@@ -221,7 +224,7 @@ public abstract class SoundCatalog {
                 // An id that is misspelled or missing from the catalog matches nothing and simply
                 // drops out; there is no error. This list has 12 ids, the case 3 list has 12, and
                 // the case 4 list has 11.
-                Collection<String> specificIds = F1.a_2.C(new String[]{
+                Collection<String> specificIds = SetsKt.setOf(new String[]{
                         "heavy_rain", "rain_roof", "rain_tent", "distant_thunder",
                         "ocean", "night_forest", "brown_noise", "binaural_delta",
                         "tropical_rain", "frogs_night", "winter_night", "blizzard"});
@@ -236,7 +239,7 @@ public abstract class SoundCatalog {
                 break;
             }
             case 3: {
-                Collection<String> specificIds = F1.a_2.C(new String[]{
+                Collection<String> specificIds = SetsKt.setOf(new String[]{
                         "fireplace", "campfire", "river", "waterfall",
                         "forest", "crickets", "binaural_theta", "cafe",
                         "brook", "pebble_beach", "cat_purring", "wind_chimes"});
@@ -249,7 +252,7 @@ public abstract class SoundCatalog {
                 break;
             }
             case 4: {
-                Collection<String> specificIds = F1.a_2.C(new String[]{
+                Collection<String> specificIds = SetsKt.setOf(new String[]{
                         "rain_window", "city_rain", "fan", "air_conditioner",
                         "white_noise", "pink_noise", "binaural_alpha", "binaural_beta",
                         "binaural_gamma", "keyboard_typing", "cicadas"});

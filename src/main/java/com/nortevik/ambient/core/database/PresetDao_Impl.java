@@ -1,35 +1,27 @@
 package com.nortevik.ambient.core.database;
 
-import L2.n_2;
-
-import P2.d_2;
-
 import android.database.Cursor;
 import android.os.CancellationSignal;
-import android.support.v4.media.session.b_2;
 
-import androidx.room.B_2;
+import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.g_2;
-import androidx.room.h_2;
-
-import j3.N_2;
-import j3.k0_2;
-import j3.s_2;
-import j3.x_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import p3.a_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import z1.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room-backed access to the `presets` table. Writes run inside a transaction through the coroutine
@@ -49,17 +41,17 @@ public final class PresetDao_Impl implements PresetDao {
         // list in createQuery.
         this.__insertionAdapterOfPresetEntity = new EntityInsertionAdapter<PresetEntity>(database) {
             @Override
-            public void bind(e_2 statement, PresetEntity presetEntity) {
-                statement.g(1, presetEntity.getId());
-                statement.g(2, presetEntity.getName());
-                statement.g(3, presetEntity.getSoundsJson());
+            public void bind(SupportSQLiteStatement statement, PresetEntity presetEntity) {
+                statement.bindString(1, presetEntity.getId());
+                statement.bindString(2, presetEntity.getName());
+                statement.bindString(3, presetEntity.getSoundsJson());
                 // Booleans are stored as 1 or 0. Readers treat any non-zero value as true, and
                 // getFavoritePresets matches exactly 1.
-                statement.x(4, presetEntity.isFavorite() ? 1L : 0L);
-                statement.x(5, presetEntity.isBuiltIn() ? 1L : 0L);
+                statement.bindLong(4, presetEntity.isFavorite() ? 1L : 0L);
+                statement.bindLong(5, presetEntity.isBuiltIn() ? 1L : 0L);
                 // A timestamp of 0 or less keeps a preset out of getRecentPresets, so 0
                 // effectively means never played.
-                statement.x(6, presetEntity.getLastPlayedTimestamp());
+                statement.bindLong(6, presetEntity.getLastPlayedTimestamp());
             }
 
             @Override
@@ -71,8 +63,8 @@ public final class PresetDao_Impl implements PresetDao {
         // is deleted.
         this.__deletionAdapterOfPresetEntity = new EntityDeletionOrUpdateAdapter<PresetEntity>(database) {
             @Override
-            public void bind(e_2 statement, PresetEntity presetEntity) {
-                statement.g(1, presetEntity.getId());
+            public void bind(SupportSQLiteStatement statement, PresetEntity presetEntity) {
+                statement.bindString(1, presetEntity.getId());
             }
 
             @Override
@@ -99,16 +91,16 @@ public final class PresetDao_Impl implements PresetDao {
     }
 
     @Override
-    public Object deletePreset(final PresetEntity presetEntity, d_2 continuation) {
-        return h_2.a(this.__db, new Callable<n_2>() {
+    public Object deletePreset(final PresetEntity presetEntity, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
-            public n_2 call() {
+            public Unit call() {
                 PresetDao_Impl.this.__db.beginTransaction();
                 try {
                     PresetDao_Impl.this.__deletionAdapterOfPresetEntity.handle(presetEntity);
                     PresetDao_Impl.this.__db.setTransactionSuccessful();
                     // Deleting a missing row is not an error; the call still completes normally.
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     PresetDao_Impl.this.__db.endTransaction();
                 }
@@ -117,20 +109,20 @@ public final class PresetDao_Impl implements PresetDao {
     }
 
     @Override
-    public Object deletePresetById(final String id, d_2 continuation) {
-        return h_2.a(this.__db, new Callable<n_2>() {
+    public Object deletePresetById(final String id, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
-            public n_2 call() {
+            public Unit call() {
                 // The statement is released in the outer finally, so it goes back for reuse even
                 // when executing it or ending the transaction throws.
-                e_2 statement = PresetDao_Impl.this.__preparedStmtOfDeletePresetById.acquire();
-                statement.g(1, id);
+                SupportSQLiteStatement statement = PresetDao_Impl.this.__preparedStmtOfDeletePresetById.acquire();
+                statement.bindString(1, id);
                 try {
                     PresetDao_Impl.this.__db.beginTransaction();
                     try {
-                        statement.i();
+                        statement.executeUpdateDelete();
                         PresetDao_Impl.this.__db.setTransactionSuccessful();
-                        return n_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         PresetDao_Impl.this.__db.endTransaction();
                     }
@@ -142,22 +134,22 @@ public final class PresetDao_Impl implements PresetDao {
     }
 
     @Override
-    public m3.e_2 getAllPresets() {
+    public Flow<List<PresetEntity>> getAllPresets() {
         // The most recently played presets come first.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, "SELECT * FROM presets ORDER BY lastPlayedTimestamp DESC");
-        return new A2.j_2(new androidx.room.e_2(this.__db, new String[]{"presets"}, new Callable<List<PresetEntity>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM presets ORDER BY lastPlayedTimestamp DESC", 0);
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"presets"}, new Callable<List<PresetEntity>>() {
             @Override
             public List<PresetEntity> call() {
                 // An empty table produces an empty list, never null.
                 List arrayList;
-                Cursor cursor = a_2.d(PresetDao_Impl.this.__db, _statement);
+                Cursor cursor = DBUtil.query(PresetDao_Impl.this.__db, _statement, false, null);
                 try {
-                    int indexOfId = p1.j_2.f(cursor, "id");
-                    int indexOfName = p1.j_2.f(cursor, "name");
-                    int indexOfSoundsJson = p1.j_2.f(cursor, "soundsJson");
-                    int indexOfIsFavorite = p1.j_2.f(cursor, "isFavorite");
-                    int indexOfIsBuiltIn = p1.j_2.f(cursor, "isBuiltIn");
-                    int indexOfLastPlayed = p1.j_2.f(cursor, "lastPlayedTimestamp");
+                    int indexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int indexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int indexOfSoundsJson = CursorUtil.getColumnIndexOrThrow(cursor, "soundsJson");
+                    int indexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(cursor, "isFavorite");
+                    int indexOfIsBuiltIn = CursorUtil.getColumnIndexOrThrow(cursor, "isBuiltIn");
+                    int indexOfLastPlayed = CursorUtil.getColumnIndexOrThrow(cursor, "lastPlayedTimestamp");
                     arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         arrayList.add(new PresetEntity(cursor.getString(indexOfId), cursor.getString(indexOfName), cursor.getString(indexOfSoundsJson), cursor.getInt(indexOfIsFavorite) != 0, cursor.getInt(indexOfIsBuiltIn) != 0, cursor.getLong(indexOfLastPlayed)));
@@ -172,27 +164,27 @@ public final class PresetDao_Impl implements PresetDao {
             // again for the same query.
             @Override
             public void finalize() {
-                _statement.h();
+                _statement.release();
             }
-        }, null));
+        });
     }
 
     @Override
-    public m3.e_2 getFavoritePresets() {
+    public Flow<List<PresetEntity>> getFavoritePresets() {
         // Favorites are sorted alphabetically by name, not by play time.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, "SELECT * FROM presets WHERE isFavorite = 1 ORDER BY name ASC");
-        return new A2.j_2(new androidx.room.e_2(this.__db, new String[]{"presets"}, new Callable<List<PresetEntity>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM presets WHERE isFavorite = 1 ORDER BY name ASC", 0);
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"presets"}, new Callable<List<PresetEntity>>() {
             @Override
             public List<PresetEntity> call() {
                 List arrayList;
-                Cursor cursor = a_2.d(PresetDao_Impl.this.__db, _statement);
+                Cursor cursor = DBUtil.query(PresetDao_Impl.this.__db, _statement, false, null);
                 try {
-                    int indexOfId = p1.j_2.f(cursor, "id");
-                    int indexOfName = p1.j_2.f(cursor, "name");
-                    int indexOfSoundsJson = p1.j_2.f(cursor, "soundsJson");
-                    int indexOfIsFavorite = p1.j_2.f(cursor, "isFavorite");
-                    int indexOfIsBuiltIn = p1.j_2.f(cursor, "isBuiltIn");
-                    int indexOfLastPlayed = p1.j_2.f(cursor, "lastPlayedTimestamp");
+                    int indexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int indexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int indexOfSoundsJson = CursorUtil.getColumnIndexOrThrow(cursor, "soundsJson");
+                    int indexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(cursor, "isFavorite");
+                    int indexOfIsBuiltIn = CursorUtil.getColumnIndexOrThrow(cursor, "isBuiltIn");
+                    int indexOfLastPlayed = CursorUtil.getColumnIndexOrThrow(cursor, "lastPlayedTimestamp");
                     arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         arrayList.add(new PresetEntity(cursor.getString(indexOfId), cursor.getString(indexOfName), cursor.getString(indexOfSoundsJson), cursor.getInt(indexOfIsFavorite) != 0, cursor.getInt(indexOfIsBuiltIn) != 0, cursor.getLong(indexOfLastPlayed)));
@@ -205,30 +197,30 @@ public final class PresetDao_Impl implements PresetDao {
 
             @Override
             public void finalize() {
-                _statement.h();
+                _statement.release();
             }
-        }, null));
+        });
     }
 
     @Override
-    public Object getPresetById(String id, d_2 continuation) throws Exception {
+    public Object getPresetById(String id, Continuation<? super PresetEntity> continuation) {
         // The id is the only filter and LIMIT 1 stops after one match. When no row matches, the
         // result is null.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, "SELECT * FROM presets WHERE id = ? LIMIT 1");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM presets WHERE id = ? LIMIT 1", 1);
         _statement.bindString(1, id);
         CancellationSignal signal = new CancellationSignal();
         RoomDatabase database = this.__db;
         Callable<PresetEntity> callable = new Callable<PresetEntity>() {
             @Override
             public PresetEntity call() {
-                Cursor cursor = a_2.d(PresetDao_Impl.this.__db, _statement);
+                Cursor cursor = DBUtil.query(PresetDao_Impl.this.__db, _statement, false, null);
                 try {
-                    int indexOfId = p1.j_2.f(cursor, "id");
-                    int indexOfName = p1.j_2.f(cursor, "name");
-                    int indexOfSoundsJson = p1.j_2.f(cursor, "soundsJson");
-                    int indexOfIsFavorite = p1.j_2.f(cursor, "isFavorite");
-                    int indexOfIsBuiltIn = p1.j_2.f(cursor, "isBuiltIn");
-                    int indexOfLastPlayed = p1.j_2.f(cursor, "lastPlayedTimestamp");
+                    int indexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int indexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int indexOfSoundsJson = CursorUtil.getColumnIndexOrThrow(cursor, "soundsJson");
+                    int indexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(cursor, "isFavorite");
+                    int indexOfIsBuiltIn = CursorUtil.getColumnIndexOrThrow(cursor, "isBuiltIn");
+                    int indexOfLastPlayed = CursorUtil.getColumnIndexOrThrow(cursor, "lastPlayedTimestamp");
                     if (cursor.moveToFirst()) {
                         return new PresetEntity(cursor.getString(indexOfId), cursor.getString(indexOfName), cursor.getString(indexOfSoundsJson), cursor.getInt(indexOfIsFavorite) != 0, cursor.getInt(indexOfIsBuiltIn) != 0, cursor.getLong(indexOfLastPlayed));
                     }
@@ -237,46 +229,32 @@ public final class PresetDao_Impl implements PresetDao {
                     cursor.close();
                     // This callable runs once, so unlike the list queries it releases its query
                     // right after reading.
-                    _statement.h();
+                    _statement.release();
                 }
             }
         };
-        Object result;
-        if (database.isOpenInternal() && database.inTransaction()) {
-            // already inside a transaction: query directly on this thread
-            result = callable.call();
-        } else {
-            if (continuation.getContext().F(B_2.d) != null) {
-                throw new ClassCastException();
-            }
-            // run the query on the database dispatcher; cancelling the coroutine cancels the signal
-            s_2 dispatcher = h_2.b(database);
-            j3.h_2 cancellableContinuation = new j3.h_2(1, b_2.y(continuation));
-            cancellableContinuation.u();
-            k0_2 job = x_2.r(N_2.d, dispatcher, null, new g_2(callable, cancellableContinuation, null), 2);
-            cancellableContinuation.w(new B.x_2(signal, job, 21));
-            result = cancellableContinuation.t();
-        }
-        return result;
+        // already inside a transaction: query directly on this thread
+        // run the query on the database dispatcher; cancelling the coroutine cancels the signal
+        return CoroutinesRoom.execute(database, false, signal, callable, continuation);
     }
 
     @Override
-    public m3.e_2 getRecentPresets() {
+    public Flow<List<PresetEntity>> getRecentPresets() {
         // Only presets played at least once are included, newest first, capped at 6 rows. For
         // example, 10 played presets return the latest 6.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, "SELECT * FROM presets WHERE lastPlayedTimestamp > 0 ORDER BY lastPlayedTimestamp DESC LIMIT 6");
-        return new A2.j_2(new androidx.room.e_2(this.__db, new String[]{"presets"}, new Callable<List<PresetEntity>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM presets WHERE lastPlayedTimestamp > 0 ORDER BY lastPlayedTimestamp DESC LIMIT 6", 0);
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"presets"}, new Callable<List<PresetEntity>>() {
             @Override
             public List<PresetEntity> call() {
                 List arrayList;
-                Cursor cursor = a_2.d(PresetDao_Impl.this.__db, _statement);
+                Cursor cursor = DBUtil.query(PresetDao_Impl.this.__db, _statement, false, null);
                 try {
-                    int indexOfId = p1.j_2.f(cursor, "id");
-                    int indexOfName = p1.j_2.f(cursor, "name");
-                    int indexOfSoundsJson = p1.j_2.f(cursor, "soundsJson");
-                    int indexOfIsFavorite = p1.j_2.f(cursor, "isFavorite");
-                    int indexOfIsBuiltIn = p1.j_2.f(cursor, "isBuiltIn");
-                    int indexOfLastPlayed = p1.j_2.f(cursor, "lastPlayedTimestamp");
+                    int indexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int indexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int indexOfSoundsJson = CursorUtil.getColumnIndexOrThrow(cursor, "soundsJson");
+                    int indexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(cursor, "isFavorite");
+                    int indexOfIsBuiltIn = CursorUtil.getColumnIndexOrThrow(cursor, "isBuiltIn");
+                    int indexOfLastPlayed = CursorUtil.getColumnIndexOrThrow(cursor, "lastPlayedTimestamp");
                     arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         arrayList.add(new PresetEntity(cursor.getString(indexOfId), cursor.getString(indexOfName), cursor.getString(indexOfSoundsJson), cursor.getInt(indexOfIsFavorite) != 0, cursor.getInt(indexOfIsBuiltIn) != 0, cursor.getLong(indexOfLastPlayed)));
@@ -289,21 +267,21 @@ public final class PresetDao_Impl implements PresetDao {
 
             @Override
             public void finalize() {
-                _statement.h();
+                _statement.release();
             }
-        }, null));
+        });
     }
 
     @Override
-    public Object insertOrUpdate(final PresetEntity presetEntity, d_2 continuation) {
-        return h_2.a(this.__db, new Callable<n_2>() {
+    public Object insertOrUpdate(final PresetEntity presetEntity, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
-            public n_2 call() {
+            public Unit call() {
                 PresetDao_Impl.this.__db.beginTransaction();
                 try {
                     PresetDao_Impl.this.__insertionAdapterOfPresetEntity.insert(presetEntity);
                     PresetDao_Impl.this.__db.setTransactionSuccessful();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     PresetDao_Impl.this.__db.endTransaction();
                 }
