@@ -1,9 +1,8 @@
 package textspans;
 
-import text.TextDirectionMode;
-import text.TextDirectionModes;
-import lang.Checks;
-import app.ui.common.UiComponents;
+import androidx.compose.ui.text.android.style.IndentationFixSpan_androidKt;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -51,20 +50,19 @@ public final class EllipsisMarginSpan implements LeadingMarginSpan {
         int lineIndex = layout.getLineForOffset(start);
         // only work on the last line
         if (lineIndex != (layout.getLineCount() - 1)) return;
-        TextDirectionMode direction = TextDirectionModes.DEFAULT;
         // only work on the ellipsised lines
         if (layout.getEllipsisCount(lineIndex) <= 0) return;
         // Both offsets are added. For example, 12 px on the left and 4 px on the right shift the
         // canvas by 16 px.
-        float ellipsisOffset = UiComponents.getEllipsisLeftOffset(layout, lineIndex, p);
-        float rightMarginOffset = UiComponents.getEllipsisRightOffset(layout, lineIndex, p);
+        float ellipsisOffset = IndentationFixSpan_androidKt.getEllipsizedLeftPadding(layout, lineIndex, p);
+        float rightMarginOffset = IndentationFixSpan_androidKt.getEllipsizedRightPadding(layout, lineIndex, p);
         float leftOffset = ellipsisOffset + rightMarginOffset;
-        // A zero sum leaves the canvas untouched, so no save is made.
+        // A zero sum leaves the canvas untouched.
         if (leftOffset == 0f) return;
 
-        // The canvas is saved before the translation, which then applies to everything drawn on it
+        // The canvas must not be null; the translation then applies to everything drawn on it
         // afterwards.
-        Checks.saveCanvas(c);
+        Intrinsics.checkNotNull(c);
         c.translate(leftOffset, 0f);
     }
 }

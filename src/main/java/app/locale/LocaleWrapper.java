@@ -1,6 +1,6 @@
 package app.locale;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -24,7 +24,7 @@ public final class LocaleWrapper {
         if (this == other) return true;
         String thisAsString = this.locale.toLanguageTag();
         String otherAsString = ((LocaleWrapper) other).locale.toLanguageTag();
-        return Checks.areEqual(thisAsString, otherAsString);
+        return Intrinsics.areEqual(thisAsString, otherAsString);
     }
 
     @Override

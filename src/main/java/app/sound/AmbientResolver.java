@@ -1,33 +1,12 @@
 package app.sound;
 
-import android.graphics.Typeface;
 import android.util.Log;
 
-import shapes.OutlineShape;
-import shapes.RectangleOutline;
-import shapes.SoundMutedCheck;
+import androidx.profileinstaller.ProfileInstaller;
 
-import java.io.File;
-import java.io.Serializable;
+import app.state.SceneVariant;
 
-import app.state.SoundCategory;
-import checks.Checks;
-import common.TimeSource;
-import fonts.FontFamilyName;
-import fonts.FontStyles;
-import fonts.FontWeightSpec;
-import fonts.TypefaceFactory;
-import geometry.Numbers;
-import paths.Bytes;
-import paths.FilePath;
-import paths.TextBuffer;
-import pathutil.PathParsing;
-import profiles.DiagnosticsListener;
-import timing.TimeProvider;
-import units.DensityInfo;
-import units.Direction;
-
-public class AmbientResolver implements TypefaceFactory, DiagnosticsListener, OutlineShape, TimeProvider, TimeSource {
+public class AmbientResolver implements ProfileInstaller.DiagnosticsCallback {
     public static AmbientResolver instance;
     public final int shapeType;
 
@@ -36,131 +15,86 @@ public class AmbientResolver implements TypefaceFactory, DiagnosticsListener, Ou
     }
 
     /**
-     * Returns the shared Typeface.DEFAULT only for plain style, NORMAL weight and a null or empty
-     * family; anything else builds a new typeface.
-     */
-    public static Typeface createTypeface(String familyName, FontWeightSpec weight, int style) {
-        if (!FontStyles.matches(style, 0) || !Checks.areEqual(weight, FontWeightSpec.NORMAL) || (familyName != null && familyName.length() != 0)) {
-            // A null family starts from Typeface.DEFAULT; an empty family reaches here only with a
-            // non-default weight or style.
-            Typeface base = familyName == null ? Typeface.DEFAULT : Typeface.create(familyName, 0);
-            // Typeface.create with a numeric weight needs API 28 or higher; matches(style, 1)
-            // decides italic.
-            return Typeface.create(base, weight.weight, FontStyles.matches(style, 1));
-        }
-        return Typeface.DEFAULT;
-    }
-
-    /**
-     * Copies the path into a buffer as UTF-8 and parses it; tool goes to PathParsing.toPath
-     * unchanged.
-     */
-    public static FilePath fromString(String path, boolean tool) {
-        String key = "<this>";
-        Checks.checkNotNullParameter(key, path);
-        Bytes slash = PathParsing.SLASH;
-        TextBuffer builder = new TextBuffer();
-        builder.writeUtf8(path);
-        return PathParsing.toPath(builder, tool);
-    }
-
-    /**
-     * Uses File.toString() as given and always passes false for tool.
-     */
-    public static FilePath fromFile(File file) {
-        String separator = FilePath.SEPARATOR;
-        String key = "toString()";
-        String token = file.toString();
-        Checks.checkNotNullExpressionValue(key, token);
-        return fromString(token, false);
-    }
-
-    /**
      * Maps a sound id to its category. Matching is exact and case-sensitive; any unlisted id,
      * including a newly added sound, falls back to CALM.
      */
-    public static SoundCategory toSoundCategory(String key) {
-        Checks.checkNotNullParameter("id", key);
+    public static SceneVariant toSoundCategory(String key) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "id");
         switch (key) {
             case "binaural_delta":
             case "binaural_theta":
             case "binaural_alpha":
             case "binaural_beta":
             case "binaural_gamma":
-                return SoundCategory.COSMIC;
+                return SceneVariant.COSMIC;
             // FLOW, STORM, SNOW, GLASS and FOREST are each returned from more than one separate
             // case; check all of them when regrouping.
             case "brook":
-                return SoundCategory.FLOW;
+                return SceneVariant.FLOW;
             case "ocean":
             case "pebble_beach":
-                return SoundCategory.WATER;
+                return SceneVariant.WATER;
             case "thunderstorm":
-                return SoundCategory.STORM;
+                return SceneVariant.STORM;
             case "heavy_rain":
             case "city_rain":
-                return SoundCategory.HEAVY_RAIN;
+                return SceneVariant.HEAVY_RAIN;
             case "rain_window":
-                return SoundCategory.GLASS;
+                return SceneVariant.GLASS;
             case "rain_tent":
             case "rain_roof":
             case "tropical_rain":
             case "light_rain":
-                return SoundCategory.RAIN;
+                return SceneVariant.RAIN;
             case "river":
             case "waterfall":
-                return SoundCategory.FLOW;
+                return SceneVariant.FLOW;
             case "wind":
             case "birds":
             case "forest":
-                return SoundCategory.FOREST;
+                return SceneVariant.FOREST;
             case "campfire":
             case "fireplace":
-                return SoundCategory.FIRE;
+                return SceneVariant.FIRE;
             case "night_forest":
             case "crickets":
             case "frogs_night":
-                return SoundCategory.NIGHT;
+                return SceneVariant.NIGHT;
             case "distant_thunder":
-                return SoundCategory.STORM;
+                return SceneVariant.STORM;
             case "cafe":
             case "cat_purring":
             case "wind_chimes":
             case "keyboard_typing":
             case "baby_music_box":
             case "baby_lullaby_harp":
-                return SoundCategory.WARM;
+                return SceneVariant.WARM;
             case "airplane_cabin":
             case "train":
             case "baby_car_ride":
-                return SoundCategory.TRAVEL;
+                return SceneVariant.TRAVEL;
             case "baby_white_noise":
             case "white_noise":
-                return SoundCategory.SNOW;
+                return SceneVariant.SNOW;
             case "winter_night":
-                return SoundCategory.SNOW;
+                return SceneVariant.SNOW;
             case "blizzard":
-                return SoundCategory.BLIZZARD;
+                return SceneVariant.BLIZZARD;
             case "baby_heartbeat":
             case "baby_shush":
             case "baby_womb":
-                return SoundCategory.BABY;
+                return SceneVariant.BABY;
             case "car_interior":
-                return SoundCategory.GLASS;
+                return SceneVariant.GLASS;
             case "cicadas":
-                return SoundCategory.FOREST;
+                return SceneVariant.FOREST;
             default:
-                return SoundCategory.CALM;
+                return SceneVariant.CALM;
         }
     }
 
     @Override
-    public Typeface createNamed(FontFamilyName unused, FontWeightSpec weight, int style) {
-        return createTypeface("sans-serif", weight, style);
-    }
-
-    @Override
-    public void onResultReceived(int code, Serializable extra) {
+    public void onResultReceived(int code, Object extra) {
         String message;
         switch (code) {
             case 1:
@@ -211,24 +145,13 @@ public class AmbientResolver implements TypefaceFactory, DiagnosticsListener, Ou
         }
     }
 
-    @Override
-    public SoundMutedCheck createOutline(long delayMs, Direction type, DensityInfo listener) {
-        return new RectangleOutline(Numbers.rect(0L, delayMs));
-    }
-
-    @Override
     public long currentTimeMillis() {
         // Wall-clock time; it can jump if the system clock is changed.
         return System.currentTimeMillis();
     }
 
     @Override
-    public Typeface createDefault(FontWeightSpec weight, int style) {
-        return createTypeface(null, weight, style);
-    }
-
-    @Override
-    public void onDiagnosticReceived() {
+    public void onDiagnosticReceived(int code, Object extra) {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 

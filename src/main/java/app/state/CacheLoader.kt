@@ -1,14 +1,15 @@
 package app.state
 
-import K.c0_2
 import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.ImageBitmap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class CacheLoader(
     private val count: Int,
-    private val state: c0_2<d0.g_2?>,
+    private val state: MutableState<ImageBitmap?>,
     private val context: Context,
     private val timestamp: String
 ) {

@@ -1,16 +1,11 @@
 package app.state;
 
-import runtime.Composer;
-
-import runtime.ComposerUpdater;
-
-import modifier.ModifierChain;
-
-import functions.OneArgLambda;
-
-import functions.TwoArgLambda;
-
-import lang.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.common.UiComponents;
 
@@ -20,15 +15,15 @@ import scene.Scenes;
  * One class for two different callbacks. kind is 0 for SceneItem and 1 for AmberToggle, set only
  * by the constructor used, and content's type must match it.
  */
-public final class ChangeTrackingLambda implements TwoArgLambda {
+public final class ChangeTrackingLambda implements Function2 {
     public final int kind;
     public final Object content;
     public final int changedFlags;
     public final boolean flag;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final int flags;
 
-    public ChangeTrackingLambda(SceneVariant content, int changedFlags, boolean flag, ModifierChain modifier, int flags) {
+    public ChangeTrackingLambda(SceneVariant content, int changedFlags, boolean flag, Modifier modifier, int flags) {
         this.kind = 0;
         this.content = content;
         this.changedFlags = changedFlags;
@@ -37,7 +32,7 @@ public final class ChangeTrackingLambda implements TwoArgLambda {
         this.flags = flags;
     }
 
-    public ChangeTrackingLambda(boolean flag, OneArgLambda onCheckedChange, ModifierChain modifier, int changedFlags, int flags) {
+    public ChangeTrackingLambda(boolean flag, Function1 onCheckedChange, Modifier modifier, int changedFlags, int flags) {
         this.kind = 1;
         this.flag = flag;
         this.content = onCheckedChange;
@@ -54,18 +49,17 @@ public final class ChangeTrackingLambda implements TwoArgLambda {
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) separator;
-                int updatedFlags = ComposerUpdater.updateChangedFlags(this.flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Scenes.SceneItem((SceneVariant) content, changedFlags, flag, modifier, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) separator;
-                int updatedFlags = ComposerUpdater.updateChangedFlags(changedFlags | 1);
-                UiComponents.AmberToggle(flag, (OneArgLambda) content, modifier, composer, updatedFlags, flags);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                UiComponents.AmberToggle(flag, (Function1) content, modifier, composer, updatedFlags, flags);
                 return Unit.INSTANCE;
             }
         }
     }
-
 
 }

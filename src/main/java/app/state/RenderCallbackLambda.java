@@ -1,14 +1,10 @@
 package app.state;
 
-import runtime.Composer;
-
-import runtime.ComposerUpdater;
-
-import modifier.ModifierChain;
-
-import functions.TwoArgLambda;
-
-import lang.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import scene.Scenes;
 
@@ -16,14 +12,14 @@ import scene.Scenes;
  * Holds the arguments of one LabeledOption call so that the call can be replayed later through
  * invoke.
  */
-public final class RenderCallbackLambda implements TwoArgLambda {
+public final class RenderCallbackLambda implements Function2 {
     public final String label;
     public final boolean filled;
-    public final ModifierChain shape;
+    public final Modifier shape;
     public final boolean enabled;
     public final int changed;
 
-    public RenderCallbackLambda(String label, boolean filled, ModifierChain shape, boolean enabled, int changed) {
+    public RenderCallbackLambda(String label, boolean filled, Modifier shape, boolean enabled, int changed) {
         this.label = label;
         this.filled = filled;
         this.shape = shape;
@@ -36,10 +32,9 @@ public final class RenderCallbackLambda implements TwoArgLambda {
         Composer composer = (Composer) separator;
         // The low bit is set on the stored flags before they are updated. The changedArg parameter
         // is ignored.
-        int updatedFlags = ComposerUpdater.updateChangedFlags(changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         Scenes.LabeledOption(label, filled, shape, enabled, composer, updatedFlags);
         return Unit.INSTANCE;
     }
-
 
 }

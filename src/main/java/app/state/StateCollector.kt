@@ -1,12 +1,12 @@
 package app.state
 
-import K.f0_2
-import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.withFrameNanos
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 class StateCollector(
-    private val flow: f0_2,
+    private val flow: MutableFloatState,
     private val intent: Boolean
 ) {
 
@@ -20,7 +20,7 @@ class StateCollector(
         // repeats until the coroutine is cancelled
         while (true) {
 
-            K.d_2.G(coroutineContext).q(
+            withFrameNanos(
                 FrameTick(previousRemaining, flow, intent)
             )
         }

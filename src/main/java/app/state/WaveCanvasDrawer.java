@@ -1,39 +1,26 @@
 package app.state;
 
-import runtime.FloatState;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import bridges.UiBridges;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+import kotlin.ranges.RangesKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 import android.graphics.Path;
-
-import android.support.v4.media.session.MediaComponents;
-
-import graphics.ColorFactory;
-import graphics.GraphicsPath;
-import graphics.SolidColorFactory;
-
-import drawing.Painter;
-
-import functions.OneArgLambda;
-
-import lang.Unit;
-
-import numbers.Numbers;
-
-import random.SeededRandom;
-
-import util.LayoutApplier;
 
 import app.ui.common.UiComponents;
 
 import scene.Scenes;
-
-import geometry.Offsets;
-import geometry.SizeUtils;
-
-import collections.Lists;
-
-import brush.Brushes;
-
-import errors.NoBranchMatchedException;
 
 import java.util.List;
 
@@ -42,7 +29,7 @@ import java.util.List;
  * must be long enough for every index read here. Position and speed arrays need at least 136
  * entries, for variant 2. The sizes array needs at least 90, for variant 14.
  */
-public final class WaveCanvasDrawer implements OneArgLambda {
+public final class WaveCanvasDrawer implements Function1 {
     public final FloatState timeProvider;
     public final SceneVariant variant;
     public final WaveData waveData;
@@ -57,7 +44,7 @@ public final class WaveCanvasDrawer implements OneArgLambda {
 
     @Override
     public final Object invoke(Object drawScope) {
-        Painter scope = (Painter) drawScope;
+        DrawScope scope = (DrawScope) drawScope;
         float time = this.timeProvider.getFloatValue();
         // The variant is chosen by enum ordinal, so reordering the SceneVariant constants changes
         // which scene each one draws. Ordinals above 15 reach the default branch and throw.
@@ -75,23 +62,23 @@ public final class WaveCanvasDrawer implements OneArgLambda {
                 Scenes.drawFloatingParticles(scope, data, time, 190, 0.8F);
                 break;
             case 2: {
-                float width = SizeUtils.width(scope.getSize());
-                float height = SizeUtils.height(scope.getSize());
+                float width = UiBridges.width(UiBridges.size(scope));
+                float height = UiBridges.height(UiBridges.size(scope));
                 for (int i = 0; i < 110; i++) {
                     // Worked example: a speed of 0.5 gives a radius of 6 × 0.5 + 2 = 5.
                     float radius = data.speeds[i] * 6.0F + 2.0F;
-                    long center = MediaComponents.offset(data.xPositions[i] * width, data.yPositions[i] * height);
+                    long center = OffsetKt.Offset(data.xPositions[i] * width, data.yPositions[i] * height);
                     // Glow swings between 0.5 and 1.0. Adding the index desynchronises the
                     // particles, so the halo alpha runs 0.05 to 0.1 and the core alpha 0.16 to
                     // 0.32.
                     float glow = (float) Math.sin(time * 0.6F + i) * 0.25F + 0.75F;
-                    long white = SolidColorFactory.WHITE;
-                    Painter.drawCircle(scope, SolidColorFactory.withAlpha(glow * 0.1F, white), radius, center, null, 0, 120);
-                    long core = SolidColorFactory.withAlpha(0.32F * glow, white);
+                    long white = UiBridges.white();
+                    UiBridges.drawCircle(scope, UiBridges.copy(glow * 0.1F, white), radius, center, null, 0, 120);
+                    long core = UiBridges.copy(0.32F * glow, white);
                     // The negative shift moves the core up and left by 30% of the radius.
                     float shift = -radius * 0.3F;
-                    Painter.drawCircle(scope, core, radius * 0.35F,
-                            Offsets.plus(center, MediaComponents.offset(shift, shift)), null, 0, 120);
+                    UiBridges.drawCircle(scope, core, radius * 0.35F,
+                            UiBridges.offsetPlus(center, OffsetKt.Offset(shift, shift)), null, 0, 120);
                 }
 
                 for (int i = 0; i < 16; i++) {
@@ -105,15 +92,15 @@ public final class WaveCanvasDrawer implements OneArgLambda {
                     float baseX = data.xPositions[index] * width;
                     float x = (float) Math.sin(time * 0.9F + i) * 3.0F + baseX;
                     float size = data.speeds[index] * 5.0F + 4.0F;
-                    long white = SolidColorFactory.WHITE;
+                    long white = UiBridges.white();
                     // The streak trails 12% of the height above the drop head.
-                    Painter.drawLine(scope, SolidColorFactory.withAlpha(0.1F, white),
-                            MediaComponents.offset(x, y - height * 0.12F), MediaComponents.offset(x, y), size * 0.6F, 1, 480);
-                    Painter.drawCircle(scope, SolidColorFactory.withAlpha(0.22F, white), size,
-                            MediaComponents.offset(x, y), null, 0, 120);
-                    long core = SolidColorFactory.withAlpha(0.45F, white);
+                    UiBridges.drawLine(scope, UiBridges.copy(0.1F, white),
+                            OffsetKt.Offset(x, y - height * 0.12F), OffsetKt.Offset(x, y), size * 0.6F, 1, 480);
+                    UiBridges.drawCircle(scope, UiBridges.copy(0.22F, white), size,
+                            OffsetKt.Offset(x, y), null, 0, 120);
+                    long core = UiBridges.copy(0.45F, white);
                     float shift = size * 0.3F;
-                    Painter.drawCircle(scope, core, size * 0.35F, MediaComponents.offset(x - shift, y - shift), null, 0,
+                    UiBridges.drawCircle(scope, core, size * 0.35F, OffsetKt.Offset(x - shift, y - shift), null, 0,
                             120);
                 }
 
@@ -126,7 +113,7 @@ public final class WaveCanvasDrawer implements OneArgLambda {
                 // Index of the current 8-second window. Cast, multiply and XOR apply in that
                 // order, so the seed is ((int) period × 7919) ^ seed.
                 float period = (float) Math.floor(time / 8.0F);
-                SeededRandom generator = Numbers.randomFor((int) period * 7919 ^ seed);
+                Random generator = RandomKt.Random((int) period * 7919 ^ seed);
                 // The first draw decides whether this window flashes, with a 55% chance. The
                 // second draw sets the start time. Swapping the two calls changes both.
                 if (generator.nextFloat() < 0.55F) {
@@ -140,34 +127,34 @@ public final class WaveCanvasDrawer implements OneArgLambda {
                         float enter = Math.max(0.0F, 1.0F - stamp / 0.12F);
                         float middle = Math.max(0.0F, 1.0F - Math.abs(stamp - 0.28F) / 0.1F) * 0.7F + enter;
                         float total = Math.max(0.0F, 1.0F - Math.abs(stamp - 0.55F) / 0.25F) * 0.25F + middle;
-                        long col = ColorFactory.fromArgb(4292732671L);
+                        long col = ColorKt.Color(4292732671L);
                         // Worked example: at stamp 0 the total is 1, giving alpha 0.42. At stamp
                         // 0.28 the total is 0.7, giving alpha 0.294. The alpha is always clamped
                         // to the range 0 to 0.6.
-                        Painter.drawRect(scope, SolidColorFactory.withAlpha(Numbers.coerceIn(total * 0.42F, 0.0F, 0.6F), col),
+                        UiBridges.drawRect(scope, UiBridges.copy(RangesKt.coerceIn(total * 0.42F, 0.0F, 0.6F), col),
                                 0L, 0.0F, 12, 62);
                     }
                 }
                 break;
             }
             case 4: {
-                float width = SizeUtils.width(scope.getSize());
-                float height = SizeUtils.height(scope.getSize());
-                SolidColorFactory[] stops = new SolidColorFactory[3];
+                float width = UiBridges.width(UiBridges.size(scope));
+                float height = UiBridges.height(UiBridges.size(scope));
+                Object[] stops = new Object[3];
                 // The flicker lies between 0.35 and 0.75, the flutter adds ±0.12 and the beat adds
                 // ±0.08. Beat therefore stays between 0.15 and 0.95, and the alphas are never
                 // negative.
                 float flicker = (float) Math.sin(7.3F * time) * 0.2F * (float) Math.sin(3.1F * time + 1.0F) + 0.55F;
                 float flutter = (float) Math.sin(17.3F * time + 2.0F) * 0.12F + flicker;
                 float beat = (float) Math.sin(time * 1.3F) * 0.08F + flutter;
-                long base = SolidColorFactory.withAlpha(0.34F * beat, ColorFactory.fromArgb(4294937130L));
-                stops[0] = new SolidColorFactory(base);
-                long outer = SolidColorFactory.withAlpha(beat * 0.12F, ColorFactory.fromArgb(4294925850L));
-                stops[1] = new SolidColorFactory(outer);
-                long transparent = SolidColorFactory.TRANSPARENT;
-                stops[2] = new SolidColorFactory(transparent);
-                Painter.drawRectBrush(scope,
-                        Brushes.radialGradient(Lists.listOf(stops), MediaComponents.offset(width * 0.5F, 0.92F * height),
+                long base = UiBridges.copy(0.34F * beat, ColorKt.Color(4294937130L));
+                stops[0] = UiBridges.box(base);
+                long outer = UiBridges.copy(beat * 0.12F, ColorKt.Color(4294925850L));
+                stops[1] = UiBridges.box(outer);
+                long transparent = UiBridges.transparent();
+                stops[2] = UiBridges.box(transparent);
+                UiBridges.drawRectBrush(scope,
+                        UiBridges.radialGradient(CollectionsKt.listOf(stops), OffsetKt.Offset(width * 0.5F, 0.92F * height),
                                 height * 0.75F, 8), 0L, 0L, 0.0F, null, 12, 62);
 
                 for (int i = 0; i < 70; i++) {
@@ -175,7 +162,7 @@ public final class WaveCanvasDrawer implements OneArgLambda {
                     // As progress goes from 0 to 1, y rises from 1.02 to 0.07 of the height, so
                     // the sparks start just below the bottom edge.
                     float y = (1.02F - progress * 0.95F) * height;
-                    float baseX = LayoutApplier.scaleOffset(data.xPositions[i], 0.6F, 0.2F, width);
+                    float baseX = scaleOffset(data.xPositions[i], 0.6F, 0.2F, width);
                     float[] sizes = data.sizes;
                     float phase = (sizes[i] + 0.8F) * time;
                     float index = i;
@@ -185,101 +172,101 @@ public final class WaveCanvasDrawer implements OneArgLambda {
                     // back to the bottom.
                     float fade = (float) Math.pow(1.0F - progress, 1.4F);
                     // Sizes above 0.5 select the first colour, and all others the second.
-                    long col = ColorFactory.fromArgb(sizes[i] > 0.5F ? 4294951015L : 4294933038L);
-                    Painter.drawCircle(scope,
-                            SolidColorFactory.withAlpha(
-                                    LayoutApplier.scaleOffset((float) Math.sin(9.0F * time + index), 0.4F, 0.6F, fade * 0.85F),
+                    long col = ColorKt.Color(sizes[i] > 0.5F ? 4294951015L : 4294933038L);
+                    UiBridges.drawCircle(scope,
+                            UiBridges.copy(
+                                    scaleOffset((float) Math.sin(9.0F * time + index), 0.4F, 0.6F, fade * 0.85F),
                                     col),
-                            data.speeds[i] * 2.6F + 1.4F, MediaComponents.offset(x, y), null, 12, 56);
+                            data.speeds[i] * 2.6F + 1.4F, OffsetKt.Offset(x, y), null, 12, 56);
                 }
                 break;
             }
             case 5: {
-                float width = SizeUtils.width(scope.getSize());
-                float height = SizeUtils.height(scope.getSize());
+                float width = UiBridges.width(UiBridges.size(scope));
+                float height = UiBridges.height(UiBridges.size(scope));
 
                 for (int count = 0; count < 7; count++) {
-                    SolidColorFactory[] stops = new SolidColorFactory[3];
+                    Object[] stops = new Object[3];
                     float cloudT = count;
-                    float baseY = LayoutApplier.scaleOffset(cloudT, 0.065F, 0.55F, height);
+                    float baseY = scaleOffset(cloudT, 0.065F, 0.55F, height);
                     float cloudY = (float) Math.sin(time * 0.5F + cloudT) * height * 0.01F + baseY;
                     // Band opacity always stays between 0.01 and 0.09.
                     float opacity = (float) Math.sin(1.7F * cloudT + time * 0.7F) * 0.04F + 0.05F;
-                    long transparent = SolidColorFactory.TRANSPARENT;
-                    stops[0] = new SolidColorFactory(transparent);
-                    long mid = SolidColorFactory.withAlpha(opacity, SolidColorFactory.WHITE);
-                    stops[1] = new SolidColorFactory(mid);
-                    stops[2] = new SolidColorFactory(transparent);
-                    List list = Lists.listOf(stops);
+                    long transparent = UiBridges.transparent();
+                    stops[0] = UiBridges.box(transparent);
+                    long mid = UiBridges.copy(opacity, UiBridges.white());
+                    stops[1] = UiBridges.box(mid);
+                    stops[2] = UiBridges.box(transparent);
+                    List list = CollectionsKt.listOf(stops);
                     // The gradient spans 80% of the width, from fract − 0.3 to fract + 0.5, and
                     // drifts rightward as time grows.
                     float drift = cloudT * 0.37F + time * 0.03F;
-                    Painter.drawRectBrush(scope,
-                            Brushes.horizontalGradient(list, (Scenes.fract(drift) - 0.3F) * width,
+                    UiBridges.drawRectBrush(scope,
+                            UiBridges.horizontalGradient(list, (Scenes.fract(drift) - 0.3F) * width,
                                     (Scenes.fract(drift) + 0.5F) * width, 8),
-                            MediaComponents.offset(0.0F, cloudY), Lists.sizeOf(width, 0.012F * height), 0.0F, null, 0, 120);
+                            OffsetKt.Offset(0.0F, cloudY), SizeKt.Size(width, 0.012F * height), 0.0F, null, 0, 120);
                 }
                 for (int star = 0; star < 60; star++) {
-                    float phase = LayoutApplier.scaleOffset(data.speeds[star], 2.5F, 1.5F, time);
+                    float phase = scaleOffset(data.speeds[star], 2.5F, 1.5F, time);
                     float[] ys = data.yPositions;
                     // The sine is clamped at zero and raised to the 10th power, so each star is
                     // dark for most of its cycle and peaks briefly. Worked example: a sine of 0.9
                     // gives about 0.35, while 0.5 gives about 0.001.
                     float threshold = (float) Math.pow(
-                            Numbers.coerceAtLeast((float) Math.sin(ys[star] * 6.28F + phase), 0.0F), 10.0F);
-                    Painter.drawCircle(scope, SolidColorFactory.withAlpha(threshold * 0.7F, SolidColorFactory.WHITE),
+                            RangesKt.coerceAtLeast((float) Math.sin(ys[star] * 6.28F + phase), 0.0F), 10.0F);
+                    UiBridges.drawCircle(scope, UiBridges.copy(threshold * 0.7F, UiBridges.white()),
                             data.sizes[star] * 1.8F + 1.2F,
-                            MediaComponents.offset(data.xPositions[star] * width, (ys[star] * 0.48F + 0.5F) * height), null,
+                            OffsetKt.Offset(data.xPositions[star] * width, (ys[star] * 0.48F + 0.5F) * height), null,
                             12, 56);
                 }
                 break;
             }
             case 6: {
-                float width = SizeUtils.width(scope.getSize());
-                float height = SizeUtils.height(scope.getSize());
+                float width = UiBridges.width(UiBridges.size(scope));
+                float height = UiBridges.height(UiBridges.size(scope));
 
                 for (int i = 0; i < 40; i++) {
                     float offsetY = data.yPositions[i];
                     float progress = Scenes.fract((data.speeds[i] * 0.03F + 0.02F) * time + offsetY);
                     float baseX = data.xPositions[i] * width;
                     float x = (float) Math.sin(time * 0.4F + i) * width * 0.03F + baseX;
-                    long white = SolidColorFactory.WHITE;
+                    long white = UiBridges.white();
                     // sin(progress × π) is zero at both ends of the cycle, so a circle is
                     // invisible at the moment it wraps from top back to bottom.
-                    Painter.drawCircle(scope,
-                            SolidColorFactory.withAlpha((float) Math.sin(progress * 3.1415927F) * 0.07F, white),
-                            LayoutApplier.scaleOffset(data.sizes[i], 0.08F, 0.04F, width),
-                            MediaComponents.offset(x, (0.95F - progress * 0.6F) * height), null, 0, 120);
+                    UiBridges.drawCircle(scope,
+                            UiBridges.copy((float) Math.sin(progress * 3.1415927F) * 0.07F, white),
+                            scaleOffset(data.sizes[i], 0.08F, 0.04F, width),
+                            OffsetKt.Offset(x, (0.95F - progress * 0.6F) * height), null, 0, 120);
                 }
 
                 for (int col3 = 0; col3 < 50; col3++) {
-                    float phase = LayoutApplier.scaleOffset(data.speeds[col3], 3.0F, 2.0F, time);
+                    float phase = scaleOffset(data.speeds[col3], 3.0F, 2.0F, time);
                     float[] ys = data.yPositions;
                     float opacity = (float) Math.pow(
-                            Numbers.coerceAtLeast((float) Math.sin(ys[col3] * 6.28F + phase), 0.0F), 12.0F) * 0.75F;
-                    Painter.drawCircle(scope, SolidColorFactory.withAlpha(opacity, SolidColorFactory.WHITE),
+                            RangesKt.coerceAtLeast((float) Math.sin(ys[col3] * 6.28F + phase), 0.0F), 12.0F) * 0.75F;
+                    UiBridges.drawCircle(scope, UiBridges.copy(opacity, UiBridges.white()),
                             data.sizes[col3] * 1.6F + 1.3F,
-                            MediaComponents.offset(data.xPositions[col3] * width, (ys[col3] * 0.6F + 0.35F) * height),
+                            OffsetKt.Offset(data.xPositions[col3] * width, (ys[col3] * 0.6F + 0.35F) * height),
                             null, 12, 56);
                 }
                 break;
             }
             case 7: {
-                float width = SizeUtils.width(scope.getSize());
-                float height = SizeUtils.height(scope.getSize());
+                float width = UiBridges.width(UiBridges.size(scope));
+                float height = UiBridges.height(UiBridges.size(scope));
 
                 // Each beam is a quadrilateral running from 5% above the top to 5% below the
                 // bottom, so neither end shows inside the canvas. It is 12% of the width at the
                 // top and slants right to span 25% to 55% at the bottom.
                 for (int ray = 0; ray < 4; ray++) {
-                    SolidColorFactory[] stops = new SolidColorFactory[2];
+                    Object[] stops = new Object[2];
                     float rayT = ray;
                     float alpha = (float) Math.sin(1.9F * rayT + time * 0.25F) * 0.035F + 0.05F;
-                    float baseX = LayoutApplier.scaleOffset(rayT, 0.22F, 0.1F, width);
+                    float baseX = scaleOffset(rayT, 0.22F, 0.1F, width);
                     float x0 = (float) Math.sin(time * 0.07F + rayT) * width * 0.05F + baseX;
-                    GraphicsPath beam = ColorFactory.newPath();
+                    AndroidPath beam = (AndroidPath) AndroidPath_androidKt.Path();
                     float top = -height * 0.05F;
-                    Path path = beam.path;
+                    Path path = beam.getInternalPath();
                     // moveTo and close go to the underlying Path, while the lineTo calls go
                     // through the wrapper.
                     path.moveTo(x0, top);
@@ -288,11 +275,11 @@ public final class WaveCanvasDrawer implements OneArgLambda {
                     beam.lineTo(width * 0.55F + x0, bottom);
                     beam.lineTo(width * 0.25F + x0, bottom);
                     path.close();
-                    long start = SolidColorFactory.withAlpha(alpha, ColorFactory.fromArgb(4294964438L));
-                    stops[0] = new SolidColorFactory(start);
-                    long transparent = SolidColorFactory.TRANSPARENT;
-                    stops[1] = new SolidColorFactory(transparent);
-                    Painter.drawPathBrush(scope, beam, Brushes.verticalGradient(Lists.listOf(stops), 0.0F, 0.0F, 14), 0.0F,
+                    long start = UiBridges.copy(alpha, ColorKt.Color(4294964438L));
+                    stops[0] = UiBridges.box(start);
+                    long transparent = UiBridges.transparent();
+                    stops[1] = UiBridges.box(transparent);
+                    UiBridges.drawPathBrush(scope, beam, UiBridges.verticalGradient(CollectionsKt.listOf(stops), 0.0F, 0.0F, 14), 0.0F,
                             null, 12, 28);
                 }
 
@@ -306,58 +293,58 @@ public final class WaveCanvasDrawer implements OneArgLambda {
                     // Even indices drift downward and odd indices upward, and fract wraps each
                     // back onto the canvas.
                     float y = Scenes.fract(
-                            LayoutApplier.scaleOffset(sizes[i], 0.008F, 0.006F, time) * (i % 2 == 0 ? 1.0F : -1.0F)
+                            scaleOffset(sizes[i], 0.008F, 0.006F, time) * (i % 2 == 0 ? 1.0F : -1.0F)
                                     + offsetY) * height;
-                    long col = ColorFactory.fromArgb(4294963912L);
-                    Painter.drawCircle(scope,
-                            SolidColorFactory.withAlpha(
-                                    Numbers.coerceAtLeast((float) Math.sin(index + time), 0.0F) * 0.22F + 0.18F, col),
-                            sizes[i] * 2.2F + 1.2F, MediaComponents.offset(x, y), null, 12, 56);
+                    long col = ColorKt.Color(4294963912L);
+                    UiBridges.drawCircle(scope,
+                            UiBridges.copy(
+                                    RangesKt.coerceAtLeast((float) Math.sin(index + time), 0.0F) * 0.22F + 0.18F, col),
+                            sizes[i] * 2.2F + 1.2F, OffsetKt.Offset(x, y), null, 12, 56);
                 }
                 break;
             }
             case 8: {
-                float width = SizeUtils.width(scope.getSize());
-                float height = SizeUtils.height(scope.getSize());
+                float width = UiBridges.width(UiBridges.size(scope));
+                float height = UiBridges.height(UiBridges.size(scope));
 
                 for (int i = 0; i < 70; i++) {
-                    float appear = (Numbers.coerceAtLeast(
-                            (float) Math.sin(LayoutApplier.scaleOffset(data.speeds[i], 1.8F, 0.6F, time) + i), 0.0F) * 0.65F
+                    float appear = (RangesKt.coerceAtLeast(
+                            (float) Math.sin(scaleOffset(data.speeds[i], 1.8F, 0.6F, time) + i), 0.0F) * 0.65F
                             + 0.35F) * 0.5F;
-                    Painter.drawCircle(scope, SolidColorFactory.withAlpha(appear, SolidColorFactory.WHITE),
+                    UiBridges.drawCircle(scope, UiBridges.copy(appear, UiBridges.white()),
                             data.sizes[i] * 1.4F + 0.8F,
-                            MediaComponents.offset(data.xPositions[i] * width, data.yPositions[i] * height * 0.42F), null, 0,
+                            OffsetKt.Offset(data.xPositions[i] * width, data.yPositions[i] * height * 0.42F), null, 0,
                             120);
                 }
 
                 for (int i = 0; i < 26; i++) {
                     float[] xs = data.xPositions;
-                    SolidColorFactory[] stops = new SolidColorFactory[2];
+                    Object[] stops = new Object[2];
                     // The fireflies read entries 80 to 105, after the 70 stars that use entries 0
                     // to 69.
                     int index = i + 80;
-                    float driftPhase = LayoutApplier.scaleOffset(xs[index], 0.08F, 0.05F, time);
+                    float driftPhase = scaleOffset(xs[index], 0.08F, 0.05F, time);
                     float firefly = i;
-                    float x = LayoutApplier.scaleOffset((float) Math.sin(firefly * 1.3F + driftPhase) * 0.42F,
+                    float x = scaleOffset((float) Math.sin(firefly * 1.3F + driftPhase) * 0.42F,
                             (float) Math.sin(0.031F * time + firefly), 0.5F, width);
-                    float y = LayoutApplier.scaleOffset(
-                            (float) Math.sin(2.1F * firefly + LayoutApplier.scaleOffset(data.speeds[index], 0.06F, 0.04F, time)),
+                    float y = scaleOffset(
+                            (float) Math.sin(2.1F * firefly + scaleOffset(data.speeds[index], 0.06F, 0.04F, time)),
                             0.3F, 0.6F, height);
                     // Squaring the clamped sine keeps dance between 0 and 1. This gives a halo
                     // alpha of up to 0.55 and a core alpha of up to 0.9.
-                    float dance = (float) Math.pow(Numbers.coerceAtLeast((float) Math.sin(firefly * 3.0F
-                            + LayoutApplier.scaleOffset(data.yPositions[index], 1.6F, 0.8F, time)), 0.0F), 2.0F);
-                    long halo = SolidColorFactory.withAlpha(dance * 0.55F, ColorFactory.fromArgb(4293459850L));
-                    stops[0] = new SolidColorFactory(halo);
-                    long transparent = SolidColorFactory.TRANSPARENT;
-                    stops[1] = new SolidColorFactory(transparent);
+                    float dance = (float) Math.pow(RangesKt.coerceAtLeast((float) Math.sin(firefly * 3.0F
+                            + scaleOffset(data.yPositions[index], 1.6F, 0.8F, time)), 0.0F), 2.0F);
+                    long halo = UiBridges.copy(dance * 0.55F, ColorKt.Color(4293459850L));
+                    stops[0] = UiBridges.box(halo);
+                    long transparent = UiBridges.transparent();
+                    stops[1] = UiBridges.box(transparent);
                     // The gradient radius equals the circle radius, 22, so the halo fades out
                     // exactly at the circle's edge.
-                    Painter.drawCircleBrush(scope,
-                            Brushes.radialGradient(Lists.listOf(stops), MediaComponents.offset(x, y), 22.0F, 8), 22.0F,
-                            MediaComponents.offset(x, y), 12, 56);
-                    Painter.drawCircle(scope, SolidColorFactory.withAlpha(dance * 0.9F, ColorFactory.fromArgb(4294377416L)),
-                            2.2F, MediaComponents.offset(x, y), null, 12, 56);
+                    UiBridges.drawCircleBrush(scope,
+                            UiBridges.radialGradient(CollectionsKt.listOf(stops), OffsetKt.Offset(x, y), 22.0F, 8), 22.0F,
+                            OffsetKt.Offset(x, y), 12, 56);
+                    UiBridges.drawCircle(scope, UiBridges.copy(dance * 0.9F, ColorKt.Color(4294377416L)),
+                            2.2F, OffsetKt.Offset(x, y), null, 12, 56);
                 }
                 break;
             }
@@ -368,31 +355,31 @@ public final class WaveCanvasDrawer implements OneArgLambda {
                 Scenes.drawFallingParticles(scope, data, time, 220, 1.1F);
                 break;
             case 11: {
-                float width = SizeUtils.width(scope.getSize());
-                float height = SizeUtils.height(scope.getSize());
+                float width = UiBridges.width(UiBridges.size(scope));
+                float height = UiBridges.height(UiBridges.size(scope));
 
                 for (int count = 0; count < 10; count++) {
                     // As fract rises from 0 to 1, startX moves from 1.3 to −0.3 of the width, so
                     // each streak enters past the right edge and leaves past the left.
                     float startX = (1.3F - Scenes.fract((data.speeds[count] * 0.25F + 0.12F) * time + data.yPositions[count])
                             * 1.6F) * width;
-                    float y = LayoutApplier.scaleOffset(data.xPositions[count], 0.55F, 0.25F, height);
+                    float y = scaleOffset(data.xPositions[count], 0.55F, 0.25F, height);
                     float[] sizes = data.sizes;
-                    float length = LayoutApplier.scaleOffset(sizes[count], 0.3F, 0.15F, width);
+                    float length = scaleOffset(sizes[count], 0.3F, 0.15F, width);
                     // Every third streak, starting with index 0, uses the first colour.
-                    long col = count % 3 == 0 ? ColorFactory.fromArgb(4294951546L) : ColorFactory.fromArgb(4290762495L);
-                    SolidColorFactory[] stops = new SolidColorFactory[3];
-                    long transparent = SolidColorFactory.TRANSPARENT;
-                    stops[0] = new SolidColorFactory(transparent);
-                    long mid = SolidColorFactory.withAlpha(0.22F, col);
-                    stops[1] = new SolidColorFactory(mid);
-                    stops[2] = new SolidColorFactory(transparent);
-                    List list = Lists.listOf(stops);
+                    long col = count % 3 == 0 ? ColorKt.Color(4294951546L) : ColorKt.Color(4290762495L);
+                    Object[] stops = new Object[3];
+                    long transparent = UiBridges.transparent();
+                    stops[0] = UiBridges.box(transparent);
+                    long mid = UiBridges.copy(0.22F, col);
+                    stops[1] = UiBridges.box(mid);
+                    stops[2] = UiBridges.box(transparent);
+                    List list = CollectionsKt.listOf(stops);
 
                     float endX = length + startX;
 
-                    Painter.drawLineBrush(scope, Brushes.horizontalGradient(list, startX, endX, 8),
-                            MediaComponents.offset(startX, y), MediaComponents.offset(endX, y), sizes[count] * 3.0F + 2.0F, 1,
+                    UiBridges.drawLineBrush(scope, UiBridges.horizontalGradient(list, startX, endX, 8),
+                            OffsetKt.Offset(startX, y), OffsetKt.Offset(endX, y), sizes[count] * 3.0F + 2.0F, 1,
                             0.0F, 12, 224);
                 }
 
@@ -401,9 +388,9 @@ public final class WaveCanvasDrawer implements OneArgLambda {
                 break;
             }
             case 12: {
-                long pollen = ColorFactory.fromArgb(4294951546L);
-                float width = SizeUtils.width(scope.getSize());
-                float height = SizeUtils.height(scope.getSize());
+                long pollen = ColorKt.Color(4294951546L);
+                float width = UiBridges.width(UiBridges.size(scope));
+                float height = UiBridges.height(UiBridges.size(scope));
 
                 for (int count = 0; count < 20; count++) {
                     float offsetX = data.xPositions[count];
@@ -411,14 +398,14 @@ public final class WaveCanvasDrawer implements OneArgLambda {
                     float baseX = Scenes.fract(time * 0.006F * (count % 2 == 0 ? 1 : -1) + offsetX) * width;
                     float index = count;
                     float px = (float) Math.sin(time * 0.2F + index) * 20.0F + baseX;
-                    float baseY = LayoutApplier.scaleOffset(data.yPositions[count], 0.75F, 0.15F, height);
+                    float baseY = scaleOffset(data.yPositions[count], 0.75F, 0.15F, height);
                     float py = (float) Math.sin(index * 2.0F + 0.17F * time) * 16.0F + baseY;
-                    float pSize = LayoutApplier.scaleOffset(data.sizes[count], 0.07F, 0.03F, width);
-                    Painter.drawCircle(scope,
-                            SolidColorFactory.withAlpha(
-                                    Numbers.coerceAtLeast((float) Math.sin(time * 0.4F + index), 0.0F) * 0.08F + 0.07F,
+                    float pSize = scaleOffset(data.sizes[count], 0.07F, 0.03F, width);
+                    UiBridges.drawCircle(scope,
+                            UiBridges.copy(
+                                    RangesKt.coerceAtLeast((float) Math.sin(time * 0.4F + index), 0.0F) * 0.08F + 0.07F,
                                     pollen),
-                            pSize, MediaComponents.offset(px, py), null, 12, 56);
+                            pSize, OffsetKt.Offset(px, py), null, 12, 56);
                 }
                 break;
             }
@@ -426,76 +413,76 @@ public final class WaveCanvasDrawer implements OneArgLambda {
                 Scenes.drawOverlay(scope, time);
                 break;
             case 14: {
-                float width = SizeUtils.width(scope.getSize());
-                float height = SizeUtils.height(scope.getSize());
+                float width = UiBridges.width(UiBridges.size(scope));
+                float height = UiBridges.height(UiBridges.size(scope));
                 for (int i = 0; i < 90; i++) {
-                    float alpha = (Numbers.coerceAtLeast(
-                            (float) Math.sin(LayoutApplier.scaleOffset(data.speeds[i], 2.0F, 0.5F, time) + i), 0.0F) * 0.7F
+                    float alpha = (RangesKt.coerceAtLeast(
+                            (float) Math.sin(scaleOffset(data.speeds[i], 2.0F, 0.5F, time) + i), 0.0F) * 0.7F
                             + 0.3F) * 0.55F;
-                    Painter.drawCircle(scope, SolidColorFactory.withAlpha(alpha, SolidColorFactory.WHITE),
+                    UiBridges.drawCircle(scope, UiBridges.copy(alpha, UiBridges.white()),
                             data.sizes[i] * 1.6F + 0.7F,
-                            MediaComponents.offset(data.xPositions[i] * width, data.yPositions[i] * height), null, 0, 120);
+                            OffsetKt.Offset(data.xPositions[i] * width, data.yPositions[i] * height), null, 0, 120);
                 }
 
-                SolidColorFactory[] stops = new SolidColorFactory[2];
+                Object[] stops = new Object[2];
                 // Aurora alpha swings between 0 and 0.14.
-                long aurora = SolidColorFactory.withAlpha(((float) Math.sin(time * 0.35F) * 0.5F + 0.5F) * 0.14F,
-                        ColorFactory.fromArgb(4288973823L));
-                stops[0] = new SolidColorFactory(aurora);
-                long transparent = SolidColorFactory.TRANSPARENT;
-                stops[1] = new SolidColorFactory(transparent);
-                List list = Lists.listOf(stops);
-                long center = scope.getCenter();
+                long aurora = UiBridges.copy(((float) Math.sin(time * 0.35F) * 0.5F + 0.5F) * 0.14F,
+                        ColorKt.Color(4288973823L));
+                stops[0] = UiBridges.box(aurora);
+                long transparent = UiBridges.transparent();
+                stops[1] = UiBridges.box(transparent);
+                List list = CollectionsKt.listOf(stops);
+                long center = UiBridges.center(scope);
                 float radius = 0.8F * width;
-                Painter.drawCircleBrush(scope, Brushes.radialGradient(list, center, radius, 8), radius, scope.getCenter(),
+                UiBridges.drawCircleBrush(scope, UiBridges.radialGradient(list, center, radius, 8), radius, UiBridges.center(scope),
                         12, 56);
                 break;
             }
             case 15: {
-                float width = SizeUtils.width(scope.getSize());
-                float height = SizeUtils.height(scope.getSize());
-                SolidColorFactory[] stops = new SolidColorFactory[2];
-                long bloom = SolidColorFactory.withAlpha((float) Math.pow(
-                        Numbers.coerceAtLeast((float) Math.sin(time * 2.0F * 3.1415927F * 1.0F), 0.0F), 6.0F) * 0.08F + 0.1F,
-                        ColorFactory.fromArgb(4294947745L));
-                stops[0] = new SolidColorFactory(bloom);
-                long transparent = SolidColorFactory.TRANSPARENT;
-                stops[1] = new SolidColorFactory(transparent);
-                List list = Lists.listOf(stops);
+                float width = UiBridges.width(UiBridges.size(scope));
+                float height = UiBridges.height(UiBridges.size(scope));
+                Object[] stops = new Object[2];
+                long bloom = UiBridges.copy((float) Math.pow(
+                        RangesKt.coerceAtLeast((float) Math.sin(time * 2.0F * 3.1415927F * 1.0F), 0.0F), 6.0F) * 0.08F + 0.1F,
+                        ColorKt.Color(4294947745L));
+                stops[0] = UiBridges.box(bloom);
+                long transparent = UiBridges.transparent();
+                stops[1] = UiBridges.box(transparent);
+                List list = CollectionsKt.listOf(stops);
                 float centerX = 0.5F * width;
                 float centerY = 0.55F * height;
-                long center = MediaComponents.offset(centerX, centerY);
+                long center = OffsetKt.Offset(centerX, centerY);
                 float radius = width * 0.9F;
-                Painter.drawCircleBrush(scope, Brushes.radialGradient(list, center, radius, 8), radius,
-                        MediaComponents.offset(centerX, centerY), 12, 56);
+                UiBridges.drawCircleBrush(scope, UiBridges.radialGradient(list, center, radius, 8), radius,
+                        OffsetKt.Offset(centerX, centerY), 12, 56);
                 for (int i = 0; i < 40; i++) {
-                    float twinkleAlpha = Numbers.coerceAtLeast((float) Math.sin((data.speeds[i] + 0.4F) * time + i), 0.0F)
+                    float twinkleAlpha = RangesKt.coerceAtLeast((float) Math.sin((data.speeds[i] + 0.4F) * time + i), 0.0F)
                             * 0.7F + 0.3F;
                     float offsetY = data.yPositions[i];
                     float[] sizes = data.sizes;
                     // y decreases as time grows, so the particles rise, and fract wraps them back
                     // to the bottom.
                     float y = Scenes.fract(offsetY - (sizes[i] * 0.006F + 0.004F) * time) * height;
-                    Painter.drawCircle(scope,
-                            SolidColorFactory.withAlpha(twinkleAlpha * 0.4F, ColorFactory.fromArgb(4294963417L)),
-                            sizes[i] * 2.0F + 1.0F, MediaComponents.offset(data.xPositions[i] * width, y), null, 12, 56);
+                    UiBridges.drawCircle(scope,
+                            UiBridges.copy(twinkleAlpha * 0.4F, ColorKt.Color(4294963417L)),
+                            sizes[i] * 2.0F + 1.0F, OffsetKt.Offset(data.xPositions[i] * width, y), null, 12, 56);
                 }
                 break;
             }
             default:
-                throw new NoBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
 
         }
 
         // The vignette is drawn after every variant's scene, so it covers all of it.
-        SolidColorFactory[] vignetteStops = new SolidColorFactory[2];
-        long transparent = SolidColorFactory.TRANSPARENT;
-        vignetteStops[0] = new SolidColorFactory(transparent);
-        long edge = SolidColorFactory.withAlpha(0.45F, SolidColorFactory.BLACK);
-        vignetteStops[1] = new SolidColorFactory(edge);
-        List vignette = Lists.listOf(vignetteStops);
-        long center = scope.getCenter();
-        long size = scope.getSize();
+        Object[] vignetteStops = new Object[2];
+        long transparent = UiBridges.transparent();
+        vignetteStops[0] = UiBridges.box(transparent);
+        long edge = UiBridges.copy(0.45F, UiBridges.black());
+        vignetteStops[1] = UiBridges.box(edge);
+        List vignette = CollectionsKt.listOf(vignetteStops);
+        long center = UiBridges.center(scope);
+        long size = UiBridges.size(scope);
         // the packed value of an unspecified size
         if (size == 9205357640488583168L) {
             // If throwUnspecifiedSize returns, throw null raises a NullPointerException, so
@@ -505,11 +492,16 @@ public final class WaveCanvasDrawer implements OneArgLambda {
         }
 
         // radius follows the larger side of the canvas
-        Painter.drawRectBrush(scope,
-                Brushes.radialGradient(vignette, center,
+        UiBridges.drawRectBrush(scope,
+                UiBridges.radialGradient(vignette, center,
                         Math.max(Float.intBitsToFloat((int) (size >> 32 & 0x7fffffffL)),
                                 Float.intBitsToFloat((int) (size & 0x7fffffffL))) * 0.75F, 8),
                 0L, 0L, 0.0F, null, 0, 126);
         return Unit.INSTANCE;
+    }
+
+    // R8's outline of (a * b + c) * d, shared by the scene formulas above.
+    private static float scaleOffset(float a, float b, float c, float d) {
+        return (a * b + c) * d;
     }
 }

@@ -1,36 +1,37 @@
 package app.ui;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import app.ambient.mixer.MixerController;
 import app.ambient.playback.SoundMixer;
-import runtime.ComposeStatics;
-import runtime.UiComposer;
-import runtime.MutableValue;
-import core.UnitValue;
-import controller.MixerController;
-import functions.Callback;
-import functions.OneArgLambda;
-import functions.ThreeArgLambda;
-import functions.TwoArgLambda;
-import lang.Checks;
 import app.ui.common.UiComponents;
-import animation.VisibilityScope;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the animated visibility container: the sound panel with its callbacks.
  */
-public final class AnimatedVisibilityContent implements ThreeArgLambda {
-    public final MutableValue soundsState;
-    public final MutableValue visibleState;
-    public final MutableValue enabledState;
-    public final MutableValue mutedState;
-    public final MutableValue titleState;
-    public final MutableValue subtitleState;
+public final class AnimatedVisibilityContent implements Function3 {
+    public final MutableState soundsState;
+    public final MutableState visibleState;
+    public final MutableState enabledState;
+    public final MutableState mutedState;
+    public final MutableState titleState;
+    public final MutableState subtitleState;
     public final MixerController soundMixer;
-    public final Callback onClose;
+    public final Function0 onClose;
     public final SoundMixer viewModel;
 
-    public AnimatedVisibilityContent(MixerController soundMixer, Callback onClose, SoundMixer viewModel, MutableValue soundsState, MutableValue visibleState, MutableValue enabledState, MutableValue mutedState, MutableValue titleState, MutableValue subtitleState) {
+    public AnimatedVisibilityContent(MixerController soundMixer, Function0 onClose, SoundMixer viewModel, MutableState soundsState, MutableState visibleState, MutableState enabledState, MutableState mutedState, MutableState titleState, MutableState subtitleState) {
         this.soundMixer = soundMixer;
         this.onClose = onClose;
         this.viewModel = viewModel;
@@ -48,68 +49,68 @@ public final class AnimatedVisibilityContent implements ThreeArgLambda {
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        VisibilityScope scope = (VisibilityScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        Checks.checkNotNullParameter("$this$AnimatedVisibility", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         List soundItems = (List) this.soundsState.getValue();
         // Unboxing casts here and below; a null state value throws NullPointerException.
         boolean isVisible = (Boolean) this.visibleState.getValue();
         // The subtitle comes from soundMixer, not from subtitleState.
-        String subtitle = this.soundMixer.getSubtitle();
+        String subtitle = this.soundMixer.getTimerLabel();
         boolean isEnabled = (Boolean) this.enabledState.getValue();
         boolean isMuted = (Boolean) this.mutedState.getValue();
         // The next three callbacks are rebuilt only when the viewModel instance changes. The
         // number given with each one chooses the action.
-        composer.startGroup(1550717141);
+        composer.startReplaceGroup(1550717141);
         SoundMixer viewModel = this.viewModel;
         boolean invalid = composer.changedInstance(viewModel);
         Object remembered = composer.rememberedValue();
-        if (invalid || remembered == ComposeStatics.EMPTY) {
-            remembered = new MixerActionFunction0(viewModel, 3);
+        if (invalid || remembered == bridges.RuntimeBridges.EMPTY) {
+            remembered = new MixerActionFunction0(3, viewModel);
             composer.updateRememberedValue(remembered);
         }
-        Callback onSoundsDialogToggle = (Callback) remembered;
-        composer.endGroup(false);
-        composer.startGroup(1550719844);
+        Function0 onSoundsDialogToggle = (Function0) remembered;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(1550719844);
         invalid = composer.changedInstance(viewModel);
         remembered = composer.rememberedValue();
-        if (invalid || remembered == ComposeStatics.EMPTY) {
+        if (invalid || remembered == bridges.RuntimeBridges.EMPTY) {
             remembered = new MixerActionFunction2(2, viewModel);
             composer.updateRememberedValue(remembered);
         }
-        TwoArgLambda onSoundVolumeChange = (TwoArgLambda) remembered;
-        composer.endGroup(false);
-        composer.startGroup(1550722809);
+        Function2 onSoundVolumeChange = (Function2) remembered;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(1550722809);
         invalid = composer.changedInstance(viewModel);
         remembered = composer.rememberedValue();
-        if (invalid || remembered == ComposeStatics.EMPTY) {
-            remembered = new MixerActionFunction1(viewModel, 4);
+        if (invalid || remembered == bridges.RuntimeBridges.EMPTY) {
+            remembered = new MixerActionFunction1(4, viewModel);
             composer.updateRememberedValue(remembered);
         }
-        OneArgLambda onMuteToggle = (OneArgLambda) remembered;
-        composer.endGroup(false);
+        Function1 onMuteToggle = (Function1) remembered;
+        composer.endReplaceGroup();
         // Created once with no change check, so these actions keep the titleState and
         // subtitleState seen first.
-        composer.startGroup(1550725517);
+        composer.startReplaceGroup(1550725517);
         remembered = composer.rememberedValue();
-        if (remembered == ComposeStatics.EMPTY) {
+        if (remembered == bridges.RuntimeBridges.EMPTY) {
             remembered = new StateResetAction(this.titleState, 6);
             composer.updateRememberedValue(remembered);
         }
-        Callback onTitleChange = (Callback) remembered;
-        composer.endGroup(false);
-        composer.startGroup(1550727726);
+        Function0 onTitleChange = (Function0) remembered;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(1550727726);
         remembered = composer.rememberedValue();
-        if (remembered == ComposeStatics.EMPTY) {
+        if (remembered == bridges.RuntimeBridges.EMPTY) {
             remembered = new StateResetAction(this.subtitleState, 7);
             composer.updateRememberedValue(remembered);
         }
-        Callback onSubtitleChange = (Callback) remembered;
-        composer.endGroup(false);
+        Function0 onSubtitleChange = (Function0) remembered;
+        composer.endReplaceGroup();
         // Unlike the callbacks above, this call has no group of its own. The two trailing integers
         // are passed through unchanged.
-        UiComponents.soundPanel(soundItems, isVisible, subtitle, isEnabled, isMuted, this.onClose, onSoundsDialogToggle, onSoundVolumeChange, onMuteToggle, onTitleChange, onSubtitleChange, composer, 805306368, 6);
-        return UnitValue.INSTANCE;
+        UiComponents.ActiveSoundsPanel(soundItems, isVisible, subtitle, isEnabled, isMuted, this.onClose, onSoundsDialogToggle, onSoundVolumeChange, onMuteToggle, onTitleChange, onSubtitleChange, composer, 805306368, 6);
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,30 @@
 package app.ui;
 
-import K.c0_2;
+import kotlin.Unit;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.nortevik.ambient.domain.model.SoundCategory;
 
-import ui.sounds.PresetItemContent;
-
 import java.util.ArrayList;
 
-import lists.ItemsProvider;
+import ui.sounds.PresetItemContent;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import kotlin.jvm.functions.Function4;
 
 // Single-argument lambdas of the main screen, chosen by variant.
-public final class ControlLambda implements Y2.c_2 {
+public final class ControlLambda implements Function1 {
     public final int variant;
-    public final c0_2 state;
+    public final MutableState state;
 
-    public ControlLambda(c0_2 state, int variant) {
+    public ControlLambda(MutableState state, int variant) {
         this.variant = variant;
         this.state = state;
     }
@@ -27,26 +36,26 @@ public final class ControlLambda implements Y2.c_2 {
         switch (variant) {
             case 0:
                 {
-                    u0.F scope = (u0.F) arg;
-                    Z2.j_2.e("$this$drawWithContent", scope);
-                    scope.a();
+                    ContentDrawScope scope = (ContentDrawScope) arg;
+                    Intrinsics.checkNotNullParameter(scope, "$this$drawWithContent");
+                    scope.drawContent();
                     // Draws the highlight over the content while the state is set.
                     if ((Boolean) state.getValue()) {
-                        f0.d_2.d0(scope, d0.L_2.d(4294947932L), 0L, 0.0F, 24, 62);
+                        bridges.UiBridges.drawRect(scope, ColorKt.Color(4294947932L), 24);
                     }
-                    return L2.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Screen screen = (Screen) arg;
-                    Z2.j_2.e("it", screen);
+                    Intrinsics.checkNotNullParameter(screen, "it");
                     state.setValue(screen);
-                    return L2.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    s.g_2 scope = (s.g_2) arg;
-                    Z2.j_2.e("$this$LazyRow", scope);
+                    LazyListScope scope = (LazyListScope) arg;
+                    Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                     SoundCategory[] categories = SoundCategory.values();
                     ArrayList list = new ArrayList<>();
                     // The baby category is left out of the row.
@@ -58,21 +67,21 @@ public final class ControlLambda implements Y2.c_2 {
                     // The count comes from the filtered list, so it matches the items actually
                     // placed in the row, not all categories.
                     int size = list.size();
-                    ItemsProvider contentType = new ItemsProvider(1, list);
+                    Function1 contentType = index -> null;
                     // The same filtered list backs both the content type lookup and the item
                     // content, so their indexes line up.
                     PresetItemContent content = new PresetItemContent(list, state, 3);
-                    scope.b(size, null, contentType, new S.a_2(-632812321, content, true));
-                    return L2.n_2.a;
+                    scope.items(size, null, contentType, (Function4) new ComposableLambdaImpl(-632812321, true, content));
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     // Any variant other than 0, 1 or 2 treats the argument as a String and stores
                     // it in the state.
                     String text = (String) arg;
-                    Z2.j_2.e("it", text);
+                    Intrinsics.checkNotNullParameter(text, "it");
                     state.setValue(text);
-                    return L2.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

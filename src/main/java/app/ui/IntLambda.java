@@ -1,11 +1,14 @@
 package app.ui;
 
-import mixer.MixerController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import app.ambient.mixer.MixerController;
 
 /**
  * Timer actions that take an integer value; the variant picks which controller call is made.
  */
-public final class IntLambda implements Y2.c_2 {
+public final class IntLambda implements Function1 {
     public final int variant;
     public final MixerController controller;
 
@@ -22,10 +25,10 @@ public final class IntLambda implements Y2.c_2 {
         switch (variant) {
             case 0:
                 controller.startTimer(value);
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 controller.extendTimer(value);
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             // Variants other than 0 and 1 act as a single setter that can both start and cancel.
             default:
                 {
@@ -36,7 +39,7 @@ public final class IntLambda implements Y2.c_2 {
                     } else {
                         mixerController.startTimer(value);
                     }
-                    return L2.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,18 +1,27 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.nortevik.ambient.domain.model.ActiveSound;
 import com.nortevik.ambient.domain.model.Preset;
 import com.nortevik.ambient.domain.model.SoundItem;
 
 import java.util.List;
 
-import m.l0_2;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each caseIndex is a separate mapping, and the type of the argument differs by case. Passing the
  * wrong type throws ClassCastException.
  */
-public final class KeySelector implements Y2.c_2 {
+public final class KeySelector implements Function1 {
     public final int caseIndex;
 
     public KeySelector(int caseIndex) {
@@ -23,9 +32,9 @@ public final class KeySelector implements Y2.c_2 {
     public final Object invoke(Object o) {
         switch (caseIndex) {
             case 0 -> {
-                d0.N_2 graphicsLayer = (d0.N_2) o;
-                graphicsLayer.f(1);
-                return L2.n_2.a;
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) o;
+                bridges.UiBridges.setCompositingStrategy(graphicsLayer, 1);
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 int it = ((Integer) o).intValue();
@@ -43,12 +52,12 @@ public final class KeySelector implements Y2.c_2 {
                 return num;
             }
             case 4 -> {
-                l.H_2 enterTransition = l.C.a(m.e_2.l(260, 0, null, 6), 2);
-                l0_2 slideSpec = m.e_2.l(260, 0, null, 6);
+                EnterTransition enterTransition = EnterExitTransitionKt.fadeIn(bridges.AnimationBridges.tween(260, 0, null, 6), 0.0f);
+                TweenSpec slideSpec = (TweenSpec) bridges.AnimationBridges.tween(260, 0, null, 6);
                 // Case 5 is nested here, so changing its divisor changes this transition too.
-                l.H_2 combinedEnter = enterTransition.a(l.C.c(new KeySelector(5), slideSpec));
-                l.I_2 combinedExit = l.C.b(m.e_2.l(180, 0, null, 6), 2);
-                return new l.u_2(combinedEnter, combinedExit);
+                EnterTransition combinedEnter = enterTransition.plus(EnterExitTransitionKt.slideInVertically(slideSpec, new KeySelector(5)));
+                ExitTransition combinedExit = EnterExitTransitionKt.fadeOut(bridges.AnimationBridges.tween(180, 0, null, 6), 0.0f);
+                return AnimatedContentKt.togetherWith(combinedEnter, combinedExit);
             }
             case 5 -> {
                 int it = ((Integer) o).intValue();
@@ -64,7 +73,7 @@ public final class KeySelector implements Y2.c_2 {
                 List row = (List) o;
                 // The ids in a row are formatted by case 8 with "-" as the separator argument.
                 // Case 11 does the same through case 10.
-                return M2.m_2.t0(row, "-", null, null, new KeySelector(8), 30);
+                return CollectionsKt.joinToString(row, "-", "", "", -1, "...", new KeySelector(8));
             }
             case 8 -> {
                 SoundItem it = (SoundItem) o;
@@ -80,7 +89,7 @@ public final class KeySelector implements Y2.c_2 {
             }
             case 11 -> {
                 List row = (List) o;
-                return M2.m_2.t0(row, "-", null, null, new KeySelector(10), 30);
+                return CollectionsKt.joinToString(row, "-", "", "", -1, "...", new KeySelector(10));
             }
             case 12 -> {
                 Preset it = (Preset) o;
@@ -108,9 +117,9 @@ public final class KeySelector implements Y2.c_2 {
                 return it.getId();
             }
             default -> {
-                P2.g_2 element = (P2.g_2) o;
-                // Returns the element only when it is a j3.s_2, otherwise null.
-                return element instanceof j3.s_2 ? (j3.s_2) element : null;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) o;
+                // Returns the element only when it is a CoroutineDispatcher, otherwise null.
+                return element instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) element : null;
             }
         }
     }

@@ -1,76 +1,55 @@
 package app.ui;
 
-import activity.ResultLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.layout.FillElement;
+import app.ambient.mixer.MixerController;
+import app.ambient.playback.SoundMixer;
+import app.ambient.settings.SoundStore;
+import app.ui.common.UiComponents;
 
-import animation.AnimationSpecs;
-import animation.TweenConfig;
-
-import audio.AudioEngine;
+import bridges.AnimationBridges;
+import bridges.FoundationBridges;
+import bridges.Material3Bridges;
+import bridges.RuntimeBridges;
+import bridges.UiBridges;
 
 import com.nortevik.ambient.MainActivity;
 import com.nortevik.ambient.core.database.AuralDatabase;
 
-import composable.ComposableBlock;
-import composable.ComposableLambdas;
-
-import core.UnitValue;
-
-import effects.AmbientBackdrop;
-
-import functions.NoArgLambda;
-import functions.OneArgLambda;
-import functions.TwoArgLambda;
-
-import graphics.Colors;
-import graphics.Shapes;
-
-import helpers.KeyHashHelper;
-
-import internal.Checks;
-
 import java.util.List;
-import java.util.WeakHashMap;
 
-import layout.BoxLayouts;
-import layout.InsetsAccess;
-import layout.InsetsHolder;
-import layout.PaddingSpec;
-
-import material.ButtonState;
-import material.ColorLocal;
-import material.ColorSet;
-import material.MaterialScaffold;
-
-import measure.MeasureRule;
-
-import model.PlayerController;
-
-import modifier.Alignments;
-import modifier.BoxAlignment;
-import modifier.ModifierChain;
-import modifier.ModifierFactory;
-
-import node.NodeCallbacks;
-import node.NodeConstructor;
-import node.NodeSetter;
-
-import runtime.ComposeRef;
-import runtime.ComposeStatics;
-import runtime.ComposerUpdater;
-import runtime.EmptyMarker;
-import runtime.LocalValueMap;
-import runtime.MutableValue;
-import runtime.NumberState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import screens.Screens;
-
-import settings.SettingsRepository;
-
-import transition.EnterAnimation;
-import transition.ExitAnimation;
-import transition.TransitionFactory;
 
 /**
  * Composable body for the main screen. It draws a full-size box in the theme background color with
@@ -78,43 +57,43 @@ import transition.TransitionFactory;
  * that it shows the scaffold, the animated overlay and, while dialogVisibleState is true, the edit
  * dialog. The fields are state handles, not values, so each invocation reads their current values.
  */
-public final class MainContent implements TwoArgLambda {
-    public final MutableValue drawState;
-    public final PlayerController controller;
-    public final MutableValue activeState;
-    public final MutableValue soundsState;
-    public final MutableValue readyState;
+public final class MainContent implements Function2 {
+    public final MutableState drawState;
+    public final MixerController controller;
+    public final MutableState activeState;
+    public final MutableState soundsState;
+    public final MutableState readyState;
     public final MainActivity activity;
-    public final SettingsRepository settings;
-    public final ResultLauncher launcher;
-    public final AudioEngine engine;
-    public final MutableValue contentState;
-    public final MutableValue dialogOptionState;
-    public final MutableValue dialogVisibleState;
-    public final MutableValue overlayVisibleState;
-    public final MutableValue scaffoldState;
-    public final ButtonState buttonState;
-    public final OneArgLambda onSoundSelected;
-    public final OneArgLambda onSoundToggled;
-    public final OneArgLambda onSoundRemoved;
-    public final NoArgLambda onDismiss;
-    public final MutableValue listState;
+    public final SoundStore settings;
+    public final ManagedActivityResultLauncher launcher;
+    public final SoundMixer engine;
+    public final MutableState contentState;
+    public final MutableState dialogOptionState;
+    public final MutableState dialogVisibleState;
+    public final MutableState overlayVisibleState;
+    public final MutableState scaffoldState;
+    public final SnackbarHostState buttonState;
+    public final Function1 onSoundSelected;
+    public final Function1 onSoundToggled;
+    public final Function1 onSoundRemoved;
+    public final Function0 onDismiss;
+    public final MutableState listState;
     public final AuralDatabase database;
     public final List items;
-    public final MutableValue filterState;
-    public final MutableValue queryState;
-    public final NumberState progressState;
-    public final MutableValue sortState;
-    public final MutableValue tabState;
+    public final MutableState filterState;
+    public final MutableState queryState;
+    public final MutableFloatState progressState;
+    public final MutableState sortState;
+    public final MutableState tabState;
 
-    public MainContent(MutableValue drawState, PlayerController controller, MutableValue activeState,
-            MutableValue soundsState, MutableValue readyState, MainActivity activity, SettingsRepository settings,
-            ResultLauncher launcher, AudioEngine engine, MutableValue contentState, MutableValue dialogOptionState,
-            MutableValue dialogVisibleState, MutableValue overlayVisibleState, MutableValue scaffoldState,
-            ButtonState buttonState, OneArgLambda onSoundSelected, OneArgLambda onSoundToggled,
-            OneArgLambda onSoundRemoved, NoArgLambda onDismiss, MutableValue listState, AuralDatabase database,
-            List items, MutableValue filterState, MutableValue queryState, NumberState progressState,
-            MutableValue sortState, MutableValue tabState) {
+    public MainContent(MutableState drawState, MixerController controller, MutableState activeState,
+            MutableState soundsState, MutableState readyState, MainActivity activity, SoundStore settings,
+            ManagedActivityResultLauncher launcher, SoundMixer engine, MutableState contentState, MutableState dialogOptionState,
+            MutableState dialogVisibleState, MutableState overlayVisibleState, MutableState scaffoldState,
+            SnackbarHostState buttonState, Function1 onSoundSelected, Function1 onSoundToggled,
+            Function1 onSoundRemoved, Function0 onDismiss, MutableState listState, AuralDatabase database,
+            List items, MutableState filterState, MutableState queryState, MutableFloatState progressState,
+            MutableState sortState, MutableState tabState) {
         this.drawState = drawState;
         this.controller = controller;
         this.activeState = activeState;
@@ -146,116 +125,116 @@ public final class MainContent implements TwoArgLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeRef composer = (ComposeRef) obj;
+        Composer composer = (Composer) obj;
         // Skip recomposition when the inputs are unchanged and skipping is allowed.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // This fill modifier is the base of the outer box, the padded welcome box and the
             // animated overlay.
-            FillElement modifier = androidx.compose.foundation.layout.c_2.c;
-            ModifierChain backgroundModifier = androidx.compose.foundation.a_2.b(
+            Modifier modifier = FoundationBridges.FillMaxSize;
+            Modifier backgroundModifier = FoundationBridges.background(
                     modifier,
-                    ((ColorSet) composer.consume(ColorLocal.current)).background,
-                    Shapes.rectangle
+                    Material3Bridges.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
+                    RectangleShapeKt.getRectangleShape()
             );
 
             // KeySelector(0) captures nothing, so it is remembered without keys and built only
             // once per slot.
             composer.startReplaceGroup(1680103821);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposeStatics.empty;
+            Object empty = bridges.RuntimeBridges.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = new KeySelector(0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            OneArgLambda layerBlock = (OneArgLambda) rememberedValue;
-            composer.end(false);
+            Function1 layerBlock = (Function1) rememberedValue;
+            composer.endReplaceGroup();
 
-            ModifierChain layeredModifier = androidx.compose.ui.graphics.a_2.a(backgroundModifier, layerBlock);
+            Modifier layeredModifier = GraphicsLayerModifierKt.graphicsLayer(backgroundModifier, layerBlock);
 
             // ControlLambda captures drawState, so it is rebuilt whenever a different drawState
             // instance arrives.
             composer.startReplaceGroup(1680107160);
-            MutableValue drawState = this.drawState;
+            MutableState drawState = this.drawState;
             boolean drawChanged = composer.changed(drawState);
             Object rememberedValue2 = composer.rememberedValue();
             if (drawChanged || rememberedValue2 == empty) {
                 rememberedValue2 = new ControlLambda(drawState, 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            OneArgLambda drawBlock = (OneArgLambda) rememberedValue2;
-            composer.end(false);
+            Function1 drawBlock = (Function1) rememberedValue2;
+            composer.endReplaceGroup();
 
-            ModifierChain drawnModifier = androidx.compose.ui.draw.a_2.c(layeredModifier, drawBlock);
+            Modifier drawnModifier = DrawModifierKt.drawWithContent(layeredModifier, drawBlock);
 
-            BoxAlignment alignment = Alignments.boxDefault;
-            MeasureRule measurePolicy = BoxLayouts.measurePolicy(alignment, false);
+            Alignment alignment = Alignment.Companion.getTopStart();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             // Key hash and local map are read before the node starts so they describe this call
             // site. They are applied to the node after create or reuse.
-            int keyHash = composer.compoundKeyHash;
-            LocalValueMap localMap = composer.currentLocalMap();
-            ModifierChain materialized = ModifierFactory.materialize(composer, drawnModifier);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, drawnModifier);
 
-            NodeConstructor constructor = NodeCallbacks.constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Paired with the composer.end(true) that closes the else branch. When inserting, a
             // new node is built; otherwise the existing one is reused. All four setters below must
             // run inside this node.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
 
-            NodeSetter setMeasurePolicy = NodeCallbacks.setMeasurePolicy;
-            ComposerUpdater.set(composer, setMeasurePolicy, measurePolicy);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            RuntimeBridges.updaterSet(composer, setMeasurePolicy, measurePolicy);
 
-            NodeSetter setLocalMap = NodeCallbacks.setLocalMap;
-            ComposerUpdater.set(composer, setLocalMap, localMap);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            RuntimeBridges.updaterSet(composer, setLocalMap, localMap);
 
-            NodeSetter setKeyHash = NodeCallbacks.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is pushed only on insert or when it differs from the remembered value,
             // which saves a redundant write on each recomposition.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashHelper.apply(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                RuntimeBridges.reconcileKey(keyHash, composer, keyHash, setKeyHash);
             }
 
-            NodeSetter setModifier = NodeCallbacks.setModifier;
-            ComposerUpdater.set(composer, setModifier, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            RuntimeBridges.updaterSet(composer, setModifier, materialized);
 
-            MutableValue activeState = this.activeState;
+            MutableState activeState = this.activeState;
             boolean active = (Boolean) activeState.getValue();
-            MutableValue soundsState = this.soundsState;
+            MutableState soundsState = this.soundsState;
             // Backdrop intensity is 0.55 when the sound list has any entry and 0.25 when it is
             // empty. Reading activeState and soundsState here makes this body recompose when
             // either changes.
-            AmbientBackdrop.render(null, active, !((List) soundsState.getValue()).isEmpty() ? 0.55F : 0.25F, composer, 0);
+            UiComponents.AuroraBackground(null, active, !((List) soundsState.getValue()).isEmpty() ? 0.55F : 0.25F, composer, 0);
 
             boolean ready = (Boolean) readyState.getValue();
             MainActivity activity = this.activity;
-            SettingsRepository settings = this.settings;
+            SoundStore settings = this.settings;
             // The two branches use different replace-group keys, so switching from welcome to main
             // content replaces the subtree instead of reusing its slots.
             if (!ready) {
                 composer.startReplaceGroup(1942814291);
-                ModifierChain paddedModifier = ModifierFactory.wrap(modifier, new PaddingSpec(3, 3));
-                MeasureRule innerPolicy = BoxLayouts.measurePolicy(alignment, false);
-                int innerKeyHash = composer.compoundKeyHash;
-                LocalValueMap innerLocalMap = composer.currentLocalMap();
-                ModifierChain innerMaterialized = ModifierFactory.materialize(composer, paddedModifier);
+                Modifier paddedModifier = WindowInsetsPadding_androidKt.systemBarsPadding(modifier);
+                MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                int innerKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposerUpdater.set(composer, setMeasurePolicy, innerPolicy);
-                ComposerUpdater.set(composer, setLocalMap, innerLocalMap);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                    KeyHashHelper.apply(innerKeyHash, composer, innerKeyHash, setKeyHash);
+                RuntimeBridges.updaterSet(composer, setMeasurePolicy, innerPolicy);
+                RuntimeBridges.updaterSet(composer, setLocalMap, innerLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
+                    RuntimeBridges.reconcileKey(innerKeyHash, composer, innerKeyHash, setKeyHash);
                 }
-                ComposerUpdater.set(composer, setModifier, innerMaterialized);
+                RuntimeBridges.updaterSet(composer, setModifier, innerMaterialized);
 
                 composer.startReplaceGroup(1550438159);
                 // A bitwise | makes both change checks run every time. Each check consumes a slot,
@@ -263,71 +242,76 @@ public final class MainContent implements TwoArgLambda {
                 boolean changed = composer.changed(activity) | composer.changedInstance(settings);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changed || rememberedValue3 == empty) {
-                    rememberedValue3 = new ActivityCallback(activity, settings, 1);
+                    rememberedValue3 = new WindowStyleAction(activity, settings, 1);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                NoArgLambda onContinue = (NoArgLambda) rememberedValue3;
-                composer.end(false);
+                Function0 onContinue = (Function0) rememberedValue3;
+                composer.endReplaceGroup();
 
                 Screens.welcomeScreen(onContinue, composer, 0);
                 // end(true) closes the padded inner node, then end(false) closes the welcome
                 // group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1943358341);
                 // A transparent container lets the backdrop drawn above show through the scaffold.
-                long containerColor = Colors.transparent;
-                WeakHashMap insetsCache = InsetsHolder.cache;
-                InsetsHolder insetsHolder = InsetsAccess.current(composer);
+                long containerColor = UiBridges.transparent();
+                WindowInsetsHolder insetsHolder = WindowInsetsHolder.Companion.current(composer, 0);
 
-                PlayerController controller = this.controller;
-                AudioEngine engine = this.engine;
-                MutableValue overlayVisibleState = this.overlayVisibleState;
-                ResultLauncher launcher = this.launcher;
-                MutableValue contentState = this.contentState;
-                MutableValue dialogOptionState = this.dialogOptionState;
-                MutableValue dialogVisibleState = this.dialogVisibleState;
-                MutableValue scaffoldState = this.scaffoldState;
+                MixerController controller = this.controller;
+                SoundMixer engine = this.engine;
+                MutableState overlayVisibleState = this.overlayVisibleState;
+                ManagedActivityResultLauncher launcher = this.launcher;
+                MutableState contentState = this.contentState;
+                MutableState dialogOptionState = this.dialogOptionState;
+                MutableState dialogVisibleState = this.dialogVisibleState;
+                MutableState scaffoldState = this.scaffoldState;
 
                 // The bottom bar and the content blocks capture state handles rather than values.
                 // Their reads happen when the blocks compose, not here.
-                ComposableBlock bottomBar = ComposableLambdas.create(
+                Function2 bottomBar = ComposableLambdaKt.rememberComposableLambda(
                         911524605,
+                        true,
                         new MainScreenContent(soundsState, controller, activity, launcher, engine, contentState,
                                 activeState, dialogOptionState, dialogVisibleState, overlayVisibleState, scaffoldState),
-                        composer
+                        composer,
+                        54
                 );
-                ButtonState buttonState = this.buttonState;
-                ComposableBlock snackbarHost = ComposableLambdas.create(
+                SnackbarHostState buttonState = this.buttonState;
+                Function2 snackbarHost = ComposableLambdaKt.rememberComposableLambda(
                         2137190398,
+                        true,
                         new ContentLambda(0, buttonState),
-                        composer
+                        composer,
+                        54
                 );
 
-                MutableValue sortState = this.sortState;
-                MutableValue queryState = this.queryState;
-                NumberState progressState = this.progressState;
-                OneArgLambda onSoundSelected = this.onSoundSelected;
-                OneArgLambda onSoundToggled = this.onSoundToggled;
-                OneArgLambda onSoundRemoved = this.onSoundRemoved;
-                NoArgLambda onDismiss = this.onDismiss;
-                MutableValue listState = this.listState;
+                MutableState sortState = this.sortState;
+                MutableState queryState = this.queryState;
+                MutableFloatState progressState = this.progressState;
+                Function1 onSoundSelected = this.onSoundSelected;
+                Function1 onSoundToggled = this.onSoundToggled;
+                Function1 onSoundRemoved = this.onSoundRemoved;
+                Function0 onDismiss = this.onDismiss;
+                MutableState listState = this.listState;
                 AuralDatabase database = this.database;
                 List items = this.items;
-                MutableValue filterState = this.filterState;
-                MutableValue tabState = this.tabState;
-                ComposableBlock content = ComposableLambdas.create(
+                MutableState filterState = this.filterState;
+                MutableState tabState = this.tabState;
+                Function3 content = ComposableLambdaKt.rememberComposableLambda(
                         -1718629945,
+                        true,
                         new MainScaffold(engine, settings, scaffoldState, listState, soundsState, activeState,
                                 filterState, drawState, queryState, contentState, sortState, tabState, progressState,
                                 controller, onDismiss, onSoundSelected, onSoundToggled, onSoundRemoved, activity,
                                 database, items),
-                        composer
+                        composer,
+                        54
                 );
                 // Null slots take the scaffold defaults. The trailing integer is the composer's
                 // changed/default bitmask for these arguments.
-                MaterialScaffold.layout(
+                Material3Bridges.Scaffold(
                         null,
                         null,
                         bottomBar,
@@ -336,7 +320,7 @@ public final class MainContent implements TwoArgLambda {
                         0,
                         containerColor,
                         0L,
-                        insetsHolder.insets,
+                        insetsHolder.getSystemBars(),
                         content,
                         composer,
                         806882688
@@ -346,11 +330,11 @@ public final class MainContent implements TwoArgLambda {
                 // plus a slide. Each tween is built twice because the fade and the slide take
                 // separate specs.
                 boolean overlayVisible = (Boolean) overlayVisibleState.getValue();
-                EnterAnimation fadeIn = TransitionFactory.fadeIn(
-                        AnimationSpecs.tween(450, 0, null, 6),
+                EnterTransition fadeIn = AnimationBridges.fadeIn(
+                        AnimationBridges.tween(450, 0, null, 6),
                         2
                 );
-                TweenConfig enterSpec = AnimationSpecs.tween(450, 0, null, 6);
+                TweenSpec enterSpec = AnimationBridges.tween(450, 0, null, 6);
                 composer.startReplaceGroup(-1738179937);
                 Object rememberedValue4 = composer.rememberedValue();
                 // The slide-in offset function captures nothing, so it is remembered once with no
@@ -359,15 +343,15 @@ public final class MainContent implements TwoArgLambda {
                     rememberedValue4 = new KeySelector(1);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                OneArgLambda enterOffset = (OneArgLambda) rememberedValue4;
-                composer.end(false);
+                Function1 enterOffset = (Function1) rememberedValue4;
+                composer.endReplaceGroup();
 
-                EnterAnimation enter = fadeIn.plus(TransitionFactory.slideIn(enterOffset, enterSpec));
-                ExitAnimation fadeOut = TransitionFactory.fadeOut(
-                        AnimationSpecs.tween(350, 0, null, 6),
+                EnterTransition enter = fadeIn.plus(EnterExitTransitionKt.slideInVertically(enterSpec, enterOffset));
+                ExitTransition fadeOut = AnimationBridges.fadeOut(
+                        AnimationBridges.tween(350, 0, null, 6),
                         2
                 );
-                TweenConfig exitSpec = AnimationSpecs.tween(350, 0, null, 6);
+                TweenSpec exitSpec = AnimationBridges.tween(350, 0, null, 6);
                 composer.startReplaceGroup(-1738176737);
                 Object rememberedValue5 = composer.rememberedValue();
                 // The slide-out offset is remembered once, like the enter offset.
@@ -375,30 +359,33 @@ public final class MainContent implements TwoArgLambda {
                     rememberedValue5 = new KeySelector(2);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                OneArgLambda exitOffset = (OneArgLambda) rememberedValue5;
-                composer.end(false);
+                Function1 exitOffset = (Function1) rememberedValue5;
+                composer.endReplaceGroup();
 
-                androidx.compose.animation.a_2.b(
+                AnimatedVisibilityKt.AnimatedVisibility(
                         overlayVisible,
                         modifier,
                         enter,
-                        fadeOut.plus(TransitionFactory.slideOut(exitOffset, exitSpec)),
+                        fadeOut.plus(EnterExitTransitionKt.slideOutVertically(exitSpec, exitOffset)),
                         null,
-                        ComposableLambdas.create(
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(
                                 256692752,
+                                true,
                                 new AnimatedVisibilityContent(controller, onDismiss, engine, soundsState, activeState,
                                         dialogOptionState, drawState, dialogVisibleState, overlayVisibleState),
-                                composer
+                                composer,
+                                54
                         ),
                         composer,
-                        200112
+                        200112,
+                        16
                 );
 
                 // The dialog is composed only while dialogVisibleState is true. Its title is read
                 // from the controller at each such recomposition.
                 if ((Boolean) dialogVisibleState.getValue()) {
                     boolean dialogOption = (Boolean) dialogOptionState.getValue();
-                    String title = controller.getTitle();
+                    String title = controller.getTimerLabel();
 
                     composer.startReplaceGroup(-1738137570);
                     // Both controller callbacks are rebuilt when the controller instance changes,
@@ -406,41 +393,41 @@ public final class MainContent implements TwoArgLambda {
                     boolean controllerChanged = composer.changedInstance(controller);
                     Object rememberedValue6 = composer.rememberedValue();
                     if (controllerChanged || rememberedValue6 == empty) {
-                        rememberedValue6 = new ControllerCallback(controller, 0);
+                        rememberedValue6 = new IntLambda(controller, 0);
                         composer.updateRememberedValue(rememberedValue6);
                     }
-                    OneArgLambda onConfirm = (OneArgLambda) rememberedValue6;
-                    composer.end(false);
+                    Function1 onConfirm = (Function1) rememberedValue6;
+                    composer.endReplaceGroup();
 
                     composer.startReplaceGroup(-1738134593);
                     boolean controllerChanged2 = composer.changedInstance(controller);
                     Object rememberedValue7 = composer.rememberedValue();
                     if (controllerChanged2 || rememberedValue7 == empty) {
-                        rememberedValue7 = new ControllerCallback(controller, 1);
+                        rememberedValue7 = new IntLambda(controller, 1);
                         composer.updateRememberedValue(rememberedValue7);
                     }
-                    OneArgLambda onChange = (OneArgLambda) rememberedValue7;
-                    composer.end(false);
+                    Function1 onChange = (Function1) rememberedValue7;
+                    composer.endReplaceGroup();
 
                     composer.startReplaceGroup(-1738131793);
                     Object rememberedValue8 = composer.rememberedValue();
                     if (rememberedValue8 == empty) {
                         // This callback captures dialogVisibleState, and it is created once for
                         // this slot.
-                        rememberedValue8 = new StateSetter(dialogVisibleState, 2);
+                        rememberedValue8 = new StateResetAction(dialogVisibleState, 2);
                         composer.updateRememberedValue(rememberedValue8);
                     }
-                    NoArgLambda onDialogDismiss = (NoArgLambda) rememberedValue8;
-                    composer.end(false);
+                    Function0 onDialogDismiss = (Function0) rememberedValue8;
+                    composer.endReplaceGroup();
 
                     Screens.editDialog(dialogOption, title, onConfirm, onChange, onDialogDismiss, composer, 24576);
                 }
                 // Closes the main-content group opened for the ready branch.
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer box node started before the setters.
-            composer.end(true);
+            composer.endNode();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,58 +1,60 @@
 package app.ui;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
+import app.ambient.mixer.MixerController;
 import app.ambient.playback.SoundMixer;
-import storage.SoundStore;
-import runtime.ComposeStatics;
-import runtime.UiComposer;
-import runtime.FloatHolder;
-import runtime.MutableValue;
-import core.UnitValue;
-import controller.MixerController;
-import lambdas.ComposableLambdas;
-import ui.ModifierCompanion;
-import ui.UiModifier;
-import functions.Callback;
-import functions.OneArgLambda;
-import functions.ThreeArgLambda;
-import lang.Checks;
-import app.ui.common.UiComponents;
-import layout.InnerPadding;
+import app.ambient.settings.SoundStore;
 
 import com.nortevik.ambient.MainActivity;
 import com.nortevik.ambient.core.database.AuralDatabase;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Scaffold body: pads the content and shows the current {@link Screen} in an animated switch.
  */
-public final class MainScaffold implements ThreeArgLambda {
-    public final OneArgLambda onScreenSelect;
-    public final OneArgLambda onRefresh;
-    public final OneArgLambda onDismiss;
-    public final Callback onOpenSettings;
+public final class MainScaffold implements Function3 {
+    public final Function1 onScreenSelect;
+    public final Function1 onRefresh;
+    public final Function1 onDismiss;
+    public final Function0 onOpenSettings;
     public final MixerController soundMixer;
     public final SoundMixer viewModel;
     public final MainActivity activity;
     public final AuralDatabase database;
     public final List presets;
-    public final MutableValue activeSounds;
-    public final MutableValue loadingState;
-    public final MutableValue errorState;
-    public final MutableValue sleepState;
-    public final FloatHolder volume;
-    public final MutableValue titleState;
-    public final MutableValue screenState;
-    public final MutableValue tabState;
-    public final MutableValue searchState;
-    public final MutableValue currentScreen;
-    public final MutableValue playingState;
+    public final MutableState activeSounds;
+    public final MutableState loadingState;
+    public final MutableState errorState;
+    public final MutableState sleepState;
+    public final MutableFloatState volume;
+    public final MutableState titleState;
+    public final MutableState screenState;
+    public final MutableState tabState;
+    public final MutableState searchState;
+    public final MutableState currentScreen;
+    public final MutableState playingState;
     public final SoundStore settings;
 
     /**
      * Each argument is stored in the field of the same name.
      */
-    public MainScaffold(SoundMixer viewModel, SoundStore settings, MutableValue screenState, MutableValue currentScreen, MutableValue activeSounds, MutableValue loadingState, MutableValue errorState, MutableValue sleepState, MutableValue playingState, MutableValue titleState, MutableValue searchState, MutableValue tabState, FloatHolder volume, MixerController soundMixer, Callback onOpenSettings, OneArgLambda onScreenSelect, OneArgLambda onRefresh, OneArgLambda onDismiss, MainActivity activity, AuralDatabase database, List presets) {
+    public MainScaffold(SoundMixer viewModel, SoundStore settings, MutableState screenState, MutableState currentScreen, MutableState activeSounds, MutableState loadingState, MutableState errorState, MutableState sleepState, MutableState playingState, MutableState titleState, MutableState searchState, MutableState tabState, MutableFloatState volume, MixerController soundMixer, Function0 onOpenSettings, Function1 onScreenSelect, Function1 onRefresh, Function1 onDismiss, MainActivity activity, AuralDatabase database, List presets) {
         this.screenState = screenState;
         this.onScreenSelect = onScreenSelect;
         this.onRefresh = onRefresh;
@@ -78,41 +80,41 @@ public final class MainScaffold implements ThreeArgLambda {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        InnerPadding padding = (InnerPadding) paddingArg;
-        UiComposer composer = (UiComposer) composerArg;
+        PaddingValues padding = (PaddingValues) paddingArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Checks.checkNotNullParameter("innerPadding", padding);
+        Intrinsics.checkNotNullParameter(padding, "innerPadding");
         // If the bits in mask 6 of changed are clear, the composer is asked whether padding
         // changed, and 4 (changed) or 2 (unchanged) is added. The body is skipped only when bits
         // 16 and 2 are set, bit 1 is clear and the composer is skipping. For example, changed 16
         // with unchanged padding gives 18, which allows a skip.
-        if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.skipping()) {
+        if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Screen screen = (Screen) this.screenState.getValue();
-            UiModifier modifier = androidx.compose.foundation.layout.a_2.h(ModifierCompanion.INSTANCE, padding);
-            composer.startGroup(1550505337);
+            Modifier modifier = PaddingKt.padding(Modifier.Companion, padding);
+            composer.startReplaceGroup(1550505337);
             Object remembered = composer.rememberedValue();
             // Created once and never rebuilt, since no input is checked.
-            if (remembered == ComposeStatics.EMPTY) {
+            if (remembered == bridges.RuntimeBridges.EMPTY) {
                 remembered = new KeySelector(4);
                 composer.updateRememberedValue(remembered);
             }
-            OneArgLambda onKeySelect = (OneArgLambda) remembered;
-            composer.endGroup(false);
+            Function1 onKeySelect = (Function1) remembered;
+            composer.endReplaceGroup();
             // ScreenContent takes its arguments by position, and its parameter names differ from
             // these fields. For example, currentScreen fills its volumeLevel and screenState fills
             // its selectedTab, so any reordering rewires the states. A new ScreenContent is built
             // on every pass that is not skipped.
-            UiComponents.animatedContent(screen, modifier, onKeySelect, null, "screens", null,
-                    ComposableLambdas.composableLambda(604381282, new ScreenContent(this.viewModel, this.settings,
+            AnimatedContentKt.AnimatedContent(screen, modifier, onKeySelect, null, "screens", null,
+                    (Function4) ComposableLambdaKt.rememberComposableLambda(604381282, true, new ScreenContent(this.viewModel, this.settings,
                             this.currentScreen, this.activeSounds, this.loadingState, this.errorState, this.sleepState,
                             this.playingState, this.titleState, this.screenState, this.searchState, this.tabState,
                             this.volume, this.soundMixer, this.onOpenSettings, this.onScreenSelect, this.onRefresh,
-                            this.onDismiss, this.activity, this.database, this.presets), composer),
-                    composer, 1597824);
+                            this.onDismiss, this.activity, this.database, this.presets), composer, 54),
+                    composer, 1597824, 40);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,39 +1,61 @@
 package app.ui;
 
-import K.W_2;
-import K.c0_2;
-import K.n0_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import com.nortevik.ambient.MainActivity;
 
 import java.util.List;
 
-import mixer.MixerController;
+import app.ambient.mixer.MixerController;
 
 import app.ambient.playback.SoundMixer;
 
-import r.g0_2;
+import bridges.AnimationBridges;
+import bridges.RuntimeBridges;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Main screen column: the animated now-playing bar, then the view for the current screen with its
  * navigation callback.
  */
-public final class MainScreenContent implements Y2.e_2 {
-    public final c0_2 activeSoundsState;
+public final class MainScreenContent implements Function2 {
+    public final MutableState activeSoundsState;
     public final MixerController controller;
     public final MainActivity activity;
-    public final d.i_2 launcher;
+    public final ManagedActivityResultLauncher launcher;
     public final SoundMixer mixer;
-    public final c0_2 titleState;
-    public final c0_2 playingState;
-    public final c0_2 timerActiveState;
-    public final c0_2 expandedState;
-    public final c0_2 dialogState;
-    public final c0_2 screenState;
+    public final MutableState titleState;
+    public final MutableState playingState;
+    public final MutableState timerActiveState;
+    public final MutableState expandedState;
+    public final MutableState dialogState;
+    public final MutableState screenState;
 
-    public MainScreenContent(c0_2 activeSoundsState, MixerController controller, MainActivity activity,
-            d.i_2 launcher, SoundMixer mixer, c0_2 titleState, c0_2 playingState, c0_2 timerActiveState,
-            c0_2 expandedState, c0_2 dialogState, c0_2 screenState) {
+    public MainScreenContent(MutableState activeSoundsState, MixerController controller, MainActivity activity,
+            ManagedActivityResultLauncher launcher, SoundMixer mixer, MutableState titleState, MutableState playingState, MutableState timerActiveState,
+            MutableState expandedState, MutableState dialogState, MutableState screenState) {
         this.activeSoundsState = activeSoundsState;
         this.controller = controller;
         this.activity = activity;
@@ -48,85 +70,85 @@ public final class MainScreenContent implements Y2.e_2 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object changedArg) {
-        K.p_2 composer = (K.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            W.o_2 modifier = W.a_2.b(W.l_2.a, new g0_2(3, 1));
-            r.y_2 measurePolicy = r.w_2.a(r.l_2.c, W.b_2.p, composer, 0);
-            int keyHash = composer.P;
-            n0_2 locals = composer.m();
-            W.o_2 materialized = W.a_2.d(composer, modifier);
-            u0.n_2 factory = u0.i_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(factory);
+            Modifier modifier = WindowInsetsPadding_androidKt.navigationBarsPadding(Modifier.Companion);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            K.d_2.S(composer, u0.i_2.e, measurePolicy);
-            K.d_2.S(composer, u0.i_2.d, locals);
-            u0.h_2 setKeyHash = u0.i_2.f;
-            if (composer.O || !Z2.j_2.a(composer.G(), keyHash)) {
-                A.k_2.p(keyHash, composer, keyHash, setKeyHash);
+            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                RuntimeBridges.reconcileKey(keyHash, composer, keyHash, setKeyHash);
             }
-            K.d_2.S(composer, u0.i_2.c, materialized);
-            c0_2 activeSounds = activeSoundsState;
+            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            MutableState activeSounds = activeSoundsState;
             // The now-playing bar is shown while any sound is active.
             boolean visible = !((List) activeSounds.getValue()).isEmpty();
-            composer.R(-2024562759);
-            Object enterValue = composer.G();
-            W_2 empty = K.l_2.a;
+            composer.startReplaceGroup(-2024562759);
+            Object enterValue = composer.rememberedValue();
+            Object empty = bridges.RuntimeBridges.EMPTY;
             if (enterValue == empty) {
-                // Enter and exit each store their own OffsetLambda; each is created only when
+                // Enter and exit each store their own KeySelector; each is created only when
                 // nothing is stored yet.
-                enterValue = new OffsetLambda(3);
-                composer.b0(enterValue);
+                enterValue = new KeySelector(3);
+                composer.updateRememberedValue(enterValue);
             }
-            Y2.c_2 enterOffset = (Y2.c_2) enterValue;
-            composer.p(false);
-            l.H_2 enter = l.C.d(enterOffset).a(l.C.a(null, 3));
-            composer.R(-2024561319);
-            Object exitValue = composer.G();
+            Function1 enterOffset = (Function1) enterValue;
+            composer.endReplaceGroup();
+            EnterTransition enter = AnimationBridges.slideInVertically(enterOffset).plus(AnimationBridges.fadeIn(null, 3));
+            composer.startReplaceGroup(-2024561319);
+            Object exitValue = composer.rememberedValue();
             if (exitValue == empty) {
-                exitValue = new OffsetLambda(3);
-                composer.b0(exitValue);
+                exitValue = new KeySelector(3);
+                composer.updateRememberedValue(exitValue);
             }
-            Y2.c_2 exitOffset = (Y2.c_2) exitValue;
-            composer.p(false);
-            l.I_2 exit = l.C.f(exitOffset).a(l.C.b(null, 3));
-            c0_2 dialogState = this.dialogState;
+            Function1 exitOffset = (Function1) exitValue;
+            composer.endReplaceGroup();
+            ExitTransition exit = AnimationBridges.slideOutVertically(exitOffset).plus(AnimationBridges.fadeOut(null, 3));
+            MutableState dialogState = this.dialogState;
             MixerController controller = this.controller;
             SoundMixer mixer = this.mixer;
-            c0_2 playingState = this.playingState;
-            c0_2 timerActiveState = this.timerActiveState;
+            MutableState playingState = this.playingState;
+            MutableState timerActiveState = this.timerActiveState;
             MainActivity activity = this.activity;
-            d.i_2 launcher = this.launcher;
-            c0_2 titleState = this.titleState;
-            c0_2 expandedState = this.expandedState;
+            ManagedActivityResultLauncher launcher = this.launcher;
+            MutableState titleState = this.titleState;
+            MutableState expandedState = this.expandedState;
             // The bar content reads the same active sounds state that decides its visibility.
-            androidx.compose.animation.a_2.c(visible, null, enter, exit, null,
-                    S.f_2.b(-1862191157, new NowPlayingContent(controller, activity, launcher, mixer, titleState,
-                            activeSounds, playingState, timerActiveState, expandedState, dialogState), composer),
-                    composer, 1600518);
-            c0_2 screenState = this.screenState;
+            AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, visible, null, enter, exit, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1862191157, true, new NowPlayingContent(controller, activity, launcher, mixer, titleState,
+                            activeSounds, playingState, timerActiveState, expandedState, dialogState), composer, 54),
+                    composer, 1600518, 18);
+            MutableState screenState = this.screenState;
             Screen screen = (Screen) screenState.getValue();
-            composer.R(-2024524471);
-            Object navigateValue = composer.G();
+            composer.startReplaceGroup(-2024524471);
+            Object navigateValue = composer.rememberedValue();
             if (navigateValue == empty) {
                 // Variant 1 writes the chosen Screen into screenState, which is read just above to
                 // pick the current screen.
                 navigateValue = new ControlLambda(screenState, 1);
-                composer.b0(navigateValue);
+                composer.updateRememberedValue(navigateValue);
             }
-            Y2.c_2 onNavigate = (Y2.c_2) navigateValue;
-            composer.p(false);
-            android.support.v4.media.session.b_2.a(screen, onNavigate, null, composer, 48);
-            // Each R(...) in this body is followed by a p(false) before this call; keep them
+            Function1 onNavigate = (Function1) navigateValue;
+            composer.endReplaceGroup();
+            BottomBarsKt.BottomNavBar(screen, onNavigate, null, composer, 48, 4);
+            // Each startReplaceGroup in this body is followed by an endReplaceGroup before this call; keep them
             // paired when adding branches.
-            composer.p(true);
+            composer.endNode();
         }
-        return L2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

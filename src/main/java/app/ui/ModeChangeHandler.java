@@ -1,14 +1,21 @@
 package app.ui;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import com.nortevik.ambient.MainActivity;
 
-import app.store.SoundStore;
+import app.ambient.settings.SoundStore;
 
 /**
  * With case 0 the argument must be a Boolean play state. Any other caseIndex treats it as a String
  * id for RemoveSoundCoroutine.
  */
-public final class ModeChangeHandler implements Y2.c_2 {
+public final class ModeChangeHandler implements Function1 {
     public final int caseIndex;
     public final MainActivity activity;
     public final SoundStore viewModel;
@@ -24,13 +31,13 @@ public final class ModeChangeHandler implements Y2.c_2 {
         switch (caseIndex) {
             case 0 -> {
                 boolean playing = (Boolean) o;
-                j3.x_2.r(androidx.lifecycle.M_2.f(this.activity), null, null, new SoundStateCoroutine(this.viewModel, playing, null), 3);
-                return L2.n_2.a;
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SoundStateCoroutineKt.soundState(this.viewModel, playing, continuation));
+                return Unit.INSTANCE;
             }
             default -> {
                 String modeId = (String) o;
-                j3.x_2.r(androidx.lifecycle.M_2.f(this.activity), null, null, new RemoveSoundCoroutine(this.viewModel, modeId, null), 3);
-                return L2.n_2.a;
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RemoveSoundCoroutineKt.removeSound(this.viewModel, modeId, continuation));
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,8 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.nortevik.ambient.domain.model.Preset;
 
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 import app.ambient.playback.SoundCatalog;
 
@@ -10,17 +16,17 @@ import app.ambient.playback.SoundCatalog;
  * No-argument actions that pass a fixed value to the callback; the variant sets both the value and
  * its type: Preset, Screen, String or Integer.
  */
-public final class NavigationAction implements Y2.a_2 {
+public final class NavigationAction implements Function0 {
     public final int variant;
-    public final Y2.c_2 callback;
+    public final Function1 callback;
 
-    public NavigationAction(int variant, Y2.c_2 callback) {
+    public NavigationAction(int variant, Function1 callback) {
         this.variant = variant;
         this.callback = callback;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
                 {
@@ -35,65 +41,65 @@ public final class NavigationAction implements Y2.a_2 {
                             break;
                         }
                         found = iterator.next();
-                    } while (!Z2.j_2.a(((Preset) found).getId(), "preset_baby_block_noise"));
+                    } while (!Intrinsics.areEqual(((Preset) found).getId(), "preset_baby_block_noise"));
                     Preset preset = (Preset) found;
-                    Preset selected = preset == null ? (Preset) M2.m_2.u0(SoundCatalog.presets) : preset;
+                    Preset selected = preset == null ? (Preset) CollectionsKt.first(SoundCatalog.presets) : preset;
                     callback.invoke(selected);
-                    return L2.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Screen screen = Screen.HOME;
                     callback.invoke(screen);
-                    return L2.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     Screen screen = Screen.BABY;
                     callback.invoke(screen);
-                    return L2.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     Screen screen = Screen.MIXER;
                     callback.invoke(screen);
-                    return L2.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     Screen screen = Screen.PRESETS;
                     callback.invoke(screen);
-                    return L2.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     Screen screen = Screen.SETTINGS;
                     callback.invoke(screen);
-                    return L2.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     // Theme modes are passed as plain strings, so the receiver must match these
                     // exact spellings.
                     callback.invoke("DARK");
-                    return L2.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     callback.invoke("LIGHT");
-                    return L2.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
                     callback.invoke("SYSTEM");
-                    return L2.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     // Any variant above 8 passes 15 as the minutes value.
                     Integer minutes = 15;
                     callback.invoke(minutes);
-                    return L2.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

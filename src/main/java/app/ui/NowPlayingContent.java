@@ -1,8 +1,10 @@
 package app.ui;
 
-import K.W0_2;
-import K.W_2;
-import K.c0_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import com.nortevik.ambient.MainActivity;
 import com.nortevik.ambient.domain.model.ActiveSound;
@@ -12,29 +14,37 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import mixer.MixerController;
+import app.ambient.mixer.MixerController;
 
 import app.ambient.playback.SoundMixer;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Content of the now-playing bar, built from the shared states: title, sound id, count, playing
  * flag and timer label.
  */
-public final class NowPlayingContent implements Y2.f_2 {
+public final class NowPlayingContent implements Function3 {
     public final MixerController controller;
     public final MainActivity activity;
-    public final d.i_2 launcher;
+    public final ManagedActivityResultLauncher launcher;
     public final SoundMixer mixer;
-    public final c0_2 titleState;
-    public final c0_2 activeSoundsState;
-    public final c0_2 playingState;
-    public final c0_2 timerActiveState;
-    public final c0_2 expandedState;
-    public final c0_2 dialogState;
+    public final MutableState titleState;
+    public final MutableState activeSoundsState;
+    public final MutableState playingState;
+    public final MutableState timerActiveState;
+    public final MutableState expandedState;
+    public final MutableState dialogState;
 
-    public NowPlayingContent(MixerController controller, MainActivity activity, d.i_2 launcher, SoundMixer mixer,
-            c0_2 titleState, c0_2 activeSoundsState, c0_2 playingState, c0_2 timerActiveState, c0_2 expandedState,
-            c0_2 dialogState) {
+    public NowPlayingContent(MixerController controller, MainActivity activity, ManagedActivityResultLauncher launcher, SoundMixer mixer,
+            MutableState titleState, MutableState activeSoundsState, MutableState playingState, MutableState timerActiveState, MutableState expandedState,
+            MutableState dialogState) {
         this.controller = controller;
         this.activity = activity;
         this.launcher = launcher;
@@ -48,36 +58,36 @@ public final class NowPlayingContent implements Y2.f_2 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
-        l.r_2 scope = (l.r_2) scopeArg;
-        K.p_2 composer = (K.p_2) composerArg;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        Z2.j_2.e("$this$AnimatedVisibility", scope);
-        composer.R(1033123200);
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+        composer.startReplaceGroup(1033123200);
         String title = (String) titleState.getValue();
-        boolean blank = h3.k_2.f0(title);
-        W_2 empty = K.l_2.a;
-        W0_2 sounds = activeSoundsState;
+        boolean blank = StringsKt.isBlank(title);
+        Object empty = bridges.RuntimeBridges.EMPTY;
+        State sounds = activeSoundsState;
         MainActivity activity = this.activity;
         // Without a title, the names of the active sounds are joined instead.
         if (blank) {
             List soundList = (List) sounds.getValue();
-            composer.R(-519999054);
-            boolean activityChanged = composer.f(activity);
-            Object mapperValue = composer.G();
+            composer.startReplaceGroup(-519999054);
+            boolean activityChanged = composer.changed(activity);
+            Object mapperValue = composer.rememberedValue();
             // The mapper is rebuilt only when the activity changed or nothing is stored yet;
             // otherwise the stored one is reused.
             if (activityChanged || mapperValue == empty) {
                 mapperValue = new SoundDisplayMapper(1, activity);
-                composer.b0(mapperValue);
+                composer.updateRememberedValue(mapperValue);
             }
-            Y2.c_2 mapper = (Y2.c_2) mapperValue;
-            composer.p(false);
+            Function1 mapper = (Function1) mapperValue;
+            composer.endReplaceGroup();
             // Names are separated by a middle dot with a space on each side.
-            title = M2.m_2.t0(soundList, " \u00b7 ", null, null, mapper, 30);
+            title = CollectionsKt.joinToString(soundList, " \u00b7 ", "", "", -1, "...", mapper);
         }
         // Closes the group opened before the title check, on both the blank and non-blank paths.
-        composer.p(false);
+        composer.endReplaceGroup();
         Iterable soundList = (List) sounds.getValue();
         ArrayList unmuted = new ArrayList<>();
         for (Object item : soundList) {
@@ -112,7 +122,7 @@ public final class NowPlayingContent implements Y2.f_2 {
         String id;
         // Falls back to the first active sound.
         if (loudestSound == null || (loudestItem = loudestSound.getSound()) == null || (id = loudestItem.getId()) == null) {
-            ActiveSound firstSound = (ActiveSound) M2.m_2.q0((List) sounds.getValue());
+            ActiveSound firstSound = (ActiveSound) CollectionsKt.firstOrNull((List) sounds.getValue());
             if (firstSound != null) {
                 SoundItem firstItem = firstSound.getSound();
                 if (firstItem != null) {
@@ -130,41 +140,41 @@ public final class NowPlayingContent implements Y2.f_2 {
         // The controller's label is only read while the timer is active; otherwise the label is
         // empty.
         String timerLabel = ((Boolean) timerActiveState.getValue()).booleanValue() ? controller.getTimerLabel() : "";
-        composer.R(1033141820);
-        boolean activityChanged = composer.f(activity);
-        d.i_2 launcher = this.launcher;
+        composer.startReplaceGroup(1033141820);
+        boolean activityChanged = composer.changed(activity);
+        ManagedActivityResultLauncher launcher = this.launcher;
         // The non-short-circuit | runs all three change checks, even when an earlier one is
         // already true.
-        boolean launcherChanged = activityChanged | composer.h(launcher);
+        boolean launcherChanged = activityChanged | composer.changedInstance(launcher);
         SoundMixer mixer = this.mixer;
-        boolean anyChanged = launcherChanged | composer.h(mixer);
-        Object runnerValue = composer.G();
+        boolean anyChanged = launcherChanged | composer.changedInstance(mixer);
+        Object runnerValue = composer.rememberedValue();
         if (anyChanged || runnerValue == empty) {
             runnerValue = new MixerActionRunner(mixer, activity, launcher);
-            composer.b0(runnerValue);
+            composer.updateRememberedValue(runnerValue);
         }
-        Y2.a_2 onClick = (Y2.a_2) runnerValue;
-        composer.p(false);
-        composer.R(1033146059);
-        Object expandValue = composer.G();
+        Function0 onClick = (Function0) runnerValue;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(1033146059);
+        Object expandValue = composer.rememberedValue();
         // The expand and dialog actions depend only on their fixed states, so they are stored once
         // and never rebuilt.
         if (expandValue == empty) {
             expandValue = new StateResetAction(expandedState, 3);
-            composer.b0(expandValue);
+            composer.updateRememberedValue(expandValue);
         }
-        Y2.a_2 onExpand = (Y2.a_2) expandValue;
-        composer.p(false);
-        composer.R(1033148619);
-        Object dialogValue = composer.G();
+        Function0 onExpand = (Function0) expandValue;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(1033148619);
+        Object dialogValue = composer.rememberedValue();
         if (dialogValue == empty) {
             dialogValue = new StateResetAction(dialogState, 4);
-            composer.b0(dialogValue);
+            composer.updateRememberedValue(dialogValue);
         }
-        Y2.a_2 onDialog = (Y2.a_2) dialogValue;
-        composer.p(false);
-        android.support.v4.media.session.b_2.g(title, id, count, playing, timerLabel, onClick, onExpand, onDialog, null,
-                composer, 14155776);
-        return L2.n_2.a;
+        Function0 onDialog = (Function0) dialogValue;
+        composer.endReplaceGroup();
+        BottomBarsKt.NowPlayingBar(title, id, count, playing, timerLabel, onClick, onExpand, onDialog, null,
+                composer, 14155776, 256);
+        return Unit.INSTANCE;
     }
 }

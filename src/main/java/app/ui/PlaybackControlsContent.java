@@ -1,21 +1,30 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import com.nortevik.ambient.domain.model.ActiveSound;
 
 import app.ui.common.UiComponents;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves two call sites chosen by kind. With 0, state must be a Screen and onAction a
- * W.o_2; with any other kind, an ActiveSound and a Y2.a_2. A mismatch throws ClassCastException.
+ * Modifier; with any other kind, an ActiveSound and a Function0. A mismatch throws ClassCastException.
  */
-public final class PlaybackControlsContent implements Y2.e_2 {
+public final class PlaybackControlsContent implements Function2 {
     public final int kind;
     public final Object state;
-    public final Y2.c_2 onChange;
+    public final Function1 onChange;
     public final Object onAction;
     public final int changedFlags;
 
-    public PlaybackControlsContent(Object state, Y2.c_2 onChange, Object onAction, int changedFlags, int kind) {
+    public PlaybackControlsContent(Object state, Function1 onChange, Object onAction, int changedFlags, int kind) {
         this.kind = kind;
         this.state = state;
         this.onChange = onChange;
@@ -24,8 +33,8 @@ public final class PlaybackControlsContent implements Y2.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        K.p_2 composer = (K.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         switch (this.kind) {
             case 0:
@@ -35,16 +44,16 @@ public final class PlaybackControlsContent implements Y2.e_2 {
                     changed.getClass();
                     // The lowest bit is always set before passing on, e.g. 4 becomes 5 and 5 stays
                     // 5.
-                    int flags = K.d_2.W(this.changedFlags | 1);
-                    android.support.v4.media.session.b_2.a((Screen) this.state, this.onChange, (W.o_2) this.onAction, composer, flags);
-                    return L2.n_2.a;
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                    BottomBarsKt.BottomNavBar((Screen) this.state, this.onChange, (Modifier) this.onAction, composer, flags, 0);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     changed.intValue();
-                    int flags = K.d_2.W(this.changedFlags | 1);
-                    UiComponents.ActiveSoundItem((ActiveSound) this.state, this.onChange, (Y2.a_2) this.onAction, composer, flags);
-                    return L2.n_2.a;
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                    UiComponents.ActiveSoundItem((ActiveSound) this.state, this.onChange, (Function0) this.onAction, composer, flags);
+                    return Unit.INSTANCE;
                 }
         }
     }

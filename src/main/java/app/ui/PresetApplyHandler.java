@@ -1,6 +1,9 @@
 package app.ui;
 
-import K.c0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 
 import com.nortevik.ambient.MainActivity;
 import com.nortevik.ambient.domain.model.ActiveSound;
@@ -8,6 +11,7 @@ import com.nortevik.ambient.domain.model.Preset;
 import com.nortevik.ambient.domain.model.SoundItem;
 
 import java.util.Collection;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -19,13 +23,13 @@ import app.ambient.playback.StopCallback;
 /**
  * Applying a preset replaces the whole mix rather than merging into it.
  */
-public final class PresetApplyHandler implements Y2.c_2 {
+public final class PresetApplyHandler implements Function1 {
     public final MainActivity activity;
     public final SoundMixer state;
-    public final d.i_2 sheetState;
-    public final c0_2 query;
+    public final ManagedActivityResultLauncher sheetState;
+    public final MutableState query;
 
-    public PresetApplyHandler(MainActivity activity, SoundMixer state, d.i_2 sheetState, c0_2 query) {
+    public PresetApplyHandler(MainActivity activity, SoundMixer state, ManagedActivityResultLauncher sheetState, MutableState query) {
         this.activity = activity;
         this.state = state;
         this.sheetState = sheetState;
@@ -62,7 +66,7 @@ public final class PresetApplyHandler implements Y2.c_2 {
             if (sound != null) {
                 AmbientSoundPlayer player = new AmbientSoundPlayer(mixer.app, sound, volume, 0.0f);
                 players.put(sound.getId(), player);
-                activeSounds.put(sound.getId(), new ActiveSound(sound, volume, false, false, 0.0f, 28, null));
+                activeSounds.put(sound.getId(), new ActiveSound(sound, volume, false, false, 0.0f));
             }
         }
 
@@ -70,6 +74,6 @@ public final class PresetApplyHandler implements Y2.c_2 {
         mixer.updateVolumes();
         // No focus request is made in this handler before resuming.
         mixer.resumeAll();
-        return L2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.ui
 
 import androidx.datastore.preferences.core.edit
-import app.ambient.sound.ResetSoundCommand
-import app.ambient.sound.SoundStore
-import app.ambient.sound.dataStore
+import app.ambient.settings.ResetSoundCommand
+import app.ambient.settings.SoundStore
+import app.ambient.settings.dataStore
 
 internal suspend fun resetSound(store: SoundStore) {
     // Returns only after DataStore has written the reset.

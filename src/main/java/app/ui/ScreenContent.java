@@ -1,26 +1,16 @@
 package app.ui;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
+import app.ambient.mixer.MixerController;
 import app.ambient.playback.SoundMixer;
-import storage.SoundStore;
-import runtime.ComposeStatics;
-import runtime.UiComposer;
-import runtime.FloatHolder;
-import runtime.MutableValue;
-import core.UnitValue;
-import controller.MixerController;
-import util.CollectionOps;
-import util.IterableOps;
-import util.TimerScreens;
-import functions.Callback;
-import functions.OneArgLambda;
-import functions.TwoArgLambda;
-import functions.FourArgLambda;
-import lang.Checks;
+import app.ambient.settings.SoundStore;
 import app.ui.common.UiComponents;
-import errors.UnknownScreenException;
-import mixing.IconCache;
-import strings.TextChecks;
-import animation.AnimatedScreenScope;
+import app.ui.sections.IconCache;
 
 import com.nortevik.ambient.MainActivity;
 import com.nortevik.ambient.R;
@@ -31,33 +21,45 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import util.TimerScreens;
+
 /**
  * Content of the animated screen switch: draws the composable for the current {@link Screen}.
  */
-public final class ScreenContent implements FourArgLambda {
+public final class ScreenContent implements Function4 {
     public final SoundMixer viewModel;
     public final MixerController soundMixer;
     public final List presets;
-    public final Callback onBack;
-    public final OneArgLambda onSoundClick;
-    public final OneArgLambda onSoundDelete;
-    public final OneArgLambda onSoundLongClick;
+    public final Function0 onBack;
+    public final Function1 onSoundClick;
+    public final Function1 onSoundDelete;
+    public final Function1 onSoundLongClick;
     public final MainActivity activity;
     public final AuralDatabase database;
-    public final MutableValue loadingState;
-    public final MutableValue volumeLevel;
-    public final MutableValue timerMinutes;
-    public final MutableValue activeSounds;
-    public final MutableValue searchQuery;
-    public final FloatHolder volume;
-    public final MutableValue playingState;
-    public final MutableValue editingState;
-    public final MutableValue timerMillis;
-    public final MutableValue title;
-    public final MutableValue selectedTab;
+    public final MutableState loadingState;
+    public final MutableState volumeLevel;
+    public final MutableState timerMinutes;
+    public final MutableState activeSounds;
+    public final MutableState searchQuery;
+    public final MutableFloatState volume;
+    public final MutableState playingState;
+    public final MutableState editingState;
+    public final MutableState timerMillis;
+    public final MutableState title;
+    public final MutableState selectedTab;
     public final SoundStore settings;
 
-    public ScreenContent(SoundMixer viewModel, SoundStore settings, MutableValue volumeLevel, MutableValue activeSounds, MutableValue playingState, MutableValue loadingState, MutableValue editingState, MutableValue timerMillis, MutableValue title, MutableValue selectedTab, MutableValue searchQuery, MutableValue timerMinutes, FloatHolder volume, MixerController soundMixer, Callback onBack, OneArgLambda onSoundClick, OneArgLambda onSoundLongClick, OneArgLambda onSoundDelete, MainActivity activity, AuralDatabase database, List presets) {
+    public ScreenContent(SoundMixer viewModel, SoundStore settings, MutableState volumeLevel, MutableState activeSounds, MutableState playingState, MutableState loadingState, MutableState editingState, MutableState timerMillis, MutableState title, MutableState selectedTab, MutableState searchQuery, MutableState timerMinutes, MutableFloatState volume, MixerController soundMixer, Function0 onBack, Function1 onSoundClick, Function1 onSoundLongClick, Function1 onSoundDelete, MainActivity activity, AuralDatabase database, List presets) {
         this.onSoundClick = onSoundClick;
         this.onSoundLongClick = onSoundLongClick;
         this.onSoundDelete = onSoundDelete;
@@ -89,269 +91,269 @@ public final class ScreenContent implements FourArgLambda {
      */
     @Override
     public final Object invoke(Object scopeArg, Object screenArg, Object composerArg, Object changedArg) {
-        AnimatedScreenScope scope = (AnimatedScreenScope) scopeArg;
+        AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
         Screen screen = (Screen) screenArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Throws if the scope or screen is null, before any group is started.
-        Checks.checkNotNullParameter("$this$AnimatedContent", scope);
-        Checks.checkNotNullParameter("screen", screen);
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(screen, "screen");
         switch (screen.ordinal()) {
             case 0: {
-                composer.startGroup(-2024502900);
+                composer.startReplaceGroup(-2024502900);
                 // Collects the ids of the active sounds into a set. Duplicates collapse to one
                 // entry, and an empty list gives an empty set.
                 Iterable items = (List) this.activeSounds.getValue();
-                ArrayList ids = new ArrayList<>(IterableOps.sizeOrDefault(items));
+                ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (ActiveSound sound : (Iterable<ActiveSound>) items) {
                     ids.add(sound.getSound().getId());
                 }
-                Set activeSoundIds = CollectionOps.toSet(ids);
+                Set activeSoundIds = CollectionsKt.toSet(ids);
                 // Unboxing casts; a null state value throws NullPointerException here.
                 boolean isPlaying = (Boolean) this.playingState.getValue();
                 boolean isLoading = (Boolean) this.loadingState.getValue();
                 boolean isEditing = (Boolean) this.editingState.getValue();
                 // This screen gets the constructor's callbacks as they are, with nothing
                 // remembered.
-                UiComponents.soundsScreen(this.onSoundClick, this.onSoundLongClick, activeSoundIds, isPlaying, isLoading, this.onSoundDelete, isEditing, this.onBack, null, composer, 0);
-                composer.endGroup(false);
-                return UnitValue.INSTANCE;
+                UiComponents.SoundsHome(this.onSoundClick, this.onSoundLongClick, activeSoundIds, isPlaying, isLoading, this.onSoundDelete, isEditing, this.onBack, null, composer, 0);
+                composer.endReplaceGroup();
+                return Unit.INSTANCE;
             }
             case 1: {
-                composer.startGroup(-2024481184);
+                composer.startReplaceGroup(-2024481184);
                 Iterable items = (List) this.activeSounds.getValue();
-                ArrayList ids = new ArrayList<>(IterableOps.sizeOrDefault(items));
+                ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (ActiveSound sound : (Iterable<ActiveSound>) items) {
                     ids.add(sound.getSound().getId());
                 }
-                Set activeSoundIds = CollectionOps.toSet(ids);
+                Set activeSoundIds = CollectionsKt.toSet(ids);
                 boolean isPlaying = (Boolean) this.playingState.getValue();
                 boolean isEditing = (Boolean) this.editingState.getValue();
                 // The callback is rebuilt only when its input changed or the slot is still empty.
                 // Otherwise the instance from the previous pass is reused, so the screen sees a
                 // stable callback.
-                composer.startGroup(-2024466256);
+                composer.startReplaceGroup(-2024466256);
                 boolean invalid = composer.changed(this.onSoundLongClick);
                 Object remembered = composer.rememberedValue();
-                if (invalid || remembered == ComposeStatics.EMPTY) {
+                if (invalid || remembered == bridges.RuntimeBridges.EMPTY) {
                     remembered = new NavigationAction(0, this.onSoundLongClick);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback onLongClick = (Callback) remembered;
-                composer.endGroup(false);
-                composer.startGroup(-2024455509);
+                Function0 onLongClick = (Function0) remembered;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-2024455509);
                 invalid = composer.changedInstance(this.soundMixer);
                 remembered = composer.rememberedValue();
-                if (invalid || remembered == ComposeStatics.EMPTY) {
+                if (invalid || remembered == bridges.RuntimeBridges.EMPTY) {
                     remembered = new IntLambda(this.soundMixer, 2);
                     composer.updateRememberedValue(remembered);
                 }
-                OneArgLambda onDelete = (OneArgLambda) remembered;
-                composer.endGroup(false);
+                Function1 onDelete = (Function1) remembered;
+                composer.endReplaceGroup();
                 // The timerMillis value is passed on as a long, and the volume holder supplies
                 // currentTimer.
                 long selectedMinutes = ((Number) this.timerMillis.getValue()).longValue();
                 float currentTimer = this.volume.getFloatValue();
-                composer.startGroup(-2024445324);
+                composer.startReplaceGroup(-2024445324);
                 // Uses the non-short-circuit | so both checks run on every pass. With ||, a true
                 // first result would skip the second call.
                 invalid = composer.changed(this.volumeLevel) | composer.changedInstance(this.viewModel);
                 remembered = composer.rememberedValue();
-                if (invalid || remembered == ComposeStatics.EMPTY) {
+                if (invalid || remembered == bridges.RuntimeBridges.EMPTY) {
                     remembered = new MixerActionHandler(this.viewModel, this.volume, this.volumeLevel, 3);
                     composer.updateRememberedValue(remembered);
                 }
-                OneArgLambda onVolumeChange = (OneArgLambda) remembered;
-                composer.endGroup(false);
-                UiComponents.mixerScreen(activeSoundIds, isPlaying, isEditing, this.onBack, this.onSoundClick, this.onSoundLongClick, onLongClick, onDelete, selectedMinutes, currentTimer, onVolumeChange, null, composer, 0, 0);
-                composer.endGroup(false);
-                return UnitValue.INSTANCE;
+                Function1 onVolumeChange = (Function1) remembered;
+                composer.endReplaceGroup();
+                UiComponents.SoundCategoryPanel(activeSoundIds, isPlaying, isEditing, this.onBack, this.onSoundClick, this.onSoundLongClick, onLongClick, onDelete, selectedMinutes, currentTimer, onVolumeChange, null, composer, 0, 0);
+                composer.endReplaceGroup();
+                return Unit.INSTANCE;
             }
             case 2: {
-                composer.startGroup(-2024433576);
+                composer.startReplaceGroup(-2024433576);
                 List activeSounds = (List) this.activeSounds.getValue();
                 // Read from volumeLevel as a float.
                 float currentTimer = ((Number) this.volumeLevel.getValue()).floatValue();
                 String title = (String) this.title.getValue();
                 // A blank title falls back to the mix_title string resource.
-                if (TextChecks.isBlank(title)) {
+                if (StringsKt.isBlank(title)) {
                     title = this.activity.getString(R.string.mix_title);
-                    Checks.checkNotNullExpressionValue("getString(...)", title);
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 }
 
                 // Each of the next eight callbacks wraps viewModel and is rebuilt only when that
                 // instance changes. The number passed with each one chooses the action and must
                 // stay matched to its group.
-                composer.startGroup(-2024424953);
+                composer.startReplaceGroup(-2024424953);
                 boolean invalid = composer.changedInstance(this.viewModel);
                 Object remembered = composer.rememberedValue();
-                if (invalid || remembered == ComposeStatics.EMPTY) {
+                if (invalid || remembered == bridges.RuntimeBridges.EMPTY) {
                     remembered = new MixerActionFunction2(0, this.viewModel);
                     composer.updateRememberedValue(remembered);
                 }
-                TwoArgLambda onVolumeChange = (TwoArgLambda) remembered;
-                composer.endGroup(false);
+                Function2 onVolumeChange = (Function2) remembered;
+                composer.endReplaceGroup();
 
-                composer.startGroup(-2024421468);
+                composer.startReplaceGroup(-2024421468);
                 invalid = composer.changedInstance(this.viewModel);
                 remembered = composer.rememberedValue();
-                if (invalid || remembered == ComposeStatics.EMPTY) {
+                if (invalid || remembered == bridges.RuntimeBridges.EMPTY) {
                     remembered = new MixerActionFunction2(1, this.viewModel);
                     composer.updateRememberedValue(remembered);
                 }
-                TwoArgLambda onSoundChange = (TwoArgLambda) remembered;
-                composer.endGroup(false);
+                Function2 onSoundChange = (Function2) remembered;
+                composer.endReplaceGroup();
 
-                composer.startGroup(-2024418057);
+                composer.startReplaceGroup(-2024418057);
                 invalid = composer.changedInstance(this.viewModel);
                 remembered = composer.rememberedValue();
-                if (invalid || remembered == ComposeStatics.EMPTY) {
-                    remembered = new MixerActionFunction1(this.viewModel, 0);
+                if (invalid || remembered == bridges.RuntimeBridges.EMPTY) {
+                    remembered = new MixerActionFunction1(0, this.viewModel);
                     composer.updateRememberedValue(remembered);
                 }
-                OneArgLambda onSoundSelect = (OneArgLambda) remembered;
-                composer.endGroup(false);
+                Function1 onSoundSelect = (Function1) remembered;
+                composer.endReplaceGroup();
 
-                composer.startGroup(-2024415049);
+                composer.startReplaceGroup(-2024415049);
                 invalid = composer.changedInstance(this.viewModel);
                 remembered = composer.rememberedValue();
-                if (invalid || remembered == ComposeStatics.EMPTY) {
-                    remembered = new MixerActionFunction1(this.viewModel, 1);
+                if (invalid || remembered == bridges.RuntimeBridges.EMPTY) {
+                    remembered = new MixerActionFunction1(1, this.viewModel);
                     composer.updateRememberedValue(remembered);
                 }
-                OneArgLambda onSoundRemove = (OneArgLambda) remembered;
-                composer.endGroup(false);
+                Function1 onSoundRemove = (Function1) remembered;
+                composer.endReplaceGroup();
 
-                composer.startGroup(-2024412040);
+                composer.startReplaceGroup(-2024412040);
                 invalid = composer.changedInstance(this.viewModel);
                 remembered = composer.rememberedValue();
-                if (invalid || remembered == ComposeStatics.EMPTY) {
-                    remembered = new MixerActionFunction1(this.viewModel, 2);
+                if (invalid || remembered == bridges.RuntimeBridges.EMPTY) {
+                    remembered = new MixerActionFunction1(2, this.viewModel);
                     composer.updateRememberedValue(remembered);
                 }
-                OneArgLambda onSoundToggle = (OneArgLambda) remembered;
-                composer.endGroup(false);
+                Function1 onSoundToggle = (Function1) remembered;
+                composer.endReplaceGroup();
 
-                composer.startGroup(-2024408738);
+                composer.startReplaceGroup(-2024408738);
                 invalid = composer.changedInstance(this.viewModel);
                 remembered = composer.rememberedValue();
-                if (invalid || remembered == ComposeStatics.EMPTY) {
-                    remembered = new MixerActionFunction1(this.viewModel, 3);
+                if (invalid || remembered == bridges.RuntimeBridges.EMPTY) {
+                    remembered = new MixerActionFunction1(3, this.viewModel);
                     composer.updateRememberedValue(remembered);
                 }
-                OneArgLambda onSoundReplace = (OneArgLambda) remembered;
-                composer.endGroup(false);
+                Function1 onSoundReplace = (Function1) remembered;
+                composer.endReplaceGroup();
 
-                composer.startGroup(-2024405619);
+                composer.startReplaceGroup(-2024405619);
                 invalid = composer.changedInstance(this.viewModel);
                 remembered = composer.rememberedValue();
-                if (invalid || remembered == ComposeStatics.EMPTY) {
-                    remembered = new MixerActionFunction0(this.viewModel, 0);
+                if (invalid || remembered == bridges.RuntimeBridges.EMPTY) {
+                    remembered = new MixerActionFunction0(0, this.viewModel);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback onPlayToggle = (Callback) remembered;
-                composer.endGroup(false);
+                Function0 onPlayToggle = (Function0) remembered;
+                composer.endReplaceGroup();
 
-                composer.startGroup(-2024403060);
+                composer.startReplaceGroup(-2024403060);
                 invalid = composer.changedInstance(this.viewModel);
                 remembered = composer.rememberedValue();
-                if (invalid || remembered == ComposeStatics.EMPTY) {
-                    remembered = new MixerActionFunction0(this.viewModel, 1);
+                if (invalid || remembered == bridges.RuntimeBridges.EMPTY) {
+                    remembered = new MixerActionFunction0(1, this.viewModel);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback onStop = (Callback) remembered;
-                composer.endGroup(false);
+                Function0 onStop = (Function0) remembered;
+                composer.endReplaceGroup();
 
-                composer.startGroup(-2024400466);
+                composer.startReplaceGroup(-2024400466);
                 invalid = composer.changedInstance(this.viewModel);
                 remembered = composer.rememberedValue();
-                if (invalid || remembered == ComposeStatics.EMPTY) {
-                    remembered = new MixerActionFunction0(this.viewModel, 2);
+                if (invalid || remembered == bridges.RuntimeBridges.EMPTY) {
+                    remembered = new MixerActionFunction0(2, this.viewModel);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback onClearAll = (Callback) remembered;
-                composer.endGroup(false);
+                Function0 onClearAll = (Function0) remembered;
+                composer.endReplaceGroup();
 
-                composer.startGroup(-2024396977);
+                composer.startReplaceGroup(-2024396977);
                 // Rebuilt when any of activeSounds, activity or database changed; | keeps all
                 // three checks running.
                 invalid = composer.changed(this.activeSounds) | composer.changed(this.activity) | composer.changed(this.database);
                 remembered = composer.rememberedValue();
-                if (invalid || remembered == ComposeStatics.EMPTY) {
+                if (invalid || remembered == bridges.RuntimeBridges.EMPTY) {
                     remembered = new MixerActionHandler(this.activity, this.activeSounds, this.database, 1);
                     composer.updateRememberedValue(remembered);
                 }
-                OneArgLambda onSaveMix = (OneArgLambda) remembered;
-                composer.endGroup(false);
+                Function1 onSaveMix = (Function1) remembered;
+                composer.endReplaceGroup();
 
                 // There is no change check. The action is created once per slot and keeps the
                 // first selectedTab it saw.
-                composer.startGroup(-2024378062);
+                composer.startReplaceGroup(-2024378062);
                 remembered = composer.rememberedValue();
-                if (remembered == ComposeStatics.EMPTY) {
+                if (remembered == bridges.RuntimeBridges.EMPTY) {
                     remembered = new StateResetAction(this.selectedTab, 5);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback onTabReset = (Callback) remembered;
-                composer.endGroup(false);
+                Function0 onTabReset = (Function0) remembered;
+                composer.endReplaceGroup();
 
                 // The trailing integers are passed through unchanged.
-                IconCache.render(activeSounds, currentTimer, title, onVolumeChange, onSoundChange, onSoundSelect, onSoundRemove, onSoundToggle, onSoundReplace, onPlayToggle, onStop, onClearAll, onSaveMix, onTabReset, null, composer, 0, 3072);
-                composer.endGroup(false);
-                return UnitValue.INSTANCE;
+                IconCache.SoundGrid(activeSounds, currentTimer, title, onVolumeChange, onSoundChange, onSoundSelect, onSoundRemove, onSoundToggle, onSoundReplace, onPlayToggle, onStop, onClearAll, onSaveMix, onTabReset, Modifier.Companion, composer, 0, 3072);
+                composer.endReplaceGroup();
+                return Unit.INSTANCE;
             }
             case 3: {
-                composer.startGroup(-2024373783);
-                composer.startGroup(-2024366970);
+                composer.startReplaceGroup(-2024373783);
+                composer.startReplaceGroup(-2024366970);
                 // Rebuilt when activity or database changed.
                 boolean invalid = composer.changed(this.activity) | composer.changed(this.database);
                 Object remembered = composer.rememberedValue();
-                if (invalid || remembered == ComposeStatics.EMPTY) {
+                if (invalid || remembered == bridges.RuntimeBridges.EMPTY) {
                     remembered = new ScreenEffectHandler(this.activity, this.database, 1);
                     composer.updateRememberedValue(remembered);
                 }
-                OneArgLambda onPresetsClick = (OneArgLambda) remembered;
-                composer.endGroup(false);
-                UiComponents.presetsScreen(this.presets, this.onSoundLongClick, onPresetsClick, null, composer, 0);
-                composer.endGroup(false);
-                return UnitValue.INSTANCE;
+                Function1 onPresetsClick = (Function1) remembered;
+                composer.endReplaceGroup();
+                UiComponents.CustomPresetsList(this.presets, this.onSoundLongClick, onPresetsClick, null, composer, 0);
+                composer.endReplaceGroup();
+                return Unit.INSTANCE;
             }
             case 4: {
-                composer.startGroup(-2024360523);
+                composer.startReplaceGroup(-2024360523);
                 boolean isEditing = (Boolean) this.editingState.getValue();
                 boolean isLoading = (Boolean) this.loadingState.getValue();
                 String searchQuery = (String) this.searchQuery.getValue();
                 int selectedMinutes = ((Number) this.timerMinutes.getValue()).intValue();
-                composer.startGroup(-2024346511);
+                composer.startReplaceGroup(-2024346511);
                 // Rebuilt when activity or settings changed.
                 boolean invalid = composer.changed(this.activity) | composer.changedInstance(this.settings);
                 Object remembered = composer.rememberedValue();
-                if (invalid || remembered == ComposeStatics.EMPTY) {
+                if (invalid || remembered == bridges.RuntimeBridges.EMPTY) {
                     remembered = new ModeChangeHandler(this.activity, this.settings, 1);
                     composer.updateRememberedValue(remembered);
                 }
-                OneArgLambda onModeChange = (OneArgLambda) remembered;
-                composer.endGroup(false);
-                composer.startGroup(-2024342457);
+                Function1 onModeChange = (Function1) remembered;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-2024342457);
                 // Rebuilt when soundMixer, activity or settings changed.
                 invalid = composer.changedInstance(this.soundMixer) | composer.changed(this.activity) | composer.changedInstance(this.settings);
                 remembered = composer.rememberedValue();
-                if (invalid || remembered == ComposeStatics.EMPTY) {
+                if (invalid || remembered == bridges.RuntimeBridges.EMPTY) {
                     remembered = new MixerActionHandler(this.soundMixer, this.activity, this.settings, 2);
                     composer.updateRememberedValue(remembered);
                 }
-                OneArgLambda onMixerChange = (OneArgLambda) remembered;
-                composer.endGroup(false);
-                TimerScreens.timerScreen(isEditing, this.onBack, isLoading, this.onSoundDelete, searchQuery, selectedMinutes, onModeChange, onMixerChange, null, composer, 0);
-                composer.endGroup(false);
-                return UnitValue.INSTANCE;
+                Function1 onMixerChange = (Function1) remembered;
+                composer.endReplaceGroup();
+                TimerScreens.timerScreen(isEditing, this.onBack, isLoading, this.onSoundDelete, searchQuery, selectedMinutes, onModeChange, onMixerChange, null, composer, 0, 256);
+                composer.endReplaceGroup();
+                return Unit.INSTANCE;
             }
             // An empty group is opened and closed so group nesting stays balanced. The exception
             // is then thrown for any ordinal above 4.
             default:
-                composer.startGroup(-2024500237);
-                composer.endGroup(false);
-                throw new UnknownScreenException();
+                composer.startReplaceGroup(-2024500237);
+                composer.endReplaceGroup();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,13 +1,19 @@
 package app.ui;
 
-import K.c0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.app.Activity;
 
 import com.nortevik.ambient.MainActivity;
 import com.nortevik.ambient.core.database.AuralDatabase;
 
-public final class ScreenEffectHandler implements Y2.c_2 {
+public final class ScreenEffectHandler implements Function1 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -23,7 +29,7 @@ public final class ScreenEffectHandler implements Y2.c_2 {
         switch (caseIndex) {
             case 0 -> {
                 // The flag is read from second. The argument o is ignored in this branch.
-                boolean isScreenOn = (Boolean) ((c0_2) this.second).getValue();
+                boolean isScreenOn = (Boolean) ((MutableState) this.second).getValue();
                 Activity act = (MainActivity) this.first;
                 // 128 = FLAG_KEEP_SCREEN_ON
                 if (isScreenOn) {
@@ -37,21 +43,11 @@ public final class ScreenEffectHandler implements Y2.c_2 {
             }
             case 1 -> {
                 String id = (String) o;
-                j3.x_2.r(androidx.lifecycle.M_2.f((MainActivity) this.first), null, null, new DeletePresetCoroutine((AuralDatabase) this.second, id, null), 3);
-                return L2.n_2.a;
-            }
-            case 2 -> {
-                // The throwable is not used. Only removing the callback matters here.
-                Throwable err = (Throwable) o;
-                ((k3.c_2) this.first).f.removeCallbacks((com.google.common.util.concurrent.t_2) this.second);
-                return L2.n_2.a;
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((MainActivity) this.first), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DeletePresetCoroutineKt.deletePreset((AuralDatabase) this.second, id, continuation));
+                return Unit.INSTANCE;
             }
             default -> {
-                Throwable err = (Throwable) o;
-                // The argument is ignored, and e from second is handed to first.
-                Object drop = ((r3.b_2) this.second).e;
-                ((r3.c_2) this.first).e(drop);
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,22 +1,30 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Holds every argument of one settings row and replays them unchanged to b_2.g, except that the
+ * Holds every argument of one now-playing bar and replays them unchanged to NowPlayingBar, except that the
  * flags get their lowest bit set.
  */
-public final class SettingsRowContent implements Y2.e_2 {
+public final class SettingsRowContent implements Function2 {
     public final String title;
     public final String description;
     public final int maxLines;
     public final boolean enabled;
     public final String contentDescription;
-    public final Y2.a_2 onClick;
-    public final Y2.a_2 onLongClick;
-    public final Y2.a_2 onDismiss;
-    public final W.o_2 modifier;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
+    public final Function0 onDismiss;
+    public final Modifier modifier;
     public final int changedFlags;
 
-    public SettingsRowContent(String title, String description, int maxLines, boolean enabled, String contentDescription, Y2.a_2 onClick, Y2.a_2 onLongClick, Y2.a_2 onDismiss, W.o_2 modifier, int changedFlags) {
+    public SettingsRowContent(String title, String description, int maxLines, boolean enabled, String contentDescription, Function0 onClick, Function0 onLongClick, Function0 onDismiss, Modifier modifier, int changedFlags) {
         this.title = title;
         this.description = description;
         this.maxLines = maxLines;
@@ -30,16 +38,16 @@ public final class SettingsRowContent implements Y2.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        K.p_2 composer = (K.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Worked value: changedFlags 6 becomes 7 and 0 becomes 1.
-        int flags = K.d_2.W(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         String title = this.title;
         String contentDescription = this.contentDescription;
-        Y2.a_2 onDismiss = this.onDismiss;
-        W.o_2 modifier = this.modifier;
-        android.support.v4.media.session.b_2.g(title, this.description, this.maxLines, this.enabled, contentDescription, this.onClick, this.onLongClick, onDismiss, modifier, composer, flags);
-        return L2.n_2.a;
+        Function0 onDismiss = this.onDismiss;
+        Modifier modifier = this.modifier;
+        BottomBarsKt.NowPlayingBar(title, this.description, this.maxLines, this.enabled, contentDescription, this.onClick, this.onLongClick, onDismiss, modifier, composer, flags, 0);
+        return Unit.INSTANCE;
     }
 }

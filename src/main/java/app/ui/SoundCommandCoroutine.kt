@@ -1,9 +1,9 @@
 package app.ui
 
-import app.ui.state.ButtonEvent
-import app.ui.state.ButtonState
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
 
-internal suspend fun soundCommand(client: ButtonState, soundId: String) {
+internal suspend fun soundCommand(client: SnackbarHostState, soundId: String) {
     // Wraps soundId in one event; the other fields are fixed here.
-    client.handle(ButtonEvent(soundId, null, false, 1))
+    client.showSnackbar(soundId, null, false, SnackbarDuration.Short)
 }

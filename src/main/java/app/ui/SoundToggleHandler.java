@@ -1,6 +1,11 @@
 package app.ui;
 
-import K.c0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import com.nortevik.ambient.AuralApplication;
 import com.nortevik.ambient.MainActivity;
@@ -14,7 +19,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import m3.Q_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ambient.playback.AmbientSoundPlayer;
 import app.ambient.playback.SoundMixer;
@@ -24,14 +31,14 @@ import app.ambient.playback.StopCallback;
  * Handles a tap on a sound. A sound that is already active is either removed or unmuted and
  * resumed. A new sound is added and, unless muted holds true, replaces everything that is playing.
  */
-public final class SoundToggleHandler implements Y2.c_2 {
+public final class SoundToggleHandler implements Function1 {
     public final SoundMixer state;
     public final MainActivity activity;
-    public final d.i_2 sheetState;
-    public final c0_2 query;
-    public final c0_2 muted;
+    public final ManagedActivityResultLauncher sheetState;
+    public final MutableState query;
+    public final MutableState muted;
 
-    public SoundToggleHandler(SoundMixer state, MainActivity activity, d.i_2 sheetState, c0_2 query, c0_2 muted) {
+    public SoundToggleHandler(SoundMixer state, MainActivity activity, ManagedActivityResultLauncher sheetState, MutableState query, MutableState muted) {
         this.state = state;
         this.activity = activity;
         this.sheetState = sheetState;
@@ -50,7 +57,7 @@ public final class SoundToggleHandler implements Y2.c_2 {
 
         LinkedHashMap activeSounds = mixer.activeSounds;
         ActiveSound activeSound = (ActiveSound) activeSounds.get(sound.getId());
-        Q_2 playingState = mixer.playingState;
+        MutableStateFlow playingState = mixer.playingState;
 
         if (activeSound != null) {
             // Removal happens only when the mixer is playing and this sound is not muted. A muted
@@ -69,7 +76,7 @@ public final class SoundToggleHandler implements Y2.c_2 {
                 int size = players.size();
                 // The entries are copied first because the loop below removes keys from players.
                 // Iterating over the copy never touches the map being changed.
-                List snapshot = M2.u_2.d;
+                List snapshot = CollectionsKt.emptyList();
                 if (size != 0) {
                     Iterator iterator = players.entrySet().iterator();
                     if (iterator.hasNext()) {
@@ -79,25 +86,25 @@ public final class SoundToggleHandler implements Y2.c_2 {
                         if (!iterator.hasNext()) {
                             Object key = firstEntry.getKey();
                             Object value = firstEntry.getValue();
-                            snapshot = M2.n_2.Y(new L2.g_2(key, value));
+                            snapshot = CollectionsKt.listOf(new Pair(key, value));
                         } else {
                             ArrayList list = new ArrayList<>(players.size());
                             Object key = firstEntry.getKey();
                             Object value = firstEntry.getValue();
-                            list.add(new L2.g_2(key, value));
+                            list.add(new Pair(key, value));
                             do {
                                 Map.Entry nextEntry = (Map.Entry) iterator.next();
                                 Object nextKey = nextEntry.getKey();
                                 Object nextValue = nextEntry.getValue();
-                                list.add(new L2.g_2(nextKey, nextValue));
+                                list.add(new Pair(nextKey, nextValue));
                             } while (iterator.hasNext());
                             snapshot = list;
                         }
                     }
                 }
-                for (L2.g_2 entry : (List<L2.g_2>) snapshot) {
-                    String id = (String) entry.d;
-                    AmbientSoundPlayer existing = (AmbientSoundPlayer) entry.e;
+                for (Pair entry : (List<Pair>) snapshot) {
+                    String id = (String) entry.getFirst();
+                    AmbientSoundPlayer existing = (AmbientSoundPlayer) entry.getSecond();
                     // Entries leave both maps before the fade, so publishActiveSounds no longer
                     // lists them. Each player still fades out over 1100 ms, with StopCallback
                     // attached.
@@ -116,23 +123,23 @@ public final class SoundToggleHandler implements Y2.c_2 {
             // stays listed but no fadeIn runs.
             players.put(sound.getId(), player);
 
-            activeSounds.put(sound.getId(), new ActiveSound(sound, sound.getDefaultVolume(), false, false, 0.0f, 28, null));
+            activeSounds.put(sound.getId(), new ActiveSound(sound, sound.getDefaultVolume(), false, false, 0.0f));
 
             mixer.publishActiveSounds();
             mixer.updateVolumes();
 
             // Every player fades to the same target: the tapped sound over 1100 ms, the others
             // over 400 ms.
-            if (mixer.audioFocus.requestFocus()) {
+            if (mixer.audioFocus.requestAudioFocus()) {
                 Boolean playing = Boolean.TRUE;
-                playingState.g(null, playing);
+                playingState.setValue(playing);
                 float target = mixer.effectiveVolume();
                 for (Map.Entry entry : (Set<Map.Entry>) players.entrySet()) {
                     String id = (String) entry.getKey();
-                    ((AmbientSoundPlayer) entry.getValue()).fadeIn(target, Z2.j_2.a(id, sound.getId()) ? 1_100L : 400L);
+                    ((AmbientSoundPlayer) entry.getValue()).fadeIn(target, Intrinsics.areEqual(id, sound.getId()) ? 1_100L : 400L);
                 }
             }
         }
-        return L2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

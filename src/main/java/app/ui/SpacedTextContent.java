@@ -1,27 +1,35 @@
 package app.ui;
 
-import H.Z_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-public final class SpacedTextContent implements Y2.e_2 {
-    public final j0.e_2 state;
+import bridges.FoundationBridges;
+import bridges.Material3Bridges;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SpacedTextContent implements Function2 {
+    public final ImageVector state;
     public final String placeholder;
 
-    public SpacedTextContent(j0.e_2 icon, String placeholder) {
+    public SpacedTextContent(ImageVector icon, String placeholder) {
         this.state = icon;
         this.placeholder = placeholder;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        K.p_2 composer = (K.p_2) obj;
-        // Worked bits: flags 2 with composer.x() true take the skip branch; 1 or 3 always draw the
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Worked bits: flags 2 with composer.getSkipping() true take the skip branch; 1 or 3 always draw the
         // icon.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
-            W.o_2 modifier = androidx.compose.foundation.layout.c_2.g(W.l_2.a, 22);
-            Z_2.a(this.state, this.placeholder, modifier, 0L, composer, 384, 8);
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            Modifier modifier = FoundationBridges.size(Modifier.Companion, 22);
+            Material3Bridges.Icon(this.state, this.placeholder, modifier, 0L, composer, 384, 8);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
-        return L2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,18 @@
 package app.ui;
 
-import K.h0_2;
+import androidx.compose.runtime.MutableLongState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import com.nortevik.ambient.AuralApplication;
 
 /**
  * kind 0 stops the application's sound mixer. Every other kind passes the current time in
- * milliseconds to the owner's g.
+ * milliseconds to the owner's setLongValue.
  */
-public final class StartupAction implements Y2.a_2 {
+public final class StartupAction implements Function0 {
     public final Object owner;
     public final int kind;
 
@@ -18,23 +22,23 @@ public final class StartupAction implements Y2.a_2 {
     }
 
     @Override
-    public final Object a() {
-        L2.n_2 unit = L2.n_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Object application = this.owner;
                 app.ambient.playback.SoundMixer soundMixer = ((AuralApplication) application).audioEngine;
                 // A null audioEngine never returns normally: this branch always ends in a throw.
                 if (soundMixer != null) {
-                    soundMixer.stop();
+                    soundMixer.stopAll();
                     break;
                 } else {
-                    Z2.j_2.h("audioEngine");
+                    Intrinsics.throwUninitializedPropertyAccessException("audioEngine");
                     throw null;
                 }
             default:
                 long now = System.currentTimeMillis();
-                ((h0_2) this.owner).g(now);
+                ((MutableLongState) this.owner).setLongValue(now);
                 break;
         }
         return unit;

@@ -1,8 +1,15 @@
 package app.ui;
 
-import H.G2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
-public final class TextContent implements Y2.e_2 {
+import bridges.Material3Bridges;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TextContent implements Function2 {
     public final String text;
     public final boolean highlighted;
 
@@ -12,17 +19,17 @@ public final class TextContent implements Y2.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        K.p_2 composer = (K.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
-            long fontSize = m0.c_2.K(11);
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            long fontSize = TextUnitKt.getSp(11);
             // Highlighting changes only the font weight; text, size and all other arguments stay
             // the same.
-            I0.k_2 fontWeight = this.highlighted ? I0.k_2.i : I0.k_2.g;
-            G2_2.b(this.text, null, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131030);
+            FontWeight fontWeight = this.highlighted ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
+            Material3Bridges.Text(this.text, null, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131030);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
-        return L2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

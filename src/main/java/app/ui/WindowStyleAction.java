@@ -1,6 +1,14 @@
 package app.ui;
 
-import K.c0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 
 import android.os.Build;
 import android.view.View;
@@ -8,20 +16,20 @@ import android.view.Window;
 
 import androidx.media3.common.Player;
 
-import app.viewtree.Y_2;
-import app.viewtree.Z_2;
-import app.viewtree.a0_2;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.nortevik.ambient.MainActivity;
 import com.nortevik.ambient.domain.model.ActiveSound;
 
 import app.ambient.playback.AmbientSoundPlayer;
-import app.store.SoundStore;
+import app.ambient.settings.SoundStore;
 
 /**
  * caseIndex selects the branch and decides the types of first and second.
  */
-public final class WindowStyleAction implements Y2.a_2 {
+public final class WindowStyleAction implements Function0 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -33,36 +41,29 @@ public final class WindowStyleAction implements Y2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (caseIndex) {
             case 0 -> {
                 MainActivity self = (MainActivity) this.first;
-                F1.a_2.B(self.getWindow(), false);
+                WindowCompat.setDecorFitsSystemWindows(self.getWindow(), false);
                 Window window = self.getWindow();
                 View view = self.getWindow().getDecorView();
-                A2.j_2 viewHelper = new A2.j_2(view);
-                android.support.v4.media.session.b_2 insetsController;
-                // Picks the controller class by API level: one for 35 and up, one for 30 to 34,
-                // one for everything below.
-                if (Build.VERSION.SDK_INT >= 35) {
-                    insetsController = new a0_2(window, viewHelper);
-                } else if (Build.VERSION.SDK_INT >= 30) {
-                    insetsController = new Z_2(window, viewHelper);
+                // The compat controller picks its implementation by API level: one for 35 and up,
+                // one for 30 to 34, one for everything below.
+                WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, view);
+                // When second holds true, the bars are hidden and then shown again only by a
+                // swipe. Otherwise they are shown.
+                if ((Boolean) ((MutableState) this.second).getValue()) {
+                    insetsController.hide(WindowInsetsCompat.Type.systemBars());
+                    insetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
                 } else {
-                    insetsController = new Y_2(window, viewHelper);
+                    insetsController.show(WindowInsetsCompat.Type.systemBars());
                 }
-                // When second holds true, U runs before x. Otherwise only W runs.
-                if ((Boolean) ((c0_2) this.second).getValue()) {
-                    insetsController.U();
-                    insetsController.x();
-                } else {
-                    insetsController.W();
-                }
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
-                j3.x_2.r(androidx.lifecycle.M_2.f((MainActivity) this.first), null, null, new ResetSoundCoroutine((SoundStore) this.second, null), 3);
-                return L2.n_2.a;
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((MainActivity) this.first), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ResetSoundCoroutineKt.resetSound((SoundStore) this.second, continuation));
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 AmbientSoundPlayer player = (AmbientSoundPlayer) this.first;
@@ -76,17 +77,17 @@ public final class WindowStyleAction implements Y2.a_2 {
                 if (secondaryPlayer != null) {
                     secondaryPlayer.pause();
                 }
-                Y2.a_2 completion = (Y2.a_2) this.second;
+                Function0 completion = (Function0) this.second;
                 if (completion != null) {
-                    completion.a();
+                    completion.invoke();
                 }
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 // Passes the id of the sound in second to the callback in first.
                 String soundId = ((ActiveSound) this.second).getSound().getId();
-                ((Y2.c_2) this.first).invoke(soundId);
-                return L2.n_2.a;
+                ((Function1) this.first).invoke(soundId);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.viewtree
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.children
+import androidx.core.view.descendants
 
 /**
  * Yields this view first; a non-ViewGroup yields nothing else.
@@ -12,6 +12,6 @@ fun View.viewTraversal(): Sequence<View> = sequence {
     yield(view)
 
     (view as? ViewGroup)?.let { group ->
-      yieldAll(ViewTreeIterator(group.children.iterator()))
+      yieldAll(group.descendants)
     }
   }

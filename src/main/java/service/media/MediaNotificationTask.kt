@@ -5,8 +5,6 @@ import android.app.PendingIntent
 import android.app.Service
 import android.content.Context
 import android.content.Intent
-import android.os.Build
-import android.view.View
 import androidx.core.app.NotificationCompat
 import com.nortevik.ambient.MainActivity
 import com.nortevik.ambient.R
@@ -19,8 +17,7 @@ class MediaNotificationTask(
     private val target: Any
 ) : FlowCollector<Any?> {
 
-    // source 0 posts the playback notification of the service in target;
-    // the other sources hand the value on to target
+    // source 0 posts the playback notification of the service in target
     override suspend fun emit(value: Any?) {
 
         when (source) {
@@ -53,10 +50,10 @@ class MediaNotificationTask(
                     else
                         list.joinToString(", ") {
 
-                            SoundDisplayMapper.get(
-                                it,
+                            SoundDisplayMapper(
+                                2,
                                 svc
-                            )
+                            ).invoke(it) as String
                         }
 
                 // Only a positive remainder shows a timer. For example, 125 seconds gives 02:05,
@@ -274,64 +271,6 @@ class MediaNotificationTask(
 
                     } catch (e: Exception) {
                     }
-                }
-            }
-
-            1 -> {
-
-                val emitter =
-                    (target as l3.t_2) as l3.s_2
-
-                emitter.g.g(
-                    value
-                )
-            }
-
-            2 -> {
-
-                val util =
-                    target as i1.L_2
-
-                val str3 =
-                    util.j
-                        .s()
-
-                if (str3 is i1.M_2) return
-
-                i1.L_2.b(
-                    util,
-                    true
-                )
-            }
-
-            3 -> {
-
-                val session =
-                    target as v0.w0
-
-                // Source 3 expects a Number, which is narrowed to Float.
-                val f =
-                    (value as Number)
-                        .toFloat()
-
-                session.d.g(f)
-            }
-
-            else -> {
-
-                val ctrl =
-                    target as z.s_2
-
-                // Below API 34, this source does nothing.
-                if (
-                    Build.VERSION.SDK_INT >=
-                    Build.VERSION_CODES.UPSIDE_DOWN_CAKE
-                ) {
-
-                    z.h_2.a.a(
-                        ctrl.t(),
-                        ctrl.f as View
-                    )
                 }
             }
 

@@ -17,8 +17,8 @@ class ServiceStartup(
         // combine emits only after all three flows have produced a value, then again whenever any
         // one of them changes.
         combine(
-            audioEngine.isPlaying,
-            audioEngine.activeSounds,
+            audioEngine.playingFlow,
+            audioEngine.activeSoundsFlow,
             sleepTimerManager.remainingSeconds
         ) { playing, list, remain ->
 

@@ -1,22 +1,19 @@
 package ui.sounds;
 
-import com.nortevik.ambient.domain.model.SoundItem;
-
-import core.Unit;
-
-import functions.Callback;
-import functions.OneArgLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click callback that passes the stored item to onItemClick. Both kinds run the same call, so kind
  * never changes the result.
  */
-public final class ItemClickAction implements Callback {
+public final class ItemClickAction implements Function0 {
     public final int kind;
-    public final SoundItem item;
-    public final OneArgLambda onItemClick;
+    public final Object item;
+    public final Function1 onItemClick;
 
-    public ItemClickAction(OneArgLambda oneArgLambda, SoundItem soundItem, int i) {
+    public ItemClickAction(Function1 oneArgLambda, Object soundItem, int i) {
         this.kind = i;
         this.onItemClick = oneArgLambda;
         this.item = soundItem;

@@ -1,28 +1,19 @@
 package ui.sounds;
 
-import runtime.ComposeStatics;
-import runtime.Composer;
-import runtime.MutableValue;
-
-import functions.Callback;
-import functions.FourArgLambda;
-import functions.OneArgLambda;
-
-import internal.Checks;
-import internal.Lambda;
-
-import core.Unit;
-
-import lazy.LazyItemScope;
-
-import resources.StringResources;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.common.UiComponents;
 import app.ui.sound.StateSetter;
-
-import android.support.v4.media.session.b_2;
-
-import errors.UnknownCategoryException;
 
 import com.nortevik.ambient.domain.model.Preset;
 import com.nortevik.ambient.domain.model.SoundCategory;
@@ -35,7 +26,7 @@ import java.util.List;
  * PresetItem, and any other kind draws a category entry. What source and items must hold depends
  * on kind.
  */
-public final class PresetItemContent extends Lambda implements FourArgLambda {
+public final class PresetItemContent extends Lambda implements Function4 {
     public final Object source;
     public final List<?> items;
     public final int kind;
@@ -77,20 +68,20 @@ public final class PresetItemContent extends Lambda implements FourArgLambda {
                 // Skips only when scope and index are both unchanged, bit 128 is set and bit 1 is
                 // clear. For example, 128|2|16 = 146 skips, while a changed index gives 128|2|32 =
                 // 162, which masks to 130 and recomposes.
-                if ((i & 147) == 146 && composer.skipping()) {
+                if ((i & 147) == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // The index must lie within items, or get throws.
                 Preset preset = (Preset) this.items.get(intValue);
-                composer.startReplaceableGroup(1026608330);
-                composer.startReplaceableGroup(-659619934);
+                composer.startReplaceGroup(1026608330);
+                composer.startReplaceGroup(-659619934);
                 // A string resource wins over the plain name. The name is shown only when
                 // getNameResId returns null.
-                String string = preset.getNameResId() != null ? StringResources.getString(preset.getNameResId().intValue(), composer) : preset.getName();
-                composer.endGroup(false);
-                composer.startReplaceableGroup(-659611857);
-                OneArgLambda oneArgLambda = (OneArgLambda) this.source;
+                String string = preset.getNameResId() != null ? StringResources_androidKt.stringResource(preset.getNameResId().intValue(), composer, 0) : preset.getName();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-659611857);
+                Function1 oneArgLambda = (Function1) this.source;
                 // Bitwise | rather than || keeps both changed calls running on every composition,
                 // always in the same order.
                 boolean changed = composer.changed(oneArgLambda) | composer.changedInstance(preset);
@@ -98,15 +89,15 @@ public final class PresetItemContent extends Lambda implements FourArgLambda {
                 // The click action is rebuilt only when the lambda or the preset changes, or when
                 // the slot still holds Empty on first composition. Otherwise the stored instance
                 // is reused.
-                if (changed || rememberedValue == ComposeStatics.Empty) {
-                    rememberedValue = new PresetClickAction(oneArgLambda, preset, 0);
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                    rememberedValue = new ItemClickAction(oneArgLambda, preset, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                composer.endGroup(false);
-                UiComponents.PresetCard(preset, string, (Callback) rememberedValue, null, composer, Preset.$stable);
+                composer.endReplaceGroup();
+                UiComponents.PresetCard(preset, string, (Function0) rememberedValue, null, composer, Preset.$stable);
                 // Closes the outer group. Every startReplaceableGroup needs a matching endGroup
                 // before returning, and that includes any early exit added inside.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return Unit.INSTANCE;
             case 1:
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
@@ -121,26 +112,26 @@ public final class PresetItemContent extends Lambda implements FourArgLambda {
                 if ((intValue4 & 48) == 0) {
                     i |= composer2.changed(intValue3) ? 32 : 16;
                 }
-                if ((i & 147) == 146 && composer2.skipping()) {
+                if ((i & 147) == 146 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 Preset preset2 = (Preset) this.items.get(intValue3);
-                composer2.startReplaceableGroup(-1637748081);
-                composer2.startReplaceableGroup(-745564509);
-                String string2 = preset2.getNameResId() != null ? StringResources.getString(preset2.getNameResId().intValue(), composer2) : preset2.getName();
-                composer2.endGroup(false);
-                composer2.startReplaceableGroup(-745560880);
-                OneArgLambda oneArgLambda2 = (OneArgLambda) this.source;
+                composer2.startReplaceGroup(-1637748081);
+                composer2.startReplaceGroup(-745564509);
+                String string2 = preset2.getNameResId() != null ? StringResources_androidKt.stringResource(preset2.getNameResId().intValue(), composer2, 0) : preset2.getName();
+                composer2.endReplaceGroup();
+                composer2.startReplaceGroup(-745560880);
+                Function1 oneArgLambda2 = (Function1) this.source;
                 boolean changed2 = composer2.changed(oneArgLambda2) | composer2.changedInstance(preset2);
                 Object rememberedValue2 = composer2.rememberedValue();
-                if (changed2 || rememberedValue2 == ComposeStatics.Empty) {
-                    rememberedValue2 = new PresetClickAction(oneArgLambda2, preset2, 1);
+                if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
+                    rememberedValue2 = new ItemClickAction(oneArgLambda2, preset2, 1);
                     composer2.updateRememberedValue(rememberedValue2);
                 }
-                composer2.endGroup(false);
-                UiComponents.PresetCard(preset2, string2, (Callback) rememberedValue2, null, composer2, Preset.$stable);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
+                UiComponents.PresetCard(preset2, string2, (Function0) rememberedValue2, null, composer2, Preset.$stable);
+                composer2.endReplaceGroup();
                 return Unit.INSTANCE;
             case 2:
                 LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
@@ -155,23 +146,23 @@ public final class PresetItemContent extends Lambda implements FourArgLambda {
                 if ((intValue6 & 48) == 0) {
                     i |= composer3.changed(intValue5) ? 32 : 16;
                 }
-                if ((i & 147) == 146 && composer3.skipping()) {
+                if ((i & 147) == 146 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 Preset preset3 = (Preset) this.items.get(intValue5);
-                composer3.startReplaceableGroup(-1776270582);
-                composer3.startReplaceableGroup(81250559);
-                OneArgLambda oneArgLambda3 = (OneArgLambda) this.source;
+                composer3.startReplaceGroup(-1776270582);
+                composer3.startReplaceGroup(81250559);
+                Function1 oneArgLambda3 = (Function1) this.source;
                 boolean changed3 = composer3.changed(oneArgLambda3) | composer3.changedInstance(preset3);
                 Object rememberedValue3 = composer3.rememberedValue();
-                if (changed3 || rememberedValue3 == ComposeStatics.Empty) {
-                    rememberedValue3 = new PresetClickAction(oneArgLambda3, preset3, 3);
+                if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
+                    rememberedValue3 = new ItemClickAction(oneArgLambda3, preset3, 3);
                     composer3.updateRememberedValue(rememberedValue3);
                 }
-                composer3.endGroup(false);
-                UiComponents.PresetItem(preset3, (Callback) rememberedValue3, null, null, composer3, Preset.$stable | 384);
-                composer3.endGroup(false);
+                composer3.endReplaceGroup();
+                UiComponents.PresetItem(preset3, (Function0) rememberedValue3, null, null, composer3, Preset.$stable | 384);
+                composer3.endReplaceGroup();
                 return Unit.INSTANCE;
             default:
                 LazyItemScope lazyItemScope4 = (LazyItemScope) obj;
@@ -186,15 +177,15 @@ public final class PresetItemContent extends Lambda implements FourArgLambda {
                 if ((intValue8 & 48) == 0) {
                     i |= composer4.changed(intValue7) ? 32 : 16;
                 }
-                if ((i & 147) == 146 && composer4.skipping()) {
+                if ((i & 147) == 146 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // For this kind, items must be an ArrayList because of this cast, and the index
                 // must be in range.
                 SoundCategory soundCategory = (SoundCategory) ((ArrayList) this.items).get(intValue7);
-                composer4.startReplaceableGroup(-1637150308);
-                Checks.checkNotNullParameter("category", soundCategory);
+                composer4.startReplaceGroup(-1637150308);
+                Intrinsics.checkNotNullParameter(soundCategory, "category");
                 // Label string resource for each category
                 int labelResId;
                 // Every SoundCategory constant needs a case here. A constant without one reaches
@@ -231,25 +222,25 @@ public final class PresetItemContent extends Lambda implements FourArgLambda {
                         labelResId = 2131558448;
                         break;
                     default:
-                        throw new UnknownCategoryException();
+                        throw new NoWhenBranchMatchedException();
                 }
-                String string3 = StringResources.getString(labelResId, composer4);
-                MutableValue mutableValue = (MutableValue) this.source;
+                String string3 = StringResources_androidKt.stringResource(labelResId, composer4, 0);
+                MutableState mutableValue = (MutableState) this.source;
                 // The entry is shown selected when the category held in source is this one. Enum
                 // constants are singletons, so == is enough.
                 boolean z = ((SoundCategory) mutableValue.getValue()) == soundCategory;
-                composer4.startReplaceableGroup(-745542093);
+                composer4.startReplaceGroup(-745542093);
                 // The setter is keyed only on the category. A different MutableValue passed later
                 // does not rebuild it while the category stays the same.
                 boolean changed4 = composer4.changed(soundCategory);
                 Object rememberedValue4 = composer4.rememberedValue();
-                if (changed4 || rememberedValue4 == ComposeStatics.Empty) {
+                if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
                     rememberedValue4 = new StateSetter(soundCategory, mutableValue, 0);
                     composer4.updateRememberedValue(rememberedValue4);
                 }
-                composer4.endGroup(false);
-                b_2.b(0, 8, composer4, null, (Callback) rememberedValue4, string3, z);
-                composer4.endGroup(false);
+                composer4.endReplaceGroup();
+                ui.controls.LabeledControls.CategoryChip(string3, z, (Function0) rememberedValue4, null, composer4, 0, 8);
+                composer4.endReplaceGroup();
                 return Unit.INSTANCE;
         }
     }

@@ -1,47 +1,29 @@
 package ui.sounds;
 
-import runtime.ComposeRef;
-import runtime.ComposeStatics;
-import runtime.Composer;
-import runtime.EmptyMarker;
-import runtime.NodeUpdater;
-
-import core.Unit;
-
-import functions.Callback;
-import functions.FourArgLambda;
-import functions.OneArgLambda;
-
-import internal.Checks;
-import internal.Lambda;
-
-import modifier.AlignmentCompanion;
-import modifier.ModifierChain;
-import modifier.ModifierCompanionW;
-import modifier.ModifierFactory;
-
-import layout.Arrangements;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnPolicies;
-import layout.ProviderValues;
-import layout.RowScopeInstance;
-import layout.Spacing;
-import layout.SpacerComposables;
-
-import lazy.LazyItemScope;
-
-import node.LayoutNodeSetters;
-import node.ModifierCompanion;
-import node.NodeConstructor;
-import node.NodeSetter;
-
-import dimens.Dimensions;
-
-import applier.LayoutApplier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import app.ui.theme.Tokens;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import bridges.FoundationBridges;
+import bridges.RuntimeBridges;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.common.UiComponents;
-
-import androidx.compose.foundation.layout.FillElement;
 
 import com.nortevik.ambient.domain.model.SoundItem;
 
@@ -54,14 +36,14 @@ import java.util.Set;
  * List of SoundItem per list index, and selectedIds holds the ids shown as selected. Kind 0 uses
  * medium spacing, while any other kind uses spacing 12 and a different column modifier.
  */
-public final class SoundSectionContent extends Lambda implements FourArgLambda {
-    public final OneArgLambda onItemClick;
+public final class SoundSectionContent extends Lambda implements Function4 {
+    public final Function1 onItemClick;
     public final List sections;
     public final Set selectedIds;
     public final boolean selectable;
     public final int kind;
 
-    public SoundSectionContent(List list, Set set, boolean z, OneArgLambda oneArgLambda, int i) {
+    public SoundSectionContent(List list, Set set, boolean z, Function1 oneArgLambda, int i) {
         super(4);
         this.kind = i;
         this.sections = list;
@@ -74,11 +56,11 @@ public final class SoundSectionContent extends Lambda implements FourArgLambda {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker emptyMarker = ComposeStatics.Empty;
-        OneArgLambda oneArgLambda = this.onItemClick;
+        Object emptyMarker = Composer.Companion.getEmpty();
+        Function1 oneArgLambda = this.onItemClick;
         Set set = this.selectedIds;
-        ModifierCompanionW modifierCompanionW = ModifierCompanionW.Instance;
-        RowScopeInstance rowScopeInstance = RowScopeInstance.Instance;
+        Modifier.Companion modifierCompanionW = Modifier.Companion;
+        RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
         List list2 = this.sections;
         switch (this.kind) {
             case 0:
@@ -100,37 +82,37 @@ public final class SoundSectionContent extends Lambda implements FourArgLambda {
                 // Skips only when scope and index are both unchanged, bit 128 is set and bit 1 is
                 // clear. For example, 128|2|16 = 146 skips, while 128|2|32 masks to 130 and
                 // recomposes.
-                if ((i & 147) == 146 && composer.skipping()) {
+                if ((i & 147) == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The index must lie within sections, and that element must itself be a List.
                     List list3 = (List) list2.get(intValue);
-                    composer.startReplaceableGroup(-1782721971);
-                    Spacing spacing = new Spacing(Dimensions.medium);
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-                    Arrangements spaceBetween = ProviderValues.SpaceBetween;
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, AlignmentCompanion.Start, composer, 0);
-                    int i2 = composer.compositeKeyHash;
-                    ComposeRef currentCompositionLocalScope = composer.currentCompositionLocalScope();
-                    ModifierChain materialize = ModifierFactory.materialize(composer, fillElement);
-                    ModifierCompanion.Instance.getClass();
-                    NodeConstructor nodeConstructor = LayoutNodeSetters.Constructor;
+                    composer.startReplaceGroup(-1782721971);
+                    Arrangement.HorizontalOrVertical spacing = FoundationBridges.spacedBy(Tokens.medium);
+                    Modifier fillElement = FoundationBridges.FillMaxWidth;
+                    Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+                    MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), composer, 0);
+                    int i2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillElement);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, LayoutNodeSetters.SetMeasurePolicy, columnPolicy);
-                    NodeUpdater.set(composer, LayoutNodeSetters.SetCompositionLocals, currentCompositionLocalScope);
-                    NodeSetter nodeSetter2 = LayoutNodeSetters.SetHash;
+                    RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
+                    Function2 nodeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only on insertion or when the stored value differs from
                     // the current one.
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
-                        LayoutApplier.updateCompositeHash(i2, composer, i2, nodeSetter2);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
+                        RuntimeBridges.reconcileKey(i2, composer, i2, nodeSetter2);
                     }
-                    NodeUpdater.set(composer, LayoutNodeSetters.SetModifier, materialize);
-                    composer.startReplaceableGroup(1696130990);
+                    RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
+                    composer.startReplaceGroup(1696130990);
                     // Each tile opens and closes its own inner group within the iteration, so each
                     // remembered click action stays tied to that item's position in the section.
                     Iterator it = list3.iterator();
@@ -139,7 +121,7 @@ public final class SoundSectionContent extends Lambda implements FourArgLambda {
                         // Selection is matched by id, so any SoundItem whose id is in selectedIds
                         // shows as selected.
                         boolean contains = set.contains(soundItem.getId());
-                        composer.startReplaceableGroup(1696139760);
+                        composer.startReplaceGroup(1696139760);
                         // Bitwise | keeps both changed checks running on every pass, in the same
                         // order.
                         boolean changed = composer.changed(oneArgLambda) | composer.changed(soundItem);
@@ -148,21 +130,21 @@ public final class SoundSectionContent extends Lambda implements FourArgLambda {
                             rememberedValue = new ItemClickAction(oneArgLambda, soundItem, 0);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        composer.endGroup(false);
-                        UiComponents.SoundTile(soundItem, contains, this.selectable, (Callback) rememberedValue, RowScopeInstance.modifierFor(rowScopeInstance, modifierCompanionW), composer, 0);
+                        composer.endReplaceGroup();
+                        UiComponents.SoundCard(soundItem, contains, this.selectable, (Function0) rememberedValue, rowScopeInstance.weight(modifierCompanionW, 1.0F, true), composer, 0);
                     }
-                    composer.endGroup(false);
-                    composer.startReplaceableGroup(1696144279);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1696144279);
                     // Only a section with exactly one item gets a Spacer, which carries the same
                     // row-scope modifier as a tile. Empty and larger sections get none.
                     if (list3.size() == 1) {
-                        SpacerComposables.Spacer(composer, RowScopeInstance.modifierFor(rowScopeInstance, modifierCompanionW));
+                        SpacerKt.Spacer(rowScopeInstance.weight(modifierCompanionW, 1.0F, true), composer, 0);
                     }
                     // Closing order is the spacer group, then the column node (true), then the
                     // outer replaceable group. Reordering these unbalances the composer.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 return unit;
             default:
@@ -179,60 +161,60 @@ public final class SoundSectionContent extends Lambda implements FourArgLambda {
                     i |= composer2.changed(intValue3) ? 32 : 16;
                 }
                 // Same skip rule as kind 0: 146 skips and 162 recomposes.
-                if ((i & 147) == 146 && composer2.skipping()) {
+                if ((i & 147) == 146 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     List list4 = (List) list2.get(intValue3);
-                    composer2.startReplaceableGroup(1373273114);
-                    ModifierChain paddingModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.a, 20, 0.0f, 2);
-                    Arrangements spaceBetween2 = ProviderValues.SpaceBetween;
-                    ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.columnPolicy(new Spacing(12), AlignmentCompanion.Start, composer2, 6);
-                    int i3 = composer2.compositeKeyHash;
-                    ComposeRef currentCompositionLocalScope2 = composer2.currentCompositionLocalScope();
-                    ModifierChain materialize2 = ModifierFactory.materialize(composer2, paddingModifier);
-                    ModifierCompanion.Instance.getClass();
-                    NodeConstructor nodeConstructor2 = LayoutNodeSetters.Constructor;
+                    composer2.startReplaceGroup(1373273114);
+                    Modifier paddingModifier = FoundationBridges.padding(FoundationBridges.FillMaxWidth, 20, 0.0f, 2);
+                    Arrangement.HorizontalOrVertical spaceBetween2 = Arrangement.INSTANCE.getSpaceBetween();
+                    MeasurePolicy columnPolicy2 = RowKt.rowMeasurePolicy(FoundationBridges.spacedBy(12), Alignment.Companion.getTop(), composer2, 6);
+                    int i3 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer2, paddingModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeConstructor2);
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.set(composer2, LayoutNodeSetters.SetMeasurePolicy, columnPolicy2);
-                    NodeUpdater.set(composer2, LayoutNodeSetters.SetCompositionLocals, currentCompositionLocalScope2);
-                    NodeSetter nodeSetter4 = LayoutNodeSetters.SetHash;
+                    RuntimeBridges.updaterSet(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy2);
+                    RuntimeBridges.updaterSet(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope2);
+                    Function2 nodeSetter4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only on insertion or when the stored value differs from
                     // the current one.
-                    if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), Integer.valueOf(i3))) {
-                        LayoutApplier.updateCompositeHash(i3, composer2, i3, nodeSetter4);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i3))) {
+                        RuntimeBridges.reconcileKey(i3, composer2, i3, nodeSetter4);
                     }
-                    NodeUpdater.set(composer2, LayoutNodeSetters.SetModifier, materialize2);
-                    composer2.startReplaceableGroup(802284194);
+                    RuntimeBridges.updaterSet(composer2, ComposeUiNode.Companion.getSetModifier(), materialize2);
+                    composer2.startReplaceGroup(802284194);
                     Iterator it2 = list4.iterator();
                     while (it2.hasNext()) {
                         SoundItem soundItem2 = (SoundItem) it2.next();
                         boolean contains2 = set.contains(soundItem2.getId());
-                        composer2.startReplaceableGroup(802291600);
+                        composer2.startReplaceGroup(802291600);
                         boolean changed2 = composer2.changed(oneArgLambda) | composer2.changed(soundItem2);
                         Object rememberedValue2 = composer2.rememberedValue();
                         if (changed2 || rememberedValue2 == emptyMarker) {
                             rememberedValue2 = new ItemClickAction(oneArgLambda, soundItem2, 1);
                             composer2.updateRememberedValue(rememberedValue2);
                         }
-                        composer2.endGroup(false);
-                        UiComponents.SoundTile(soundItem2, contains2, this.selectable, (Callback) rememberedValue2, RowScopeInstance.modifierFor(rowScopeInstance, modifierCompanionW), composer2, 0);
+                        composer2.endReplaceGroup();
+                        UiComponents.SoundCard(soundItem2, contains2, this.selectable, (Function0) rememberedValue2, rowScopeInstance.weight(modifierCompanionW, 1.0F, true), composer2, 0);
                     }
-                    composer2.endGroup(false);
-                    composer2.startReplaceableGroup(802296068);
+                    composer2.endReplaceGroup();
+                    composer2.startReplaceGroup(802296068);
                     // As in kind 0, only a one-item section gets the trailing Spacer.
                     if (list4.size() == 1) {
-                        SpacerComposables.Spacer(composer2, RowScopeInstance.modifierFor(rowScopeInstance, modifierCompanionW));
+                        SpacerKt.Spacer(rowScopeInstance.weight(modifierCompanionW, 1.0F, true), composer2, 0);
                     }
                     // Closing order is the spacer group, then the column node, then the outer
                     // group.
-                    composer2.endGroup(false);
-                    composer2.endGroup(true);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
+                    composer2.endReplaceGroup();
                 }
                 return unit;
         }

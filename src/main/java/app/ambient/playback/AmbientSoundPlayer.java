@@ -12,19 +12,21 @@ import androidx.media3.exoplayer.ExoPlayer;
 import com.nortevik.ambient.AuralApplication;
 import com.nortevik.ambient.domain.model.SoundItem;
 
-import contexts.ContextFactory;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import app.ui.WindowStyleAction;
-import numeric.Numbers;
-import coroutines.AppDispatchers;
-import coroutines.CancelHandle;
-import coroutines.Coroutines;
-import coroutines.DispatcherRef;
-import coroutines.Handle;
-import coroutines.ScopeJob;
-import dispatch.DispatcherHub;
-import dispatch.PlaybackScope;
-import workers.CoroutineDispatcher;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Random;
 
@@ -40,7 +42,7 @@ public final class AmbientSoundPlayer {
      * Dedicated scope tied to the player's lifecycle; fade/crossfade work is
      * launched here.
      */
-    public final PlaybackScope scope;
+    public final CoroutineScope scope;
 
     public final long fadeDurationMs = 3500L;
 
@@ -58,10 +60,10 @@ public final class AmbientSoundPlayer {
     public final Random random;
 
     /** Coroutine launched to gradually adjust player volume. */
-    public Handle fadeJob;
+    public Job fadeJob;
 
     /** Coroutine running the crossfade loop. */
-    public Handle rampJob;
+    public Job rampJob;
 
     public ExoPlayer primaryPlayer;
     public ExoPlayer secondaryPlayer;
@@ -78,12 +80,12 @@ public final class AmbientSoundPlayer {
             float masterVolume, float pan) {
         this.context = context;
         this.sound = sound;
-        CoroutineDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
-        DispatcherRef mainDispatcher = DispatcherHub.main;
-        ScopeJob job = Coroutines.createJob();
-        this.scope = Coroutines.createScope(ContextFactory.plus(mainDispatcher, job));
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        this.scope = CoroutineScopeKt.CoroutineScope(mainDispatcher.plus(job));
         this.masterVolume = masterVolume;
-        Numbers.clamp(pan, -1.0f, 1.0f);
+        RangesKt.coerceIn(pan, -1.0f, 1.0f);
         this.random = new Random();
         this.primaryPlayer = createPlayer();
         this.secondaryPlayer = createPlayer();
@@ -125,10 +127,10 @@ public final class AmbientSoundPlayer {
     // ---------------------------------------------------------------------
 
     /** Stops the crossfade loop and fades the active player down to 0. */
-    public final void fadeOut(long durationMs, Callback onComplete) {
+    public final void fadeOut(long durationMs, Function0<Unit> onComplete) {
         // Cancel and clear the loop before fading; fadeIn relaunches it and release checks the
         // same field.
-        CancelHandle rampJob = this.rampJob;
+        Job rampJob = this.rampJob;
         if (rampJob != null) {
             rampJob.cancel(null);
         }
@@ -170,12 +172,12 @@ public final class AmbientSoundPlayer {
         fadeTo(target, durationMs, null);
 
         // Cancel any previous loop so at most one loop runs per player.
-        CancelHandle rampJob = this.rampJob;
+        Job rampJob = this.rampJob;
         if (rampJob != null) {
             rampJob.cancel(null);
         }
         CrossfadeLoop loop = new CrossfadeLoop(this, null);
-        this.rampJob = Coroutines.launch(this.scope, null, null, loop, 3);
+        this.rampJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loop);
     }
 
     /**
@@ -183,10 +185,10 @@ public final class AmbientSoundPlayer {
      * over {@code durationMs}, or sets it at once when there is no duration,
      * then calls {@code onComplete}.
      */
-    public final void fadeTo(float targetVolume, long durationMs, Callback onComplete) {
+    public final void fadeTo(float targetVolume, long durationMs, Function0<Unit> onComplete) {
         ExoPlayer player;
         // Cancel the running fade first so two jobs never write the volume at the same time.
-        CancelHandle fadeJob = this.fadeJob;
+        Job fadeJob = this.fadeJob;
         if (fadeJob != null) {
             fadeJob.cancel(null);
         }
@@ -196,7 +198,7 @@ public final class AmbientSoundPlayer {
         // still recorded and onComplete still runs.
         if (player != null && durationMs > 0) {
             VolumeFadeJob safeFadeJob = new VolumeFadeJob(this, durationMs, targetVolume, player, onComplete, null);
-            this.fadeJob = Coroutines.launch(scope, null, null, safeFadeJob, 3);
+            this.fadeJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, safeFadeJob);
             return;
         }
         // Only the immediate path records volume here.
@@ -214,16 +216,16 @@ public final class AmbientSoundPlayer {
      * dispatched against a released player.
      */
     public final void release() {
-        CancelHandle rampJob = this.rampJob;
+        Job rampJob = this.rampJob;
         if (rampJob != null) {
             rampJob.cancel(null);
         }
         this.rampJob = null;
-        CancelHandle fadeJob = this.fadeJob;
+        Job fadeJob = this.fadeJob;
         if (fadeJob != null) {
             fadeJob.cancel(null);
         }
-        Coroutines.cancelScope(this.scope, null);
+        CoroutineScopeKt.cancel(this.scope, null);
 
         // Each player has its own try so a failure on the primary still lets the secondary be
         // released. Both fields are nulled regardless, so a repeated release skips them.
@@ -259,7 +261,7 @@ public final class AmbientSoundPlayer {
      */
     public static float squareCurve(float v) {
         // Out-of-range input is clamped, e.g. 0.5 gives 0.25, 1.5 gives 1 and -0.2 gives 0.
-        float x = Numbers.clamp(v, 0f, 1f);
+        float x = RangesKt.coerceIn(v, 0f, 1f);
         return x * x;
     }
 }

@@ -3,6 +3,7 @@ package app.ambient.playback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlin.coroutines.Continuation
 import kotlin.math.PI
 import kotlin.math.cos
 import kotlin.math.sin
@@ -12,8 +13,8 @@ import kotlin.math.sin
  * end, crossfades to the other player with an equal-power fade, then swaps which player
  * is "active".
  */
-class CrossfadeLoop(private val fader: AmbientSoundPlayer) {
-    suspend fun run(scope: CoroutineScope) {
+class CrossfadeLoop(private val fader: AmbientSoundPlayer, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         while (scope.isActive) {
             val activePlayer = if (fader.activePlayerIndex == 0) fader.primaryPlayer else fader.secondaryPlayer
             val inactivePlayer = if (fader.activePlayerIndex == 0) fader.secondaryPlayer else fader.primaryPlayer

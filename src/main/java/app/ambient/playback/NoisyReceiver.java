@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pauses playback when the system broadcasts AUDIO_BECOMING_NOISY (e.g., user
@@ -22,7 +22,7 @@ public final class NoisyReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         // A null intent is mapped to a null action before comparison, so it is never dereferenced.
         // Any other action is ignored.
-        if (Checks.areEqual(intent != null ? intent.getAction() : null, "android.media.AUDIO_BECOMING_NOISY")) {
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.media.AUDIO_BECOMING_NOISY")) {
             controller.onPause.invoke();
         }
     }

@@ -7,33 +7,46 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class SoundMixer(
-    private val app: AuralApplication,
+    @JvmField
+    public val app: AuralApplication,
 ) {
     // Active sound players by ID
-    private val players = mutableMapOf<String, AmbientSoundPlayer>()
+    @JvmField
+    public val players = LinkedHashMap<String, AmbientSoundPlayer>()
 
     // Track current sound info for UI
-    private val activeSounds = mutableMapOf<String, ActiveSound>()
+    @JvmField
+    public val activeSounds = LinkedHashMap<String, ActiveSound>()
     private val activeSoundsState = MutableStateFlow<List<ActiveSound>>(emptyList())
+    @JvmField
     val activeSoundsFlow: StateFlow<List<ActiveSound>> = activeSoundsState.asStateFlow()
 
     // Playing state and master volume
-    private val playingState = MutableStateFlow(false)
+    @JvmField
+    public val playingState = MutableStateFlow(false)
+    @JvmField
     val playingFlow: StateFlow<Boolean> = playingState.asStateFlow()
-    private val volumeState = MutableStateFlow(1.0f)
+    @JvmField
+    public val volumeState = MutableStateFlow(1.0f)
+    @JvmField
     val volumeFlow: StateFlow<Float> = volumeState.asStateFlow()
 
     // Additional scales applied on top of the master volume
-    private var ambientScale = 1.0f
+    @JvmField
+    public var ambientScale = 1.0f
 
     private var userScale = 1.0f
 
     // Audio focus and becoming-noisy handling
-    private val audioFocus = AudioFocusController(
+    @JvmField
+    public val audioFocus = AudioFocusController(
         app = app,
-        onFocusLossDuck = { updateVolumes() },
-        onPauseRequested = { releaseAudio() },
-        onAmbientScaleChanged = { scale ->
+        onResume = {
+            ambientScale = 1f
+            resumeAll()
+        },
+        onPause = { releaseAudio() },
+        onVolumeChange = { scale ->
             ambientScale = scale
             updateVolumes()
         },
@@ -51,7 +64,7 @@ class SoundMixer(
     /**
      * Effective volume is master × ambient × user. For example, 0.8 × 0.5 × 1.0 = 0.4.
      */
-    private fun effectiveVolume() = volumeState.value * ambientScale * userScale
+    public fun effectiveVolume() = volumeState.value * ambientScale * userScale
 
     // Public: pause and abandon audio focus completely
     fun releaseAudio() {
@@ -79,13 +92,13 @@ class SoundMixer(
         if (audioFocus.requestAudioFocus()) {
             playingState.value = true
             val targetVolume = effectiveVolume()
-            players.values.forEach { it.fadeIn(targetVolume, durationMs = 400) }
+            players.values.forEach { it.fadeIn(targetVolume, 400) }
         }
     }
 
     // Re-apply per-sound volumes/mute/solo so audio-focus ducking and ambient-volume
     // changes take effect immediately.
-    private fun updateVolumes() {
+    public fun updateVolumes() {
         // Any soloed sound silences every non-soloed one, and mute wins over solo.
         val hasSolo = activeSounds.values.any { it.isSolo }
         val eff = effectiveVolume()
@@ -112,7 +125,7 @@ class SoundMixer(
         val removed = players.remove(soundId)
         activeSounds.remove(soundId)
         publishActiveSounds()
-        removed?.let { it.fadeOut(300, onComplete = it::stop) }
+        removed?.let { it.fadeOut(300, it::release) }
         // Removing the last sound releases focus and the noisy receiver. Otherwise volumes are
         // re-applied, since removing a soloed sound unsilences the others.
         if (activeSounds.isEmpty()) releaseAudio() else updateVolumes()
@@ -146,7 +159,7 @@ class SoundMixer(
         updateVolumes()
     }
 
-    private fun publishActiveSounds() {
+    public fun publishActiveSounds() {
         activeSoundsState.value = activeSounds.values.toList()
     }
 }

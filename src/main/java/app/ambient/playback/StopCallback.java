@@ -1,9 +1,9 @@
 package app.ambient.playback;
 
-import core.Unit;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class StopCallback implements Callback {
+public final class StopCallback implements Function0<Unit> {
     public final int variant;
     public final AmbientSoundPlayer soundPlayer;
 
@@ -13,7 +13,7 @@ public final class StopCallback implements Callback {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Every variant releases the player. The variant number does not change behavior, so all
         // instances act alike.
         switch (this.variant) {

@@ -1,7 +1,9 @@
 package app.ambient.playback
 
 import androidx.media3.exoplayer.ExoPlayer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 import kotlin.math.PI
 
 /**
@@ -16,8 +18,9 @@ class VolumeFadeJob(
     private val targetVolume: Float,
     private val player: ExoPlayer,
     private val onComplete: (() -> Unit)?,
-) {
-    suspend fun run() {
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val steps = 15
         // A floor of 10 ms keeps very short fades from looping with near-zero delays. For example,
         // 1500 ms over 15 steps gives 100 ms per step.

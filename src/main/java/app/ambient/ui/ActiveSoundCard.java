@@ -1,39 +1,30 @@
 package app.ambient.ui;
 
-import layout.BoxKt;
-import layout.ButtonScope;
-import layout.CardScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
+import app.ui.theme.Tokens;
 
-import material.ColorSet;
-import material.LocalColorSet;
-import material.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
 
-import ui.graphics.RectangleShape;
-import ui.graphics.SolidColorFactory;
-
-import ui.res.StringResources;
-
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.nortevik.ambient.domain.model.ActiveSound;
-
-import kotlin.Unit;
-
-import runtime.Composer;
-
-import app.lambdas.ThreeArgLambda;
-
-import app.ui.compact.SoundListCompact;
-
-import app.ui.theme.ColorTokens;
-
-import ui.text.font.FontWeight;
 
 /**
  * Variant 0 fills a glass card with the sound's label and a dark overlay. Any other variant
  * renders the solo text-button label, colored by the sound's solo state.
  */
-public final class ActiveSoundCard implements ThreeArgLambda {
+public final class ActiveSoundCard implements Function3 {
     public final int variant;
     public final ActiveSound $sound;
 
@@ -46,44 +37,44 @@ public final class ActiveSoundCard implements ThreeArgLambda {
     public final Object invoke(Object $this$TextButton, Object composer, Object value) {
         switch (this.variant) {
             case 0: {
-                CardScope $this$AuralGlassCard = (CardScope) $this$TextButton;
+                BoxScope $this$AuralGlassCard = (BoxScope) $this$TextButton;
                 Composer composer3 = (Composer) composer;
                 int changed2 = ((Number) value).intValue();
-                Z2.j_2.e("$this$AuralGlassCard", $this$AuralGlassCard);
-                if ((changed2 & 0x11) == 16 && composer3.skipping()) {
+                Intrinsics.checkNotNullParameter($this$AuralGlassCard, "$this$AuralGlassCard");
+                if ((changed2 & 0x11) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     ActiveSound activeSound = this.$sound;
                     String id = activeSound.getSound().getId();
                     // The label and the overlay share this fill element. The overlay is emitted
                     // after the label and covers the same area.
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-                    SoundListCompact.LabelComp(id, fillElement, false, null, composer3, 48, 12);
-                    long black = SolidColorFactory.Black;
+                    Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                    visuals.SoundArt.SoundArtwork(id, fillElement, false, null, composer3, 48, 12);
+                    long black = bridges.UiBridges.black();
                     // Darker overlay while the sound is muted
-                    BoxKt.Box(androidx.compose.foundation.a_2.b(fillElement, SolidColorFactory.copy(activeSound.isMuted() ? 0.72f : 0.5f, black), RectangleShape.INSTANCE), composer3, 0);
+                    BoxKt.Box(bridges.FoundationBridges.background(fillElement, bridges.UiBridges.copy(activeSound.isMuted() ? 0.72f : 0.5f, black), RectangleShapeKt.getRectangleShape()), composer3, 0);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ButtonScope $this$TextButton2 = (ButtonScope) $this$TextButton;
+                RowScope $this$TextButton2 = (RowScope) $this$TextButton;
                 Composer composer2 = (Composer) composer;
                 int changed = ((Number) value).intValue();
-                Z2.j_2.e("$this$TextButton", $this$TextButton2);
-                if ((changed & 0x11) == 16 && composer2.skipping()) {
+                Intrinsics.checkNotNullParameter($this$TextButton2, "$this$TextButton");
+                if ((changed & 0x11) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    String label = StringResources.stringResource(2131558709, composer2);
-                    FontWeight bold = FontWeight.Bold;
+                    String label = StringResources_androidKt.stringResource(2131558709, composer2, 0);
+                    FontWeight bold = FontWeight.Companion.getBold();
                     // The group wraps a color choice that reads the theme only when the sound is
                     // not solo. The group keeps the slot table stable as solo toggles. Start and
                     // end must stay paired, with no return between them.
-                    composer2.startGroup(731427377);
-                    long color = this.$sound.isSolo() ? ColorTokens.Accent : ((ColorSet) composer2.consume(LocalColorSet.Default)).secondary;
-                    composer2.endGroup(false);
+                    composer2.startReplaceGroup(731427377);
+                    long color = this.$sound.isSolo() ? Tokens.accentColor : bridges.Material3Bridges.secondary((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
+                    composer2.endReplaceGroup();
                     // The mask 131034 is 0x1FFDA, which clears bits 0, 2 and 5. That matches the
                     // text, color and bold weight given here.
-                    TextKt.Text(label, null, color, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131034);
+                    bridges.Material3Bridges.Text(label, null, color, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131034);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,87 +1,67 @@
 package app.ambient.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import kotlin.Unit;
 
-import app.ui.SoundActionContent;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.SliderDefaults;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.ui.ContentLambda;
+import app.ui.theme.Tokens;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.SliderColors;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.common.UiComponents;
 
-import checks.Checks;
-
 import com.nortevik.ambient.domain.model.ActiveSound;
-
-import font.TextWeight;
-
-import functions.Callback;
-import functions.OneArgLambda;
-import functions.ThreeArgLambda;
-
-import helpers.LayoutApplier;
-
-import lambdas.ComposableLambdaImpl;
-import lambdas.ComposableLambdas;
-
-import lang.Unit;
-
-import layout.Arrangements;
-import layout.AuralGlassCardScope;
-import layout.HorizontalArrangement;
-import layout.LinearPolicies;
-import layout.LinearPolicy;
-import layout.PaddingValues;
-import layout.RowPolicies;
-import layout.RowPolicy;
-import layout.SpacedBy;
-import layout.Spacer;
-import layout.WeightScope;
-
-import material.ColorLocal;
-import material.ColorSet;
-import material.LabelText;
-import material.Slider;
-import material.SliderColors;
-import material.SliderStyle;
-import material.SurfaceComposable;
-import material.TextComposable;
-
-import node.LayoutNodeSetters;
-import node.NodeConstructor;
-import node.NodeSetter;
-
-import ranges.FloatRange;
-
-import resources.StringResources;
-
-import runtime.ComposeRef;
-import runtime.Composer;
-import runtime.ComposerUpdater;
-
-import text.TextStyle;
-
-import theme.ColorTokens;
-import theme.SpacingTokens;
-
-import ui.AlignmentCompanion;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierFactory;
-import ui.VerticalAlignment;
-
-import vector.ImageVector;
 
 /**
  * Body of the active-sound card: a column holding a header row (icon, name, mute/close/settings
  * buttons), a volume row and a pan row. Every callback goes straight to its control, and this
  * class keeps no state of its own.
  */
-public final class ActiveSoundCardContent implements ThreeArgLambda {
+public final class ActiveSoundCardContent implements Function3 {
     public final ActiveSound activeSound;
-    public final Callback muteAction;
-    public final Callback closeAction;
-    public final Callback settingsAction;
-    public final OneArgLambda volumeChange;
-    public final OneArgLambda panChange;
+    public final Function0 muteAction;
+    public final Function0 closeAction;
+    public final Function0 settingsAction;
+    public final Function1 volumeChange;
+    public final Function1 panChange;
 
-    public ActiveSoundCardContent(ActiveSound activeSound, Callback muteAction, Callback closeAction, Callback settingsAction, OneArgLambda volumeChange, OneArgLambda panChange) {
+    public ActiveSoundCardContent(ActiveSound activeSound, Function0 muteAction, Function0 closeAction, Function0 settingsAction, Function1 volumeChange, Function1 panChange) {
         this.activeSound = activeSound;
         this.muteAction = muteAction;
         this.closeAction = closeAction;
@@ -92,268 +72,268 @@ public final class ActiveSoundCardContent implements ThreeArgLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        AuralGlassCardScope cardScope = (AuralGlassCardScope) obj;
+        BoxScope cardScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int changedFlags = ((Number) obj3).intValue();
-        Checks.checkNotNullParameter("$this$AuralGlassCard", cardScope);
+        Intrinsics.checkNotNullParameter(cardScope, "$this$AuralGlassCard");
         // The card is skipped only when the masked flags read exactly 16 and the composer allows
         // skipping. Any other flag value re-emits the whole card.
         if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
-            HorizontalArrangement defaultArrangement = Arrangements.start;
-            float spacing = SpacingTokens.spacing;
-            SpacedBy columnArrangement = new SpacedBy(spacing);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Arrangement.Horizontal defaultArrangement = Arrangement.INSTANCE.getStart();
+            float spacing = Tokens.spacing;
+            Arrangement.HorizontalOrVertical columnArrangement = bridges.FoundationBridges.spacedBy(spacing);
+            Modifier.Companion modifier = Modifier.Companion;
 
             // Card column: header row, volume row and pan row.
-            LinearPolicy columnPolicy = LinearPolicies.columnMeasurePolicy(columnArrangement, AlignmentCompanion.start, composer, 0);
-            int columnKey = composer.compoundKeyHash;
-            ComposeRef columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierFactory.materialize(composer, modifier);
-            NodeConstructor constructor = LayoutNodeSetters.constructor;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Every layout node here follows one order: open a reusable node, create it when
             // inserting or reuse the existing one, then set measure policy, locals, key hash and
-            // modifier. Each open is matched by an end(true). Nesting is column > header > (title,
+            // modifier. Each open is matched by an endNode(). Nesting is column > header > (title,
             // buttons), then the volume and pan rows as siblings of the header.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutNodeSetters.setMeasurePolicy;
-            ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = LayoutNodeSetters.setLocalMap;
-            ComposerUpdater.set(composer, setLocalMap, columnLocals);
-            NodeSetter setCompositeKeyHash = LayoutNodeSetters.setCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            bridges.RuntimeBridges.updaterSet(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            bridges.RuntimeBridges.updaterSet(composer, setLocalMap, columnLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is pushed only on first insert or when the remembered value differs, so
             // an unchanged key causes no node update.
-            if (composer.inserting || !Checks.isEqualTo(composer.rememberedValue(), columnKey)) {
-                LayoutApplier.reconcileKey(columnKey, composer, columnKey, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                bridges.RuntimeBridges.reconcileKey(columnKey, composer, columnKey, setCompositeKeyHash);
             }
-            NodeSetter setModifier = LayoutNodeSetters.setModifier;
-            ComposerUpdater.set(composer, setModifier, columnModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            bridges.RuntimeBridges.updaterSet(composer, setModifier, columnModifier);
 
             // Header row: sound icon and name, then the action buttons.
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
-            RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.headerArrangement, centerVertically, composer, 54);
-            int headerKey = composer.compoundKeyHash;
-            ComposeRef headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerModifier = ModifierFactory.materialize(composer, fillMaxWidth);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
+            int headerKey = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, setMeasurePolicy, headerPolicy);
-            ComposerUpdater.set(composer, setLocalMap, headerLocals);
-            if (composer.inserting || !Checks.isEqualTo(composer.rememberedValue(), headerKey)) {
-                LayoutApplier.reconcileKey(headerKey, composer, headerKey, setCompositeKeyHash);
+            bridges.RuntimeBridges.updaterSet(composer, setMeasurePolicy, headerPolicy);
+            bridges.RuntimeBridges.updaterSet(composer, setLocalMap, headerLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
+                bridges.RuntimeBridges.reconcileKey(headerKey, composer, headerKey, setCompositeKeyHash);
             }
-            ComposerUpdater.set(composer, setModifier, headerModifier);
+            bridges.RuntimeBridges.updaterSet(composer, setModifier, headerModifier);
 
             // Weight only applies inside a row. The title and both sliders take it so they share
             // the leftover width, while buttons and labels keep their fixed sizes.
-            WeightScope rowScope = WeightScope.INSTANCE;
-            Modifier titleWeightModifier = WeightScope.weight(rowScope, modifier);
-            HorizontalArrangement rowArrangement = Arrangements.start;
-            RowPolicy titlePolicy = RowPolicies.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
-            int titleKey = composer.compoundKeyHash;
-            ComposeRef titleLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleModifier = ModifierFactory.materialize(composer, titleWeightModifier);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier titleWeightModifier = rowScope.weight(modifier, 1.0f, true);
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
+            int titleKey = composer.getCompoundKeyHash();
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, titleWeightModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, setMeasurePolicy, titlePolicy);
-            ComposerUpdater.set(composer, setLocalMap, titleLocals);
-            if (composer.inserting || !Checks.isEqualTo(composer.rememberedValue(), titleKey)) {
-                LayoutApplier.reconcileKey(titleKey, composer, titleKey, setCompositeKeyHash);
+            bridges.RuntimeBridges.updaterSet(composer, setMeasurePolicy, titlePolicy);
+            bridges.RuntimeBridges.updaterSet(composer, setLocalMap, titleLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKey)) {
+                bridges.RuntimeBridges.reconcileKey(titleKey, composer, titleKey, setCompositeKeyHash);
             }
-            ComposerUpdater.set(composer, setModifier, titleModifier);
+            bridges.RuntimeBridges.updaterSet(composer, setModifier, titleModifier);
             ImageVector soundIcon = UiComponents.getGraphicEqIcon();
             ActiveSound sound = this.activeSound;
             long iconColor;
             if (sound.isMuted()) {
                 // Each branch opens a group with its own key, so toggling mute swaps the group
                 // instead of reusing the other branch's slots.
-                composer.startReplaceableGroup(-396996857);
-                iconColor = ((ColorSet) composer.consume(ColorLocal.localColors)).muted;
+                composer.startReplaceGroup(-396996857);
+                iconColor = bridges.Material3Bridges.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             } else {
-                composer.startReplaceableGroup(-396995330);
-                iconColor = ((ColorSet) composer.consume(ColorLocal.localColors)).active;
+                composer.startReplaceGroup(-396995330);
+                iconColor = bridges.Material3Bridges.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             }
             // Closes whichever branch group was opened, so it must stay after the if/else.
-            composer.end(false);
-            TextComposable.icon(soundIcon, null, androidx.compose.foundation.layout.c_2.g(modifier, 20), iconColor, composer, 432, 0);
-            Spacer.Spacer(composer, androidx.compose.foundation.layout.c_2.j(modifier, spacing));
+            composer.endReplaceGroup();
+            bridges.Material3Bridges.Icon(soundIcon, null, bridges.FoundationBridges.size(modifier, 20), iconColor, composer, 432, 0);
+            SpacerKt.Spacer(bridges.FoundationBridges.width(modifier, spacing), composer, 0);
             // The name resource comes from the sound model, so the header follows whichever sound
             // this card was built with.
-            String soundName = StringResources.getString(sound.getSound().getNameResId(), composer);
-            TextStyle titleStyle = SurfaceComposable.getTypography(composer).titleStyle;
-            TextWeight titleWeight = TextWeight.emphasized;
+            String soundName = StringResources_androidKt.stringResource(sound.getSound().getNameResId(), composer, 0);
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             long nameColor;
             if (sound.isMuted()) {
-                composer.startReplaceableGroup(-396980249);
-                nameColor = SurfaceComposable.getColors(composer).muted;
+                composer.startReplaceGroup(-396980249);
+                nameColor = bridges.Material3Bridges.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             } else {
-                composer.startReplaceableGroup(-396978720);
-                nameColor = SurfaceComposable.getColors(composer).secondary;
+                composer.startReplaceGroup(-396978720);
+                nameColor = bridges.Material3Bridges.secondary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             }
-            composer.end(false);
-            LabelText.labelText(soundName, null, nameColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 196608, 3072,
+            composer.endReplaceGroup();
+            bridges.Material3Bridges.Text(soundName, null, nameColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 196608, 3072,
                     57306);
             // Ends the title row. The buttons row then becomes the header's second child, placed
             // by the header arrangement.
-            composer.end(true);
+            composer.endNode();
 
             // Mute, close and settings buttons.
-            RowPolicy buttonsPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
-            int buttonsKey = composer.compoundKeyHash;
-            ComposeRef buttonsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier buttonsModifier = ModifierFactory.materialize(composer, modifier);
+            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
+            int buttonsKey = composer.getCompoundKeyHash();
+            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, setMeasurePolicy, buttonsPolicy);
-            ComposerUpdater.set(composer, setLocalMap, buttonsLocals);
-            if (composer.inserting || !Checks.isEqualTo(composer.rememberedValue(), buttonsKey)) {
-                LayoutApplier.reconcileKey(buttonsKey, composer, buttonsKey, setCompositeKeyHash);
+            bridges.RuntimeBridges.updaterSet(composer, setMeasurePolicy, buttonsPolicy);
+            bridges.RuntimeBridges.updaterSet(composer, setLocalMap, buttonsLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsKey)) {
+                bridges.RuntimeBridges.reconcileKey(buttonsKey, composer, buttonsKey, setCompositeKeyHash);
             }
-            ComposerUpdater.set(composer, setModifier, buttonsModifier);
+            bridges.RuntimeBridges.updaterSet(composer, setModifier, buttonsModifier);
             // Padding is 8 horizontally and 2 vertically around the mute content. buttonSize is
             // also reused for the pan title and pan label.
             float horizontalPadding = 8;
             float verticalPadding = 2;
-            PaddingValues contentPadding = new PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+            PaddingValues contentPadding = bridges.FoundationBridges.PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             float buttonSize = 48;
-            Modifier muteModifier = androidx.compose.foundation.layout.c_2.a(modifier, buttonSize, buttonSize);
-            ComposableLambdaImpl muteContent = ComposableLambdas.composableLambda(118973587, new MuteButtonContent(sound, 1), composer);
-            SurfaceComposable.textButton(muteAction, muteModifier, false, null, null, null, null, contentPadding, null, muteContent, composer, 817889280, 380);
-            Modifier closeModifier = androidx.compose.foundation.layout.c_2.g(modifier, buttonSize);
-            ComposableLambdaImpl closeContent = ComposableLambdas.composableLambda(1502049779, new SoundActionContent(2, sound), composer);
-            SurfaceComposable.iconButton(closeAction, closeModifier, false, null, null, closeContent, composer, 196656, 28);
-            Modifier settingsModifier = androidx.compose.foundation.layout.c_2.g(modifier, buttonSize);
-            ComposableLambdaImpl subtitleSlot = ControlLambdas.subtitleSlot;
-            SurfaceComposable.iconButton(settingsAction, settingsModifier, false, null, null, subtitleSlot, composer, 196656, 28);
+            Modifier muteModifier = bridges.FoundationBridges.defaultMinSize(modifier, buttonSize, buttonSize);
+            Function3 muteContent = (Function3) ComposableLambdaKt.rememberComposableLambda(118973587, true, new ActiveSoundCard(sound, 1), composer, 54);
+            ButtonKt.TextButton(muteAction, muteModifier, false, null, null, null, null, contentPadding, null, muteContent, composer, 817889280, 380);
+            Modifier closeModifier = bridges.FoundationBridges.size(modifier, buttonSize);
+            Function2 closeContent = (Function2) ComposableLambdaKt.rememberComposableLambda(1502049779, true, new ContentLambda(2, sound), composer, 54);
+            IconButtonKt.IconButton(closeAction, closeModifier, false, null, null, closeContent, composer, 196656, 28);
+            Modifier settingsModifier = bridges.FoundationBridges.size(modifier, buttonSize);
+            Function2 subtitleSlot = (Function2) ControlLambdas.subtitleLabelSlot;
+            IconButtonKt.IconButton(settingsAction, settingsModifier, false, null, null, subtitleSlot, composer, 196656, 28);
             // The first end closes the buttons row and the second closes the header row.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
 
             // Volume row: slider and percentage label.
-            RowPolicy volumePolicy = RowPolicies.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
-            int volumeKey = composer.compoundKeyHash;
-            ComposeRef volumeLocals = composer.getCurrentCompositionLocalMap();
-            Modifier volumeRowModifier = ModifierFactory.materialize(composer, fillMaxWidth);
+            MeasurePolicy volumePolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
+            int volumeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap volumeLocals = composer.getCurrentCompositionLocalMap();
+            Modifier volumeRowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, setMeasurePolicy, volumePolicy);
-            ComposerUpdater.set(composer, setLocalMap, volumeLocals);
-            if (composer.inserting || !Checks.isEqualTo(composer.rememberedValue(), volumeKey)) {
-                LayoutApplier.reconcileKey(volumeKey, composer, volumeKey, setCompositeKeyHash);
+            bridges.RuntimeBridges.updaterSet(composer, setMeasurePolicy, volumePolicy);
+            bridges.RuntimeBridges.updaterSet(composer, setLocalMap, volumeLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), volumeKey)) {
+                bridges.RuntimeBridges.reconcileKey(volumeKey, composer, volumeKey, setCompositeKeyHash);
             }
-            ComposerUpdater.set(composer, setModifier, volumeRowModifier);
+            bridges.RuntimeBridges.updaterSet(composer, setModifier, volumeRowModifier);
             float volume = sound.getVolume();
             // The volume slider runs from 0 to 1, and the label below scales that to a whole
             // percentage.
-            FloatRange volumeRange = new FloatRange(0.0F, 1.0F);
-            SliderStyle sliderStyle = SliderStyle.INSTANCE;
+            ClosedFloatingPointRange volumeRange = RangesKt.rangeTo(0.0F, 1.0F);
+            SliderDefaults sliderStyle = SliderDefaults.INSTANCE;
             long volumeThumbColor;
             if (sound.isMuted()) {
-                composer.startReplaceableGroup(1615728616);
-                volumeThumbColor = SurfaceComposable.getColors(composer).muted;
+                composer.startReplaceGroup(1615728616);
+                volumeThumbColor = bridges.Material3Bridges.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             } else {
-                composer.startReplaceableGroup(1615730143);
-                volumeThumbColor = SurfaceComposable.getColors(composer).active;
+                composer.startReplaceGroup(1615730143);
+                volumeThumbColor = bridges.Material3Bridges.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             long volumeTrackColor;
             // The track follows the same muted rule as the thumb, so a muted sound shows both in
             // the muted color while the slider position is unchanged.
             if (sound.isMuted()) {
-                composer.startReplaceableGroup(1615733448);
-                volumeTrackColor = SurfaceComposable.getColors(composer).muted;
-                composer.end(false);
+                composer.startReplaceGroup(1615733448);
+                volumeTrackColor = bridges.Material3Bridges.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(1615734975);
-                volumeTrackColor = SurfaceComposable.getColors(composer).active;
-                composer.end(false);
+                composer.startReplaceGroup(1615734975);
+                volumeTrackColor = bridges.Material3Bridges.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                composer.endReplaceGroup();
             }
             // This inactive track color is shared with the pan slider.
-            long inactiveTrackColor = ColorTokens.disabledColor;
-            SliderColors volumeColors = SliderStyle.colors(volumeThumbColor, volumeTrackColor, inactiveTrackColor, composer, 1012);
-            Modifier volumeSliderModifier = WeightScope.weight(rowScope, modifier);
-            Slider.slider(volume, volumeChange, volumeSliderModifier, false, volumeRange, 0, null, volumeColors, null, composer, 0, 360);
-            Spacer.Spacer(composer, androidx.compose.foundation.layout.c_2.j(modifier, spacing));
+            long inactiveTrackColor = Tokens.disabledColor;
+            SliderColors volumeColors = bridges.Material3Bridges.sliderColors(volumeThumbColor, volumeTrackColor, inactiveTrackColor, composer, 1012);
+            Modifier volumeSliderModifier = rowScope.weight(modifier, 1.0f, true);
+            SliderKt.Slider(volume, volumeChange, volumeSliderModifier, false, volumeRange, 0, null, volumeColors, null, composer, 0, 360);
+            SpacerKt.Spacer(bridges.FoundationBridges.width(modifier, spacing), composer, 0);
             float currentVolume = sound.getVolume();
             float percentScale = 100;
             // The int cast truncates: volume 0.756 gives 75, and 1.0 gives 100.
             String volumeLabel = (int) (currentVolume * percentScale) + "%";
-            TextStyle volumeStyle = SurfaceComposable.getTypography(composer).labelStyle;
-            long volumeLabelColor = SurfaceComposable.getColors(composer).muted;
-            LabelText.labelText(volumeLabel, androidx.compose.foundation.layout.c_2.j(modifier, 36), volumeLabelColor, 0L, null, null, null, 0L, null, null, 0L,
+            TextStyle volumeStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium();
+            long volumeLabelColor = bridges.Material3Bridges.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+            bridges.Material3Bridges.Text(volumeLabel, bridges.FoundationBridges.width(modifier, 36), volumeLabelColor, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, volumeStyle, composer, 48, 0, 65528);
-            composer.end(true);
+            composer.endNode();
 
             // Pan row: title, slider and left/right label.
-            RowPolicy panPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
-            int panKey = composer.compoundKeyHash;
-            ComposeRef panLocals = composer.getCurrentCompositionLocalMap();
-            Modifier panRowModifier = ModifierFactory.materialize(composer, fillMaxWidth);
+            MeasurePolicy panPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
+            int panKey = composer.getCompoundKeyHash();
+            CompositionLocalMap panLocals = composer.getCurrentCompositionLocalMap();
+            Modifier panRowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, setMeasurePolicy, panPolicy);
-            ComposerUpdater.set(composer, setLocalMap, panLocals);
-            if (composer.inserting || !Checks.isEqualTo(composer.rememberedValue(), panKey)) {
-                LayoutApplier.reconcileKey(panKey, composer, panKey, setCompositeKeyHash);
+            bridges.RuntimeBridges.updaterSet(composer, setMeasurePolicy, panPolicy);
+            bridges.RuntimeBridges.updaterSet(composer, setLocalMap, panLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), panKey)) {
+                bridges.RuntimeBridges.reconcileKey(panKey, composer, panKey, setCompositeKeyHash);
             }
-            ComposerUpdater.set(composer, setModifier, panRowModifier);
-            String panTitle = StringResources.getString(2131558664, composer);
-            TextStyle panTitleStyle = SurfaceComposable.getTypography(composer).labelStyle;
-            long panTitleColor = SurfaceComposable.getColors(composer).muted;
-            LabelText.labelText(panTitle, androidx.compose.foundation.layout.c_2.j(modifier, buttonSize), panTitleColor, 0L, null, null, null, 0L, null, null, 0L,
+            bridges.RuntimeBridges.updaterSet(composer, setModifier, panRowModifier);
+            String panTitle = StringResources_androidKt.stringResource(2131558664, composer, 0);
+            TextStyle panTitleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium();
+            long panTitleColor = bridges.Material3Bridges.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+            bridges.Material3Bridges.Text(panTitle, bridges.FoundationBridges.width(modifier, buttonSize), panTitleColor, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, panTitleStyle, composer, 48, 0, 65528);
             float pan = sound.getPan();
             // Pan runs from -1 to 1. Negative values are labelled with "L " and positive values
             // with "R ".
-            FloatRange panRange = new FloatRange(-1.0F, 1.0F);
+            ClosedFloatingPointRange panRange = RangesKt.rangeTo(-1.0F, 1.0F);
             long panThumbColor;
             // Pan colors ignore the mute state; the thumb and track both use the accent color.
-            long panTrackColor = panThumbColor = ColorTokens.accentColor;
-            SliderColors panColors = SliderStyle.colors(panThumbColor, panTrackColor, inactiveTrackColor, composer, 1012);
-            Modifier panSliderModifier = WeightScope.weight(rowScope, modifier);
-            Slider.slider(pan, panChange, panSliderModifier, false, panRange, 0, null, panColors, null, composer, 0, 360);
-            Spacer.Spacer(composer, androidx.compose.foundation.layout.c_2.j(modifier, spacing));
+            long panTrackColor = panThumbColor = Tokens.accentColor;
+            SliderColors panColors = bridges.Material3Bridges.sliderColors(panThumbColor, panTrackColor, inactiveTrackColor, composer, 1012);
+            Modifier panSliderModifier = rowScope.weight(modifier, 1.0f, true);
+            SliderKt.Slider(pan, panChange, panSliderModifier, false, panRange, 0, null, panColors, null, composer, 0, 360);
+            SpacerKt.Spacer(bridges.FoundationBridges.width(modifier, spacing), composer, 0);
             // The label choice sits in its own group because one branch reads a string resource
             // through the composer.
-            composer.startReplaceableGroup(1615789758);
+            composer.startReplaceGroup(1615789758);
             // Values from -0.1 to 0.1 inclusive show the centre resource label, so exactly ±0.1
             // counts as centred. Outside that band the magnitude is scaled by 100 and truncated:
             // -0.35 gives 35 with "L ", and 0.8 gives 80 with "R ".
-            String panLabel = sound.getPan() < -0.1F ? LayoutApplier.concat("L ", "%", (int) (-sound.getPan() * percentScale))
-                    : sound.getPan() > 0.1F ? LayoutApplier.concat("R ", "%", (int) (sound.getPan() * percentScale)) : StringResources.getString(2131558665, composer);
-            composer.end(false);
-            TextStyle panLabelStyle = SurfaceComposable.getTypography(composer).labelStyle;
-            long panLabelColor = SurfaceComposable.getColors(composer).muted;
-            LabelText.labelText(panLabel, androidx.compose.foundation.layout.c_2.j(modifier, buttonSize), panLabelColor, 0L, null, null, null, 0L, null, null, 0L,
+            String panLabel = sound.getPan() < -0.1F ? "L " + (int) (-sound.getPan() * percentScale) + "%"
+                    : sound.getPan() > 0.1F ? "R " + (int) (sound.getPan() * percentScale) + "%" : StringResources_androidKt.stringResource(2131558665, composer, 0);
+            composer.endReplaceGroup();
+            TextStyle panLabelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium();
+            long panLabelColor = bridges.Material3Bridges.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+            bridges.Material3Bridges.Text(panLabel, bridges.FoundationBridges.width(modifier, buttonSize), panLabelColor, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, panLabelStyle, composer, 48, 0, 65528);
-            composer.end(true);
+            composer.endNode();
             // Closes the card column opened before the header row.
-            composer.end(true);
+            composer.endNode();
         } else {
             // Skipped: the previous output is kept and no node is touched.
             composer.skipToGroupEnd();

@@ -1,22 +1,18 @@
 package app.ambient.ui;
 
-import app.lambdas.ThreeArgLambda;
+import androidx.compose.foundation.layout.RowScope;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
-
-import layout.ButtonScope;
-
-import material.TextKt;
-
-import runtime.Composer;
-
-import ui.res.StringResources;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance renders one text-button label, chosen by variant. 0 gives the first string
  * resource; every other value falls to the default branch and the second one.
  */
-public final class ButtonLabelContent implements ThreeArgLambda {
+public final class ButtonLabelContent implements Function3 {
     public static final ButtonLabelContent Primary = new ButtonLabelContent(0);
     public static final ButtonLabelContent Alternate = new ButtonLabelContent(1);
 
@@ -30,30 +26,30 @@ public final class ButtonLabelContent implements ThreeArgLambda {
     public final Object invoke(Object $this$TextButton, Object composer, Object value) {
         switch (this.variant) {
             case 0: {
-                ButtonScope $this$TextButton2 = (ButtonScope) $this$TextButton;
+                RowScope $this$TextButton2 = (RowScope) $this$TextButton;
                 Composer composer2 = (Composer) composer;
                 int changed = ((Number) value).intValue();
-                Z2.j_2.e("$this$TextButton", $this$TextButton2);
+                Intrinsics.checkNotNullParameter($this$TextButton2, "$this$TextButton");
                 // Skips only when bit 0x10 of the changed flags is set, bit 0x01 is clear, and the
                 // composer reports it may skip. Anything else re-emits the label.
-                if ((changed & 0x11) == 16 && composer2.skipping()) {
+                if ((changed & 0x11) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // The mask 0x1FFFE leaves only bit 0 clear, so text is the only argument taken
                     // as given.
-                    TextKt.Text(StringResources.stringResource(2131558702, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 0x1FFFE);
+                    bridges.Material3Bridges.Text(StringResources_androidKt.stringResource(2131558702, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 0x1FFFE);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ButtonScope $this$TextButton3 = (ButtonScope) $this$TextButton;
+                RowScope $this$TextButton3 = (RowScope) $this$TextButton;
                 Composer composer3 = (Composer) composer;
                 int changed2 = ((Number) value).intValue();
-                Z2.j_2.e("$this$TextButton", $this$TextButton3);
-                if ((changed2 & 0x11) == 16 && composer3.skipping()) {
+                Intrinsics.checkNotNullParameter($this$TextButton3, "$this$TextButton");
+                if ((changed2 & 0x11) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringResources.stringResource(2131558441, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 0x1FFFE);
+                    bridges.Material3Bridges.Text(StringResources_androidKt.stringResource(2131558441, composer3, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 0x1FFFE);
                 }
                 return Unit.INSTANCE;
             }

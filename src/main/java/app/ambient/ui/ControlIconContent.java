@@ -1,43 +1,27 @@
 package app.ambient.ui;
 
-import app.lambdas.TwoArgLambda;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import app.ui.compact.SoundListCompact;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
-import app.ui.sections.IconCache;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
-
-import material.ColorSet;
-import material.LocalColorSet;
-import material.LocalTypography;
-import material.TextComposable;
-import material.TextKt;
-import material.Typography;
-
-import runtime.Composer;
-import runtime.PathBuilder;
-
-import ui.graphics.Brush;
-import ui.graphics.SolidColorFactory;
-
-import ui.graphics.vector.ImageDefaults;
-import ui.graphics.vector.ImageVector;
-import ui.graphics.vector.ImageVectorBuilder;
-
-import ui.modifier.ModifierCompanion;
-
-import ui.res.StringResources;
-
-import ui.text.TextStyle;
-import ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Five slot bodies chosen by variant. Variant 4 and any higher value fall to the subtitle branch.
  * Variants 0 and 2 read the same string resource: 0 shows it as heading text, 2 uses it as the
  * icon description.
  */
-public final class ControlIconContent implements TwoArgLambda {
+public final class ControlIconContent implements Function2 {
     public static final ControlIconContent Heading = new ControlIconContent(0);
     public static final ControlIconContent Caption = new ControlIconContent(1);
     public static final ControlIconContent BookmarkIcon = new ControlIconContent(2);
@@ -57,93 +41,59 @@ public final class ControlIconContent implements TwoArgLambda {
                 Composer composer2 = (Composer) composer;
                 // This two-argument form tests the low two bits. It skips only when they equal 2
                 // and the composer allows skipping.
-                if ((((Number) value).intValue() & 3) == 2 && composer2.skipping()) {
+                if ((((Number) value).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    String heading = StringResources.stringResource(2131558703, composer2);
-                    TextStyle style = ((Typography) composer2.consume(LocalTypography.Default)).headingStyle;
+                    String heading = StringResources_androidKt.stringResource(2131558703, composer2, 0);
+                    TextStyle style = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getTitleLarge();
                     // Against the plain-label mask 0x1FFFE, 0xFFDE also clears bit 5 and drops bit
                     // 16. That matches the bold weight and heading style passed here alongside the
                     // text.
-                    TextKt.Text(heading, null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 196608, 0, 0xFFDE);
+                    bridges.Material3Bridges.Text(heading, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 196608, 0, 0xFFDE);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer3 = (Composer) composer;
-                if ((((Number) value).intValue() & 3) == 2 && composer3.skipping()) {
+                if ((((Number) value).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringResources.stringResource(2131558685, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 0x1FFFE);
+                    bridges.Material3Bridges.Text(StringResources_androidKt.stringResource(2131558685, composer3, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 0x1FFFE);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer4 = (Composer) composer;
-                if ((((Number) value).intValue() & 3) == 2 && composer4.skipping()) {
+                if ((((Number) value).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    // Build the bookmark icon once and cache it
-                    ImageVector bookmarkIcon = android.support.v4.media.session.b_2.b;
-                    // The path is built only while the static field is null. Every later call,
-                    // from any instance, reuses that same ImageVector.
-                    if (bookmarkIcon == null) {
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.BookmarkBorder", false);
-                        int defaultTint = ImageDefaults.DefaultTint;
-                        Brush brush = new Brush(SolidColorFactory.Black);
-                        PathBuilder pathBuilder = new PathBuilder(1);
-                        pathBuilder.moveTo(17.0f, 3.0f);
-                        pathBuilder.lineTo(7.0f, 3.0f);
-                        pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                        pathBuilder.verticalLineToRelative(16.0f);
-                        pathBuilder.lineToRelative(7.0f, -3.0f);
-                        pathBuilder.lineToRelative(7.0f, 3.0f);
-                        pathBuilder.lineTo(19.0f, 5.0f);
-                        pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                        pathBuilder.close();
-                        // The second subpath traces the inner outline in the opposite direction to
-                        // the outer one. Under a nonzero fill this cuts out the hollow interior,
-                        // so only the border is drawn.
-                        pathBuilder.moveTo(17.0f, 18.0f);
-                        pathBuilder.lineToRelative(-5.0f, -2.18f);
-                        pathBuilder.lineTo(7.0f, 18.0f);
-                        pathBuilder.lineTo(7.0f, 6.0f);
-                        pathBuilder.curveToRelative(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
-                        pathBuilder.horizontalLineToRelative(8.0f);
-                        pathBuilder.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
-                        pathBuilder.verticalLineToRelative(12.0f);
-                        pathBuilder.close();
-                        // The path is filled with a black brush. The color shown on screen is the
-                        // tint passed to Icon below.
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, brush);
-                        bookmarkIcon = android.support.v4.media.session.b_2.b = imageVectorBuilder.build();
-                    }
+                    ImageVector bookmarkIcon = androidx.compose.material.icons.rounded.BookmarkBorderKt.getBookmarkBorder(Icons.Rounded.INSTANCE);
                     // The bookmark is tinted with the theme's primary color. The trash icon in
                     // variant 3 uses secondary.
-                    TextComposable.Icon(bookmarkIcon, StringResources.stringResource(2131558703, composer4), null, ((ColorSet) composer4.consume(LocalColorSet.Default)).primary, composer4, 0, 4);
+                    bridges.Material3Bridges.Icon(bookmarkIcon, StringResources_androidKt.stringResource(2131558703, composer4, 0), null, bridges.Material3Bridges.primary((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme())), composer4, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer5 = (Composer) composer;
-                if ((((Number) value).intValue() & 3) == 2 && composer5.skipping()) {
+                if ((((Number) value).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    TextComposable.Icon(IconCache.trashIcon(), StringResources.stringResource(2131558453, composer5), null, ((ColorSet) composer5.consume(LocalColorSet.Default)).secondary, composer5, 0, 4);
+                    bridges.Material3Bridges.Icon(androidx.compose.material.icons.rounded.DeleteKt.getDelete(Icons.Rounded.INSTANCE), StringResources_androidKt.stringResource(2131558453, composer5, 0), null, bridges.Material3Bridges.secondary((ColorScheme) composer5.consume(ColorSchemeKt.getLocalColorScheme())), composer5, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer6 = (Composer) composer;
-                if ((((Number) value).intValue() & 3) == 2 && composer6.skipping()) {
+                if ((((Number) value).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    ImageVector volumeIcon = SoundListCompact.volumeIcon();
-                    String description = StringResources.stringResource(2131558481, composer6);
+                    ImageVector volumeIcon = androidx.compose.material.icons.rounded.CloseKt.getClose(Icons.Rounded.INSTANCE);
+                    String description = StringResources_androidKt.stringResource(2131558481, composer6, 0);
                     // The secondary color at 0.7 alpha, so the volume icon reads dimmer than the
                     // trash icon's full secondary.
-                    long tint = SolidColorFactory.copy(0.7f, ((ColorSet) composer6.consume(LocalColorSet.Default)).secondary);
-                    TextComposable.Icon(volumeIcon, description, androidx.compose.foundation.layout.c_2.g(ModifierCompanion.INSTANCE, 20), tint, composer6, 384, 0);
+                    long tint = bridges.UiBridges.copy(0.7f, bridges.Material3Bridges.secondary((ColorScheme) composer6.consume(ColorSchemeKt.getLocalColorScheme())));
+                    bridges.Material3Bridges.Icon(volumeIcon, description, bridges.FoundationBridges.size(Modifier.Companion, 20), tint, composer6, 384, 0);
                 }
                 return Unit.INSTANCE;
             }

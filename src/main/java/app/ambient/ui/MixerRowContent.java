@@ -1,34 +1,34 @@
 package app.ambient.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.material3.OutlinedTextFieldKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.ControlLambda;
 import app.ui.StateResetAction;
 
-import functions.Callback;
-import functions.OneArgLambda;
-import functions.TwoArgLambda;
-
-import lang.Unit;
-
-import material.InputField;
-import material.SurfaceComposable;
-
 import presets.PresetSlots;
-
-import runtime.ComposeStatics;
-import runtime.Composer;
-import runtime.MutableValue;
 
 /**
  * Three contents share one state: mode 0 is a secondary reset button, mode 1 a text field, and any
  * other value a cancel button.
  */
-public final class MixerRowContent implements TwoArgLambda {
+public final class MixerRowContent implements Function2 {
     public final int mode;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public MixerRowContent(MutableValue state, int mode) {
+    public MixerRowContent(MutableState state, int mode) {
         this.mode = mode;
         this.state = state;
     }
@@ -39,17 +39,17 @@ public final class MixerRowContent implements TwoArgLambda {
             case 0:
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    composer.startReplaceableGroup(907934761);
+                    composer.startReplaceGroup(907934761);
                     Object rememberedValue = composer.rememberedValue();
                     // No change check runs here. The action is built on first composition only and
                     // keeps the state it captured then.
-                    if (rememberedValue == ComposeStatics.empty) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new StateResetAction(this.state, 9);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Callback callback = (Callback) rememberedValue;
-                    composer.end(false);
-                    SurfaceComposable.textButton(callback, null, false, null, null, null, null, null, null, ControlLambdas.textButtonSecondary, composer, 805306374, 510);
+                    Function0 callback = (Function0) rememberedValue;
+                    composer.endReplaceGroup();
+                    ButtonKt.TextButton(callback, null, false, null, null, null, null, null, null, (Function3) ControlLambdas.textButtonSecondary, composer, 805306374, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -58,22 +58,22 @@ public final class MixerRowContent implements TwoArgLambda {
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    MutableValue mutableState = this.state;
+                    MutableState mutableState = this.state;
                     // The text is read from state on each recomposition, so writes through
                     // onValueChange appear on the next pass.
                     String str = (String) mutableState.getValue();
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-                    composer2.startReplaceableGroup(907908615);
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    composer2.startReplaceGroup(907908615);
                     Object rememberedValue2 = composer2.rememberedValue();
-                    if (rememberedValue2 == ComposeStatics.empty) {
+                    if (rememberedValue2 == Composer.Companion.getEmpty()) {
                         // Remembered once, so the field gets the same change handler instance on
                         // every pass.
                         rememberedValue2 = new ControlLambda(mutableState, 3);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    OneArgLambda onValueChange = (OneArgLambda) rememberedValue2;
-                    composer2.end(false);
-                    InputField.inputField(str, onValueChange, fillMaxWidth, false, false, null, null, ControlLambdas.captionLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 12583344, 12582912, 0);
+                    Function1 onValueChange = (Function1) rememberedValue2;
+                    composer2.endReplaceGroup();
+                    OutlinedTextFieldKt.OutlinedTextField(str, onValueChange, fillMaxWidth, false, false, null, null, (Function2) ControlLambdas.captionLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 12583344, 12582912, 0, 0x7DFF78);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -82,17 +82,17 @@ public final class MixerRowContent implements TwoArgLambda {
             default:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    composer3.startReplaceableGroup(2055453374);
+                    composer3.startReplaceGroup(2055453374);
                     Object rememberedValue3 = composer3.rememberedValue();
-                    if (rememberedValue3 == ComposeStatics.empty) {
+                    if (rememberedValue3 == Composer.Companion.getEmpty()) {
                         // Same rule as mode 0, but with its own group key and a different action
                         // argument.
                         rememberedValue3 = new StateResetAction(this.state, 13);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
-                    Callback callback2 = (Callback) rememberedValue3;
-                    composer3.end(false);
-                    SurfaceComposable.textButton(callback2, null, false, null, null, null, null, null, null, PresetSlots.cancelButton, composer3, 805306374, 510);
+                    Function0 callback2 = (Function0) rememberedValue3;
+                    composer3.endReplaceGroup();
+                    ButtonKt.TextButton(callback2, null, false, null, null, null, null, null, null, (Function3) ControlLambdas.textButtonSecondary, composer3, 805306374, 510);
                     break;
                 } else {
                     composer3.skipToGroupEnd();

@@ -1,28 +1,23 @@
 package app.ambient.ui;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.ui.theme.Tokens;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import app.ui.common.UiComponents;
-import app.ui.icons.BlobFactory;
-
-import functions.TwoArgLambda;
-
-import lang.Unit;
-
-import material.ColorLocal;
-import material.ColorSet;
-import material.TextComposable;
-
-import resources.StringResources;
-
-import runtime.Composer;
-
-import theme.ColorTokens;
-
-import vector.ImageVector;
 
 /**
  * Mode indicator: the icon, content description and tint all switch on one flag.
  */
-public final class ModeIndicatorContent implements TwoArgLambda {
+public final class ModeIndicatorContent implements Function2 {
     public final boolean active;
 
     public ModeIndicatorContent(boolean active) {
@@ -34,24 +29,24 @@ public final class ModeIndicatorContent implements TwoArgLambda {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             boolean active = this.active;
-            ImageVector icon = active ? UiComponents.getActionVolumeUp() : BlobFactory.getDefaultIcon();
+            ImageVector icon = active ? UiComponents.getVolumeUpIcon() : androidx.compose.material.icons.rounded.VolumeOffKt.getVolumeOff(Icons.Rounded.INSTANCE);
             int labelRes;
             if (active) {
-                composer.startReplaceableGroup(1481559757);
+                composer.startReplaceGroup(1481559757);
                 labelRes = 2131558793;
             } else {
-                composer.startReplaceableGroup(1481561067);
+                composer.startReplaceGroup(1481561067);
                 labelRes = 2131558642;
             }
-            String label = StringResources.getString(labelRes, composer);
+            String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             // Closed after getString, so the resource read falls inside the branch group.
-            composer.end(false);
+            composer.endReplaceGroup();
             // One group wraps the tint choice, and only the inactive side reads the local colors.
-            composer.startReplaceableGroup(1481563359);
-            long tint = active ? ColorTokens.accentColor : ((ColorSet) composer.consume(ColorLocal.localColors)).secondary;
-            composer.end(false);
+            composer.startReplaceGroup(1481563359);
+            long tint = active ? Tokens.accentColor : bridges.Material3Bridges.secondary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            composer.endReplaceGroup();
             // The label doubles as the icon's content description.
-            TextComposable.icon(icon, label, null, tint, composer, 0, 4);
+            bridges.Material3Bridges.Icon(icon, label, null, tint, composer, 0, 4);
         } else {
             composer.skipToGroupEnd();
         }

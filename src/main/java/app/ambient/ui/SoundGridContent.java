@@ -1,52 +1,50 @@
 package app.ambient.ui;
 
-import java.util.List;
-
-import app.lambdas.TwoArgLambda;
-import app.lambdas.OneArgLambda;
-import app.lambdas.Callback;
-
-import kotlin.Unit;
-
-import runtime.Composer;
-import runtime.RecomposeScopeImplKt;
-
-import ui.modifier.ModifierChain;
-
 import app.ui.sections.IconCache;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import java.util.List;
 
 /**
  * Restart body for SoundGrid. When its scope recomposes on its own, this calls SoundGrid again
  * with the arguments captured from the previous call. Both variant branches make the identical
  * call, so variant does not change behaviour.
  */
-public final class SoundGridContent implements TwoArgLambda {
+public final class SoundGridContent implements Function2 {
     public final int variant;
     public final List $sounds;
     public final float $bottomPadding;
     public final String $sectionTitle;
-    public final TwoArgLambda $content;
-    public final TwoArgLambda $footer;
-    public final OneArgLambda $leadingSlot;
-    public final OneArgLambda $itemTrailingSlot;
-    public final OneArgLambda $primarySlot;
-    public final OneArgLambda $actionSlot;
-    public final Callback $contentPadding;
-    public final Callback $itemPadding;
-    public final Callback $sectionPadding;
-    public final OneArgLambda $spacerContent;
-    public final Callback $onPlay;
-    public final ModifierChain $modifier;
+    public final Function2 $content;
+    public final Function2 $footer;
+    public final Function1 $leadingSlot;
+    public final Function1 $itemTrailingSlot;
+    public final Function1 $primarySlot;
+    public final Function1 $actionSlot;
+    public final Function0 $contentPadding;
+    public final Function0 $itemPadding;
+    public final Function0 $sectionPadding;
+    public final Function1 $spacerContent;
+    public final Function0 $onPlay;
+    public final Modifier $modifier;
     /**
      * Two changed-flag words, passed back to SoundGrid in the same order it takes them.
      */
     public final int $$changed;
     public final int $$changed1;
 
-    public SoundGridContent(List sounds, float bottomPadding, String sectionTitle, TwoArgLambda content, TwoArgLambda footer,
-            OneArgLambda leadingSlot, OneArgLambda itemTrailingSlot, OneArgLambda primarySlot, OneArgLambda actionSlot,
-            Callback contentPadding, Callback itemPadding, Callback sectionPadding, OneArgLambda spacerContent,
-            Callback onPlay, ModifierChain modifier, int changed, int changed1, int variant) {
+    public SoundGridContent(List sounds, float bottomPadding, String sectionTitle, Function2 content, Function2 footer,
+            Function1 leadingSlot, Function1 itemTrailingSlot, Function1 primarySlot, Function1 actionSlot,
+            Function0 contentPadding, Function0 itemPadding, Function0 sectionPadding, Function1 spacerContent,
+            Function0 onPlay, Modifier modifier, int changed, int changed1, int variant) {
         this.variant = variant;
         this.$sounds = sounds;
         this.$bottomPadding = bottomPadding;
@@ -79,8 +77,8 @@ public final class SoundGridContent implements TwoArgLambda {
                 int n = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 int n2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
                 String string = this.$sectionTitle;
-                Callback callback = this.$onPlay;
-                ModifierChain modifierChain = this.$modifier;
+                Function0 callback = this.$onPlay;
+                Modifier modifierChain = this.$modifier;
                 IconCache.SoundGrid(this.$sounds, this.$bottomPadding, string, this.$content, this.$footer, this.$leadingSlot, this.$itemTrailingSlot, this.$primarySlot, this.$actionSlot, this.$contentPadding, this.$itemPadding, this.$sectionPadding, this.$spacerContent, callback, modifierChain, composer2, n, n2);
                 return Unit.INSTANCE;
             }
@@ -89,8 +87,8 @@ public final class SoundGridContent implements TwoArgLambda {
                 int n3 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 int n4 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
                 String string2 = this.$sectionTitle;
-                Callback callback2 = this.$onPlay;
-                ModifierChain modifierChain2 = this.$modifier;
+                Function0 callback2 = this.$onPlay;
+                Modifier modifierChain2 = this.$modifier;
                 IconCache.SoundGrid(this.$sounds, this.$bottomPadding, string2, this.$content, this.$footer, this.$leadingSlot, this.$itemTrailingSlot, this.$primarySlot, this.$actionSlot, this.$contentPadding, this.$itemPadding, this.$sectionPadding, this.$spacerContent, callback2, modifierChain2, composer2, n3, n4);
                 return Unit.INSTANCE;
             }

@@ -1,37 +1,41 @@
 package app.ambient.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import com.nortevik.ambient.domain.model.ActiveSound;
 
 /**
  * Passes the sound's id to onAction on each call. Kinds 0, 1 and 2 mark the play, pause and remove
  * instances, and every branch behaves the same.
  */
-public final class SoundIdLambda implements Y2.a_2 {
+public final class SoundIdLambda implements Function0 {
     public final int kind;
-    public final Y2.c_2 onAction;
+    public final Function1 onAction;
     public final ActiveSound sound;
 
-    public SoundIdLambda(Y2.c_2 onAction, ActiveSound activeSound, int i) {
+    public SoundIdLambda(Function1 onAction, ActiveSound activeSound, int i) {
         this.kind = i;
         this.onAction = onAction;
         this.sound = activeSound;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 String id = this.sound.getSound().getId();
                 this.onAction.invoke(id);
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String id2 = this.sound.getSound().getId();
                 this.onAction.invoke(id2);
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             default:
                 String id3 = this.sound.getSound().getId();
                 this.onAction.invoke(id3);
-                return L2.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

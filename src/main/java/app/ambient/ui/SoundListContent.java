@@ -1,20 +1,19 @@
 package app.ambient.ui;
 
-import foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import foundation.ItemsProvider;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ui.sounds.SoundItemContent;
 import ui.sounds.SoundSectionLambda;
-
-import app.lambdas.Callback;
-import app.lambdas.OneArgLambda;
-import app.lambdas.TwoArgLambda;
-
-import runtime.MutableValue;
-import runtime.internal.ComposableLambdaImpl;
 
 import app.ui.KeySelector;
 
@@ -24,26 +23,26 @@ import java.util.List;
  * LazyColumn content builder. It emits one header item, then one item per entry of $items in list
  * order, then one footer item. With an empty list only the header and footer appear.
  */
-public final class SoundListContent implements OneArgLambda {
+public final class SoundListContent implements Function1 {
     public final List $items;
     public final String $collapsedLabel;
     public final boolean $nested;
-    public final Callback $onReset;
-    public final Callback $onNoiseProfileClick;
-    public final Callback $onToggle;
-    public final MutableValue $showCustomize$delegate;
-    public final TwoArgLambda $header;
-    public final TwoArgLambda $content;
-    public final OneArgLambda $contentSlot;
-    public final OneArgLambda $emptyContent;
-    public final OneArgLambda $trailingSlot;
+    public final Function0 $onReset;
+    public final Function0 $onNoiseProfileClick;
+    public final Function0 $onToggle;
+    public final MutableState $showCustomize$delegate;
+    public final Function2 $header;
+    public final Function2 $content;
+    public final Function1 $contentSlot;
+    public final Function1 $emptyContent;
+    public final Function1 $trailingSlot;
     public final float $verticalSpacing;
-    public final OneArgLambda $footer;
+    public final Function1 $footer;
 
-    public SoundListContent(List items, String collapsedLabel, boolean nested, Callback onReset, Callback onNoiseProfileClick,
-            Callback onToggle, MutableValue showCustomize, TwoArgLambda header, TwoArgLambda content,
-            OneArgLambda contentSlot, OneArgLambda emptyContent, OneArgLambda trailingSlot, float verticalSpacing,
-            OneArgLambda footer) {
+    public SoundListContent(List items, String collapsedLabel, boolean nested, Function0 onReset, Function0 onNoiseProfileClick,
+            Function0 onToggle, MutableState showCustomize, Function2 header, Function2 content,
+            Function1 contentSlot, Function1 emptyContent, Function1 trailingSlot, float verticalSpacing,
+            Function1 footer) {
         this.$items = items;
         this.$collapsedLabel = collapsedLabel;
         this.$nested = nested;
@@ -63,39 +62,39 @@ public final class SoundListContent implements OneArgLambda {
     @Override
     public final Object invoke(Object composable) {
         LazyListScope lazyListScope = (LazyListScope) composable;
-        Z2.j_2.e("$this$LazyColumn", lazyListScope);
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         String string2 = this.$collapsedLabel;
-        MutableValue mutableValue = this.$showCustomize$delegate;
+        MutableState mutableValue = this.$showCustomize$delegate;
         boolean b = this.$nested;
-        Callback callback = this.$onReset;
-        Callback callback2 = this.$onNoiseProfileClick;
-        Callback callback3 = this.$onToggle;
+        Function0 callback = this.$onReset;
+        Function0 callback2 = this.$onNoiseProfileClick;
+        Function0 callback3 = this.$onToggle;
         // The header takes the customize-visibility state, the collapsed label, the nested flag
         // and the three callbacks.
-        SoundListHeader header = new SoundListHeader(string2, b, callback, callback2, callback3, mutableValue);
-        LazyListScope.item(lazyListScope, new ComposableLambdaImpl(-1365707626, header, true));
+        SoundSheetLambda header = new SoundSheetLambda(string2, b, callback, callback2, callback3, mutableValue);
+        lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-1365707626, true, header));
         KeySelector keySelector = new KeySelector(13);
         List items = this.$items;
         // The count comes from the same list handed to the provider, the item content and the item
         // body. That keeps the item count and every per-index lookup over one list.
         int size = items.size();
-        ItemsProvider itemsProvider = new ItemsProvider(keySelector, items, 17);
-        SoundItemContent itemContent = new SoundItemContent(4, items);
-        OneArgLambda emptyContent = this.$emptyContent;
-        OneArgLambda trailingSlot = this.$trailingSlot;
-        TwoArgLambda headerSlot = this.$header;
-        TwoArgLambda content = this.$content;
-        OneArgLambda contentSlot = this.$contentSlot;
+        Function1 itemsProvider = index -> keySelector.invoke(items.get((Integer) index));
+        Function1 itemContent = index -> null;
+        Function1 emptyContent = this.$emptyContent;
+        Function1 trailingSlot = this.$trailingSlot;
+        Function2 headerSlot = this.$header;
+        Function2 content = this.$content;
+        Function1 contentSlot = this.$contentSlot;
         // The per-item body receives the list itself plus the header, content and slot lambdas.
-        SoundListItem soundListItem = new SoundListItem(items, headerSlot, content, contentSlot, emptyContent, trailingSlot);
+        SoundListContent2 soundListItem = new SoundListContent2(items, headerSlot, content, contentSlot, emptyContent, trailingSlot);
         // The item body goes into the lazy list after the header item, and before the footer added
         // next.
-        lazyListScope.items(size, itemsProvider, itemContent, new ComposableLambdaImpl(-632812321, soundListItem, true));
+        lazyListScope.items(size, itemsProvider, itemContent, (Function4) new ComposableLambdaImpl(-632812321, true, soundListItem));
         float verticalSpacing = this.$verticalSpacing;
-        OneArgLambda footer = this.$footer;
+        Function1 footer = this.$footer;
         SoundSectionLambda soundSectionLambda = new SoundSectionLambda(verticalSpacing, footer, 3);
         // The footer item is added last, so it always follows every list entry.
-        LazyListScope.item(lazyListScope, new ComposableLambdaImpl(-2004000307, soundSectionLambda, true));
+        lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-2004000307, true, soundSectionLambda));
         return Unit.INSTANCE;
     }
 }

@@ -1,27 +1,25 @@
 package app.ambient.ui;
 
-import app.lambdas.Callback;
-import app.lambdas.TwoArgLambda;
-
-import kotlin.Unit;
-
-import runtime.Composer;
-import runtime.RecomposeScopeImplKt;
-
-import ui.modifier.ModifierChain;
-
 import app.ui.sections.IconCache;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart body for SoundSection. It re-calls SoundSection with the captured content and modifier.
  * Bit 0 of the changed word is set before updateChangedFlags.
  */
-public final class SoundSectionContent implements TwoArgLambda {
-    public final Callback $content;
-    public final ModifierChain $modifier;
+public final class SoundSectionContent implements Function2 {
+    public final Function0 $content;
+    public final Modifier $modifier;
     public final int $$changed;
 
-    public SoundSectionContent(Callback content, ModifierChain modifier, int changed) {
+    public SoundSectionContent(Function0 content, Modifier modifier, int changed) {
         this.$content = content;
         this.$modifier = modifier;
         this.$$changed = changed;

@@ -1,17 +1,21 @@
 package app.ambient.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import com.nortevik.ambient.domain.model.ActiveSound;
 
 /**
  * Forwards a slider value together with the sound's id to onChange. kind only tells the volume (0)
  * and gain (1) instances apart; both branches behave the same.
  */
-public final class SoundVolumeLambda implements Y2.c_2 {
+public final class SoundVolumeLambda implements Function1 {
     public final int kind;
-    public final Y2.e_2 onChange;
+    public final Function2 onChange;
     public final ActiveSound sound;
 
-    public SoundVolumeLambda(Y2.e_2 onChange, ActiveSound activeSound, int i) {
+    public SoundVolumeLambda(Function2 onChange, ActiveSound activeSound, int i) {
         this.kind = i;
         this.onChange = onChange;
         this.sound = activeSound;
@@ -26,14 +30,14 @@ public final class SoundVolumeLambda implements Y2.c_2 {
                 float floatValue = ((Number) obj).floatValue();
                 String id = this.sound.getSound().getId();
                 Float value = floatValue;
-                this.onChange.e(id, value);
-                return L2.n_2.a;
+                this.onChange.invoke(id, value);
+                return Unit.INSTANCE;
             default:
                 float floatValue2 = ((Number) obj).floatValue();
                 String id2 = this.sound.getSound().getId();
                 Float value2 = floatValue2;
-                this.onChange.e(id2, value2);
-                return L2.n_2.a;
+                this.onChange.invoke(id2, value2);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,51 +1,91 @@
 package app.ui.common;
 
-import A.k_2;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.unit.IntRect;
+import kotlin.jvm.functions.Function4;
+import app.ui.theme.Tokens;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.SliderColors;
+import androidx.compose.material3.SliderDefaults;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import bridges.AnimationBridges;
+import bridges.FoundationBridges;
+import bridges.Material3Bridges;
+import bridges.RuntimeBridges;
+import bridges.UiBridges;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import A2.m_2;
-
-import B.S_2;
-
-import B0.s_2;
-import B0.v_2;
-
-import C1.c_2;
-
-import D0.J_2;
-import D0.K_2;
-import D0.g_2;
-
-import E0.B_2;
-import E0.D;
-
-import E1.b_2;
-
-import H.G1_2;
-import H.G2_2;
-import H.M2_2;
-import H.N1_2;
-import H.N2_2;
-import H.Y1_2;
-import H.Z_2;
-import H.e0_2;
-import H.r1_2;
-import H.z_2;
-
-import J0.y_2;
-
-import K.V0;
-import K.W0_2;
-import K.W_2;
-import K.X0_2;
-import K.n0_2;
-import K.p_2;
-import K.s0_2;
-
-import S.f_2;
-
-import U.t_2;
-
-import Z2.j_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -54,15 +94,10 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.content.pm.Signature;
-import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Parcel;
-import android.os.Parcelable;
-import android.text.Layout;
 import android.util.Log;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.nortevik.ambient.domain.model.ActiveSound;
@@ -70,21 +105,6 @@ import com.nortevik.ambient.domain.model.Preset;
 import com.nortevik.ambient.domain.model.SoundCategory;
 import com.nortevik.ambient.domain.model.SoundItem;
 
-import d0.L_2;
-import d0.T_2;
-import d0.u_2;
-
-import j.E;
-
-import j0.A_2;
-import j0.d_2;
-import j0.e_2;
-import j0.h_2;
-import j0.i_2;
-import j0.l_2;
-import j0.o_2;
-
-import java.io.Serializable;
 import java.lang.reflect.InvocationTargetException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -99,33 +119,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
 
-import l.C;
-import l.H_2;
-import l.N_2;
-import l.P_2;
-import l.Q_2;
-import l.U_2;
-
-import m.F;
-import m.I_2;
-import m.b0_2;
-import m.c0_2;
-import m.h0_2;
-import m.k0_2;
-
-import main.Screen;
-
-import r.V_2;
-import r.X_2;
-import r.g0_2;
-import r.q_2;
-import r.w_2;
-
-import u0.a0_2;
-
-import v0.j0_2;
-
-import visuals.SoundArt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 /**
  * Static helpers for this UI: parcel field readers, cached vector icons, text and ellipsis
@@ -139,186 +133,103 @@ public abstract class UiComponents {
      * volumeUpIcon, bedtimeIcon and graphicEqIcon are filled by their getters on first call and
      * never cleared, so every later call returns the same instance.
      */
-    public static e_2 volumeUpIcon;
-    public static e_2 bedtimeIcon;
-    public static e_2 graphicEqIcon;
-    public static e_2 spareIcon;
-    public static e_2 extraIcon;
-
-    /**
-     * Throws unless reading stopped exactly at end, so stopping short of the end fails just as
-     * reading past it does. end is normally the value returned by readObjectSize.
-     */
-    public static void enforceParcelEnd(Parcel parcel, int end) {
-        if (parcel.dataPosition() != end) {
-            throw new c_2(k_2.g(end, "Overread allowed size end="), parcel);
-        }
-    }
+    public static ImageVector volumeUpIcon;
+    public static ImageVector bedtimeIcon;
+    public static ImageVector graphicEqIcon;
+    public static ImageVector spareIcon;
+    public static ImageVector extraIcon;
 
     /**
      * Builds the icon once and stores it in bedtimeIcon; later calls return the stored instance
      * without touching the builder.
      */
-    public static final e_2 getBedtimeIcon() {
-        e_2 cached = bedtimeIcon;
+    public static final ImageVector getBedtimeIcon() {
+        ImageVector cached = bedtimeIcon;
         if (cached != null) {
             return cached;
         }
-        d_2 builder = new d_2("Rounded.Bedtime", false);
-        int defaultFillType = A_2.a;
-        T_2 fill = new T_2(u_2.b);
+        ImageVector.Builder builder = UiBridges.vectorBuilder("Rounded.Bedtime", false);
+        int defaultFillType = VectorKt.getDefaultFillType();
+        SolidColor fill = UiBridges.solidColor(UiBridges.black());
         ArrayList nodes = new ArrayList<>(32);
-        nodes.add(new l_2(11.65F, 3.46F));
-        nodes.add(new o_2(0.27F, -0.71F, -0.36F, -1.45F, -1.12F, -1.34F));
-        nodes.add(new o_2(-5.52F, 0.8F, -9.47F, 6.07F, -8.34F, 11.88F));
-        nodes.add(new o_2(0.78F, 4.02F, 4.09F, 7.21F, 8.14F, 7.87F));
-        nodes.add(new o_2(3.74F, 0.61F, 7.16F, -0.87F, 9.32F, -3.44F));
-        nodes.add(new o_2(0.48F, -0.57F, 0.19F, -1.48F, -0.55F, -1.62F));
+        nodes.add(new PathNode.MoveTo(11.65F, 3.46F));
+        nodes.add(new PathNode.RelativeCurveTo(0.27F, -0.71F, -0.36F, -1.45F, -1.12F, -1.34F));
+        nodes.add(new PathNode.RelativeCurveTo(-5.52F, 0.8F, -9.47F, 6.07F, -8.34F, 11.88F));
+        nodes.add(new PathNode.RelativeCurveTo(0.78F, 4.02F, 4.09F, 7.21F, 8.14F, 7.87F));
+        nodes.add(new PathNode.RelativeCurveTo(3.74F, 0.61F, 7.16F, -0.87F, 9.32F, -3.44F));
+        nodes.add(new PathNode.RelativeCurveTo(0.48F, -0.57F, 0.19F, -1.48F, -0.55F, -1.62F));
         // The last curve ends at 11.65, 3.46, the same point the path started from.
-        nodes.add(new i_2(13.08F, 15.66F, 9.42F, 9.27F, 11.65F, 3.46F));
-        nodes.add(h_2.b);
-        d_2.a(builder, nodes, fill);
-        return bedtimeIcon = builder.b();
-    }
-
-    /**
-     * Returns how far an ellipsized left-to-right line has to move so its kept text plus the
-     * ellipsis lands where the alignment puts it. It returns 0 when the line has no ellipsis, when
-     * its paragraph direction is not 1, or when the line does not start left of 0.
-     */
-    public static final float getEllipsisLeftOffset(Layout layout, int line, Paint paint) {
-        float lineLeft = layout.getLineLeft(line);
-        B_2 defaults = D.a;
-        if (layout.getEllipsisCount(line) > 0 && layout.getParagraphDirection(line) == 1 && lineLeft < 0.0F) {
-            int lineStart = layout.getLineStart(line);
-            // Width of the kept text, from the line's left edge to the character where the
-            // ellipsis begins.
-            float ellipsisStart = layout.getPrimaryHorizontal(layout.getEllipsisStart(line) + lineStart) - lineLeft;
-            // Adds the width of one ellipsis character, measured with the paint that will draw it.
-            float textWidth = paint.measureText("\u2026") + ellipsisStart;
-            Layout.Alignment paragraphAlignment = layout.getParagraphAlignment(line);
-            float shift;
-            float offset;
-            // A null alignment maps to -1 and takes the second branch, as does every alignment
-            // whose switch entry is not 1.
-            if ((paragraphAlignment == null ? -1
-                    : G0.d_2.$SwitchMap$android$text$Layout$Alignment[paragraphAlignment.ordinal()]) == 1) {
-                shift = Math.abs(lineLeft);
-                offset = (layout.getWidth() - textWidth) / 2.0F;
-            } else {
-                shift = Math.abs(lineLeft);
-                offset = layout.getWidth() - textWidth;
-            }
-            // Example: layout width 100, lineLeft -20, textWidth 60. The first branch gives (100 -
-            // 60) / 2 + 20 = 40, the second gives 40 + 20 = 60.
-            return offset + shift;
-        }
-        return 0.0F;
-    }
-
-    /**
-     * Right-to-left counterpart of getEllipsisLeftOffset. It is nonzero only for an ellipsized
-     * line with paragraph direction -1 whose right edge passes the layout width, and the result is
-     * then negative.
-     */
-    public static final float getEllipsisRightOffset(Layout layout, int line, Paint paint) {
-        B_2 defaults = D.a;
-        if (layout.getEllipsisCount(line) > 0) {
-            int paragraphDirection = layout.getParagraphDirection(line);
-            int noAlignment = -1;
-            if (paragraphDirection == -1 && layout.getWidth() < layout.getLineRight(line)) {
-                int lineStart = layout.getLineStart(line);
-                float primaryHorizontal = layout.getPrimaryHorizontal(layout.getEllipsisStart(line) + lineStart);
-                // Kept text runs from the ellipsis start to the line's right edge.
-                float ellipsisWidth = layout.getLineRight(line) - primaryHorizontal;
-                float textWidth = paint.measureText("\u2026") + ellipsisWidth;
-                Layout.Alignment paragraphAlignment = layout.getParagraphAlignment(line);
-                float overflow;
-                float offset;
-                if ((paragraphAlignment != null
-                        ? G0.d_2.$SwitchMap$android$text$Layout$Alignment[paragraphAlignment.ordinal()]
-                        : noAlignment) == 1) {
-                    // overflow is negative here because lineRight exceeds the width.
-                    overflow = layout.getWidth() - layout.getLineRight(line);
-                    offset = (layout.getWidth() - textWidth) / 2.0F;
-                } else {
-                    overflow = layout.getWidth() - layout.getLineRight(line);
-                    offset = layout.getWidth() - textWidth;
-                }
-                // Example: width 100, lineRight 120, textWidth 60 give overflow -20. The first
-                // branch returns -20 - 20 = -40, the second -20 - 40 = -60, the mirror of the
-                // left-offset example.
-                return overflow - offset;
-            }
-        }
-        return 0.0F;
+        nodes.add(new PathNode.CurveTo(13.08F, 15.66F, 9.42F, 9.27F, 11.65F, 3.46F));
+        nodes.add(PathNode.Close.INSTANCE);
+        UiBridges.addPath(builder, nodes, fill);
+        return bedtimeIcon = builder.build();
     }
 
     /**
      * Built once and kept in graphicEqIcon; later calls return the stored instance.
      */
-    public static final e_2 getGraphicEqIcon() {
-        e_2 cached = graphicEqIcon;
+    public static final ImageVector getGraphicEqIcon() {
+        ImageVector cached = graphicEqIcon;
         if (cached != null) {
             return cached;
         }
-        d_2 builder = new d_2("Rounded.GraphicEq", false);
-        int defaultFillType = A_2.a;
-        T_2 fill = new T_2(u_2.b);
-        V0 path = new V0(1);
-        path.h(8.0F, 18.0F);
-        path.c(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-        path.f(9.0F, 7.0F);
-        path.c(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-        path.i(-1.0F, 0.45F, -1.0F, 1.0F);
-        path.k(10.0F);
-        path.c(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-        path.a();
-        path.h(12.0F, 22.0F);
-        path.c(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-        path.f(13.0F, 3.0F);
-        path.c(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-        path.i(-1.0F, 0.45F, -1.0F, 1.0F);
-        path.k(18.0F);
-        path.c(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-        path.a();
-        path.h(4.0F, 14.0F);
-        path.c(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-        path.k(-2.0F);
-        path.c(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-        path.i(-1.0F, 0.45F, -1.0F, 1.0F);
-        path.k(2.0F);
-        path.c(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-        path.a();
-        path.h(16.0F, 18.0F);
-        path.c(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-        path.f(17.0F, 7.0F);
-        path.c(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-        path.i(-1.0F, 0.45F, -1.0F, 1.0F);
-        path.k(10.0F);
-        path.c(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-        path.a();
-        path.h(19.0F, 11.0F);
-        path.k(2.0F);
-        path.c(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-        path.i(1.0F, -0.45F, 1.0F, -1.0F);
-        path.k(-2.0F);
-        path.c(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-        path.i(-1.0F, 0.45F, -1.0F, 1.0F);
-        path.a();
-        d_2.a(builder, path.d, fill);
-        return graphicEqIcon = builder.b();
+        ImageVector.Builder builder = UiBridges.vectorBuilder("Rounded.GraphicEq", false);
+        int defaultFillType = VectorKt.getDefaultFillType();
+        SolidColor fill = UiBridges.solidColor(UiBridges.black());
+        PathBuilder path = new PathBuilder();
+        path.moveTo(8.0F, 18.0F);
+        path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+        path.lineTo(9.0F, 7.0F);
+        path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+        path.reflectiveCurveToRelative(-1.0F, 0.45F, -1.0F, 1.0F);
+        path.verticalLineToRelative(10.0F);
+        path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+        path.close();
+        path.moveTo(12.0F, 22.0F);
+        path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+        path.lineTo(13.0F, 3.0F);
+        path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+        path.reflectiveCurveToRelative(-1.0F, 0.45F, -1.0F, 1.0F);
+        path.verticalLineToRelative(18.0F);
+        path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+        path.close();
+        path.moveTo(4.0F, 14.0F);
+        path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+        path.verticalLineToRelative(-2.0F);
+        path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+        path.reflectiveCurveToRelative(-1.0F, 0.45F, -1.0F, 1.0F);
+        path.verticalLineToRelative(2.0F);
+        path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+        path.close();
+        path.moveTo(16.0F, 18.0F);
+        path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+        path.lineTo(17.0F, 7.0F);
+        path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+        path.reflectiveCurveToRelative(-1.0F, 0.45F, -1.0F, 1.0F);
+        path.verticalLineToRelative(10.0F);
+        path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+        path.close();
+        path.moveTo(19.0F, 11.0F);
+        path.verticalLineToRelative(2.0F);
+        path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+        path.reflectiveCurveToRelative(1.0F, -0.45F, 1.0F, -1.0F);
+        path.verticalLineToRelative(-2.0F);
+        path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+        path.reflectiveCurveToRelative(-1.0F, 0.45F, -1.0F, 1.0F);
+        path.close();
+        UiBridges.addPath(builder, path.getNodes(), fill);
+        return graphicEqIcon = builder.build();
     }
 
     /**
-     * On API 28 and later Y0.a_2.d answers directly. Older platforms call the icon's public
+     * On API 28 and later Icon.getResId answers directly. Older platforms call the icon's public
      * getResId by reflection, and each of the three caught reflection failures is logged under
      * "IconCompat" and yields 0, so callers must read 0 as "no resource id". A null icon throws
      * from getClass on the reflective path.
      */
     public static int getIconResId(Object icon) {
         if (Build.VERSION.SDK_INT >= 28) {
-            return Y0.a_2.d(icon);
+            return ((android.graphics.drawable.Icon) icon).getResId();
         }
         try {
             return (Integer) icon.getClass().getMethod("getResId", null).invoke(icon, null);
@@ -340,7 +251,7 @@ public abstract class UiComponents {
      */
     public static String getIconResPackage(Object icon) {
         if (Build.VERSION.SDK_INT >= 28) {
-            return Y0.a_2.e(icon);
+            return ((android.graphics.drawable.Icon) icon).getResPackage();
         }
         try {
             return (String) icon.getClass().getMethod("getResPackage", null).invoke(icon, null);
@@ -357,23 +268,12 @@ public abstract class UiComponents {
     }
 
     /**
-     * Returns the text between J_2.e(selection) and J_2.d(selection), both taken from the packed
-     * long in value.b. text.getClass() throws NullPointerException when value.a is null.
-     */
-    public static final g_2 getSelectedText(y_2 value) {
-        g_2 text = value.a;
-        text.getClass();
-        long selection = value.b;
-        return text.subSequence(J_2.e(selection), J_2.d(selection));
-    }
-
-    /**
      * Returns the significand as a long with the hidden leading bit made explicit. The value must
      * pass isNormalValue, checked with the message "not a normal value". For every finite input,
      * value == result * 2^(Math.getExponent(value) - 52), with the sign dropped.
      */
     public static long doubleToMantissaBits(double value) {
-        b_2.q("not a normal value", isNormalValue(value));
+        com.google.common.base.Preconditions.checkArgument(isNormalValue(value), "not a normal value");
         int exponent = Math.getExponent(value);
         // Keeps the low 52 bits of the IEEE 754 encoding; sign and exponent are dropped.
         long mantissa = Double.doubleToRawLongBits(value) & 0xfffffffffffffL;
@@ -384,32 +284,12 @@ public abstract class UiComponents {
     }
 
     /**
-     * Starts at J_2.d(selection). The end is capped at the text length, so a count that runs past
-     * the end returns just the remaining text.
-     */
-    public static final g_2 getTextAfter(y_2 value, int count) {
-        g_2 text = value.a;
-        long selection = value.b;
-        return text.subSequence(J_2.d(selection), Math.min(J_2.d(selection) + count, value.a.a.length()));
-    }
-
-    /**
-     * Ends at J_2.e(selection). The start is floored at 0, so a count larger than the text before
-     * the selection returns everything up to it.
-     */
-    public static final g_2 getTextBefore(y_2 value, int count) {
-        g_2 text = value.a;
-        long selection = value.b;
-        return text.subSequence(Math.max(0, J_2.e(selection) - count), J_2.e(selection));
-    }
-
-    /**
      * Same split as getIconResId. A caught reflection failure is logged together with the icon's
      * toString and yields -1.
      */
     public static int getIconType(Object icon) {
         if (Build.VERSION.SDK_INT >= 28) {
-            return Y0.a_2.j(icon);
+            return ((android.graphics.drawable.Icon) icon).getType();
         }
         try {
             return (Integer) icon.getClass().getMethod("getType", null).invoke(icon, null);
@@ -430,7 +310,7 @@ public abstract class UiComponents {
      */
     public static Uri getIconUri(Object icon) {
         if (Build.VERSION.SDK_INT >= 28) {
-            return Y0.a_2.k(icon);
+            return ((android.graphics.drawable.Icon) icon).getUri();
         }
         try {
             return (Uri) icon.getClass().getMethod("getUri", null).invoke(icon, null);
@@ -449,46 +329,46 @@ public abstract class UiComponents {
     /**
      * Built once and kept in volumeUpIcon; later calls return the stored instance.
      */
-    public static final e_2 getVolumeUpIcon() {
-        e_2 cached = volumeUpIcon;
+    public static final ImageVector getVolumeUpIcon() {
+        ImageVector cached = volumeUpIcon;
         if (cached != null) {
             return cached;
         }
-        d_2 builder = new d_2("AutoMirrored.Rounded.VolumeUp", true);
-        int defaultFillType = A_2.a;
-        T_2 fill = new T_2(u_2.b);
-        V0 path = new V0(1);
-        path.h(3.0F, 10.0F);
-        path.k(4.0F);
-        path.c(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-        path.e(3.0F);
-        path.g(3.29F, 3.29F);
-        path.c(0.63F, 0.63F, 1.71F, 0.18F, 1.71F, -0.71F);
-        path.f(12.0F, 6.41F);
-        path.c(0.0F, -0.89F, -1.08F, -1.34F, -1.71F, -0.71F);
-        path.f(7.0F, 9.0F);
-        path.f(4.0F, 9.0F);
-        path.c(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-        path.a();
-        path.h(16.5F, 12.0F);
-        path.c(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
-        path.k(8.05F);
-        path.c(1.48F, -0.73F, 2.5F, -2.25F, 2.5F, -4.02F);
-        path.a();
-        path.h(14.0F, 4.45F);
-        path.k(0.2F);
-        path.c(0.0F, 0.38F, 0.25F, 0.71F, 0.6F, 0.85F);
-        path.b(17.18F, 6.53F, 19.0F, 9.06F, 19.0F, 12.0F);
-        path.i(-1.82F, 5.47F, -4.4F, 6.5F);
-        path.c(-0.36F, 0.14F, -0.6F, 0.47F, -0.6F, 0.85F);
-        path.k(0.2F);
-        path.c(0.0F, 0.63F, 0.63F, 1.07F, 1.21F, 0.85F);
-        path.b(18.6F, 19.11F, 21.0F, 15.84F, 21.0F, 12.0F);
-        path.i(-2.4F, -7.11F, -5.79F, -8.4F);
-        path.c(-0.58F, -0.23F, -1.21F, 0.22F, -1.21F, 0.85F);
-        path.a();
-        d_2.a(builder, path.d, fill);
-        return volumeUpIcon = builder.b();
+        ImageVector.Builder builder = UiBridges.vectorBuilder("AutoMirrored.Rounded.VolumeUp", true);
+        int defaultFillType = VectorKt.getDefaultFillType();
+        SolidColor fill = UiBridges.solidColor(UiBridges.black());
+        PathBuilder path = new PathBuilder();
+        path.moveTo(3.0F, 10.0F);
+        path.verticalLineToRelative(4.0F);
+        path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+        path.horizontalLineToRelative(3.0F);
+        path.lineToRelative(3.29F, 3.29F);
+        path.curveToRelative(0.63F, 0.63F, 1.71F, 0.18F, 1.71F, -0.71F);
+        path.lineTo(12.0F, 6.41F);
+        path.curveToRelative(0.0F, -0.89F, -1.08F, -1.34F, -1.71F, -0.71F);
+        path.lineTo(7.0F, 9.0F);
+        path.lineTo(4.0F, 9.0F);
+        path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+        path.close();
+        path.moveTo(16.5F, 12.0F);
+        path.curveToRelative(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
+        path.verticalLineToRelative(8.05F);
+        path.curveToRelative(1.48F, -0.73F, 2.5F, -2.25F, 2.5F, -4.02F);
+        path.close();
+        path.moveTo(14.0F, 4.45F);
+        path.verticalLineToRelative(0.2F);
+        path.curveToRelative(0.0F, 0.38F, 0.25F, 0.71F, 0.6F, 0.85F);
+        path.curveTo(17.18F, 6.53F, 19.0F, 9.06F, 19.0F, 12.0F);
+        path.reflectiveCurveToRelative(-1.82F, 5.47F, -4.4F, 6.5F);
+        path.curveToRelative(-0.36F, 0.14F, -0.6F, 0.47F, -0.6F, 0.85F);
+        path.verticalLineToRelative(0.2F);
+        path.curveToRelative(0.0F, 0.63F, 0.63F, 1.07F, 1.21F, 0.85F);
+        path.curveTo(18.6F, 19.11F, 21.0F, 15.84F, 21.0F, 12.0F);
+        path.reflectiveCurveToRelative(-2.4F, -7.11F, -5.79F, -8.4F);
+        path.curveToRelative(-0.58F, -0.23F, -1.21F, 0.22F, -1.21F, 0.85F);
+        path.close();
+        UiBridges.addPath(builder, path.getNodes(), fill);
+        return volumeUpIcon = builder.build();
     }
 
     /**
@@ -505,8 +385,8 @@ public abstract class UiComponents {
                                 if (type != 64) {
                                     if (type != 128) {
                                         if (type != 256) {
-                                            throw new IllegalArgumentException(k_2.g(type,
-                                                    "type needs to be >= FIRST and <= LAST, type="));
+                                            throw new IllegalArgumentException("type needs to be >= FIRST and <= LAST, type="
+                                                    + type);
                                         }
                                         return 8;
                                     }
@@ -535,79 +415,28 @@ public abstract class UiComponents {
         return Math.getExponent(value) <= 1023;
     }
 
-    public static g3.g_2 newObservableState(Y2.e_2 block) {
-        g3.g_2 iterator = new g3.g_2();
-        // The new object is passed twice to the call and keeps the result in its own field g.
-        iterator.g = android.support.v4.media.session.b_2.s(iterator, iterator, block);
+    public static Iterator newObservableState(Function2 block) {
+        // The iterator runs block as its sequence builder, one step per next().
+        Iterator iterator = kotlin.sequences.SequencesKt.iterator(block);
         return iterator;
-    }
-
-    /**
-     * Wraps delegate at most once. Instances that are already A2.o_2 or m_2 come back unchanged.
-     * Otherwise Serializable delegates go into m_2 and the rest into A2.o_2.
-     */
-    public static A2.l_2 ensureSerializable(A2.l_2 delegate) {
-        if (!(delegate instanceof A2.o_2) && !(delegate instanceof m_2)) {
-            return delegate instanceof Serializable ? new m_2(delegate) : new A2.o_2(delegate);
-        }
-        return delegate;
-    }
-
-    /**
-     * The field must be exactly 4 bytes long, and any nonzero int reads as true.
-     */
-    public static boolean readBooleanField(Parcel parcel, int header) {
-        enforceFieldSize(parcel, header, 4);
-        return parcel.readInt() != 0;
-    }
-
-    /**
-     * The field must be exactly 4 bytes long, otherwise enforceFieldSize throws before anything is
-     * read.
-     */
-    public static int readIntField(Parcel parcel, int header) {
-        enforceFieldSize(parcel, header, 4);
-        return parcel.readInt();
-    }
-
-    // The size sits in the header's upper half unless that half is all ones, then it follows as an int.
-    public static int readFieldSize(Parcel parcel, int header) {
-        // The mask keeps only the upper 16 bits; -65536 is 0xFFFF0000, the all-ones marker.
-        // Example: header 0x00080003 gives size 8. Header 0xFFFF0003 takes its size from the next
-        // int and so moves the parcel 4 bytes further.
-        if ((header & ~0xffff) != -65536) {
-            // The char cast reads the 16 bits as unsigned, so inline sizes run 0..65534; 0xFFFF is
-            // taken by the marker.
-            return (char) (header >> 16);
-        }
-        return parcel.readInt();
     }
 
     /**
      * Returns modifier untouched when scale is exactly 1.0. Any other value scales both axes by
      * the same factor; the press animations below pass 0.95 and 0.96.
      */
-    public static final W.o_2 applyScale(W.o_2 modifier, float scale) {
+    public static final Modifier applyScale(Modifier modifier, float scale) {
         return scale != 1.0F || scale != 1.0F
-                ? androidx.compose.ui.graphics.a_2.b(modifier, scale, scale, 0.0F, 0.0F, 0.0F, null, false, 131068)
+                ? androidx.compose.ui.draw.ScaleKt.scale(modifier, scale)
                 : modifier;
     }
 
-    /**
-     * Moves past a field's payload without reading it. The header int must already be consumed; a
-     * long-form size int is consumed by readFieldSize before the jump.
-     */
-    public static void skipUnknownField(Parcel parcel, int header) {
-        int size = readFieldSize(parcel, header);
-        parcel.setDataPosition(parcel.dataPosition() + size);
-    }
-
-    public static final G1_2 sliderColors(p_2 composer) {
-        composer.R(470372922);
-        N1_2 defaults = N1_2.a;
-        long white = u_2.c;
-        G1_2 colors = N1_2.c(white, ((z_2) composer.k(H.B_2.a)).a, u_2.b(0.25F, white), composer, 1012);
-        composer.p(false);
+    public static final SliderColors sliderColors(Composer composer) {
+        composer.startReplaceGroup(470372922);
+        SliderDefaults defaults = SliderDefaults.INSTANCE;
+        long white = UiBridges.white();
+        SliderColors colors = Material3Bridges.sliderColors(white, Material3Bridges.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), UiBridges.copy(0.25F, white), composer, 1012);
+        composer.endReplaceGroup();
         return colors;
     }
 
@@ -623,263 +452,240 @@ public abstract class UiComponents {
      * Round bulb button whose glow follows on. The click runs through HapticClick with the current
      * haptics.
      */
-    public static final void BulbToggle(int changed, p_2 composer, W.o_2 modifier, Y2.a_2 onClick, boolean on) {
-        j_2.e("onClick", onClick);
-        composer.T(-847231775);
+    public static final void BulbToggle(int changed, Composer composer, Modifier modifier, Function0 onClick, boolean on) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(-847231775);
         int dirty;
         // Slot 0 (on) is checked only when the caller left it empty.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(on) ? 4 : 2) | changed;
+            dirty = (composer.changed(on) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The onClick slot is checked the same way. 0x180 fills the modifier slot, so the modifier
         // never blocks the early path below.
-        int dirty1 = ((changed & 0x30) == 0 ? dirty | (composer.h(onClick) ? 32 : 16) : dirty) | 0x180;
-        W.o_2 usedModifier;
+        int dirty1 = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty) | 0x180;
+        Modifier usedModifier;
         // 0x93 covers bit 0 and the low bit of slots 0 to 2. 146 needs each of those three slots
         // to hold 2 and bit 0 to be clear, and only then is composer.x() consulted.
-        if ((dirty1 & 0x93) == 146 && composer.x()) {
-            composer.L();
+        if ((dirty1 & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            usedModifier = W.l_2.a;
-            k0.a_2 haptics = (k0.a_2) composer.k(j0_2.j);
+            usedModifier = Modifier.Companion;
+            HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             // glow moves between 0 and 1 over 500 ms each time on flips.
-            W0_2 glow = m.h_2.b(on ? 1.0F : 0.0F, m.e_2.l(500, 0, null, 6), "glow", composer, 3120, 20);
+            State glow = AnimationBridges.animateFloatAsState(on ? 1.0F : 0.0F, AnimationBridges.tween(500, 0, null, 6), "glow", composer, 3120, 20);
             // pulse runs between 0.85 and 1.0 over 2200 ms and is repeated through m.e_2.i.
-            F pulse = m.e_2.d(m.e_2.j("bulb", composer), 0.85F, 1.0F, m.e_2.i(m.e_2.l(2200, 0, m.z_2.a, 2), 2), "b",
-                    composer, 29112);
-            String description = p3.a_2.f(2131558407, composer);
-            W.o_2 sized = androidx.compose.foundation.layout.c_2.g(usedModifier, 52);
-            composer.R(49716749);
-            boolean descriptionChanged = composer.f(description);
-            Object rememberedSemantics = composer.G();
-            W_2 empty = K.l_2.a;
+            State pulse = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("bulb", composer, 0, 0), 0.85F, 1.0F, AnimationBridges.infiniteRepeatable(AnimationBridges.tween(2200, 0, EasingKt.getFastOutSlowInEasing(), 2), 2), "b",
+                    composer, 29112, 0);
+            String description = StringResources_androidKt.stringResource(2131558407, composer, 0);
+            Modifier sized = FoundationBridges.size(usedModifier, 52);
+            composer.startReplaceGroup(49716749);
+            boolean descriptionChanged = composer.changed(description);
+            Object rememberedSemantics = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The semantics block is rebuilt when the description string changes or when the
             // stored slot still holds K.l_2.a.
             if (descriptionChanged || rememberedSemantics == empty) {
-                rememberedSemantics = new controls.ContentDescriptionSemantics(description, 1);
-                composer.b0(rememberedSemantics);
+                rememberedSemantics = new app.ui.sound.SemanticsSetter(description, 1);
+                composer.updateRememberedValue(rememberedSemantics);
             }
-            Y2.c_2 semanticsBlock = (Y2.c_2) rememberedSemantics;
-            composer.p(false);
-            W.o_2 described = B0.l_2.a(sized, false, semanticsBlock);
+            Function1 semanticsBlock = (Function1) rememberedSemantics;
+            composer.endReplaceGroup();
+            Modifier described = SemanticsModifierKt.semantics(sized, false, semanticsBlock);
             // corner 26 also serves as the icon size below, half of the 52 box.
             float corner = 26;
-            W.o_2 clipped = F1.a_2.i(described, w.e_2.a(corner));
-            u_2[] glowColors = new u_2[3];
-            long amber = L_2.d(4294948167L);
+            Modifier clipped = ClipKt.clip(described, FoundationBridges.RoundedCornerShape(corner));
+            Object[] glowColors = new Object[3];
+            long amber = ColorKt.Color(4294948167L);
             // Fully on, glowAlpha is 0.55, so the inner stop's alpha swings between 0.4675 and
             // 0.55 with the pulse and the middle stop sits at 0.1. Fully off, both stops drop to
             // alpha 0, and only the outer stop keeps its fixed 0.8.
             float glowAlpha = ((Number) glow.getValue()).floatValue() * 0.55F;
-            long innerColor = u_2.b(((Number) pulse.f.getValue()).floatValue() * glowAlpha, amber);
-            glowColors[0] = new u_2(innerColor);
-            long amberMiddle = L_2.d(4294948167L);
-            long middleColor = u_2.b(((Number) glow.getValue()).floatValue() * 0.1F, amberMiddle);
-            glowColors[1] = new u_2(middleColor);
-            X0_2 colorScheme = H.B_2.a;
-            long outerColor = u_2.b(0.8F, ((z_2) composer.k(colorScheme)).p);
-            glowColors[2] = new u_2(outerColor);
-            W.o_2 glowing = androidx.compose.foundation.a_2.a(clipped, k2.g_2.k(SoundArt.listOf(glowColors), 0L, 0.0F, 14));
+            long innerColor = UiBridges.copy(((Number) pulse.getValue()).floatValue() * glowAlpha, amber);
+            glowColors[0] = UiBridges.box(innerColor);
+            long amberMiddle = ColorKt.Color(4294948167L);
+            long middleColor = UiBridges.copy(((Number) glow.getValue()).floatValue() * 0.1F, amberMiddle);
+            glowColors[1] = UiBridges.box(middleColor);
+            ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
+            long outerColor = UiBridges.copy(0.8F, Material3Bridges.surface((ColorScheme) composer.consume(colorScheme)));
+            glowColors[2] = UiBridges.box(outerColor);
+            Modifier glowing = FoundationBridges.background(clipped, UiBridges.radialGradient(CollectionsKt.listOf(glowColors), 0L, 0.0F, 14));
             float borderWidth = 1;
-            composer.R(49728962);
+            composer.startReplaceGroup(49728962);
             // Only the border color depends on on; its width stays 1 in both states.
-            long borderColor = on ? u_2.b(0.8F, L_2.d(4294948167L)) : ((z_2) composer.k(colorScheme)).A;
-            composer.p(false);
-            W.o_2 bordered = android.support.v4.media.session.b_2.p(glowing, borderWidth, borderColor, w.e_2.a(corner));
-            B0.g_2 role = new B0.g_2(2);
-            composer.R(49733912);
+            long borderColor = on ? UiBridges.copy(0.8F, ColorKt.Color(4294948167L)) : Material3Bridges.outline((ColorScheme) composer.consume(colorScheme));
+            composer.endReplaceGroup();
+            Modifier bordered = FoundationBridges.border(glowing, borderWidth, borderColor, FoundationBridges.RoundedCornerShape(corner));
+            Role role = UiBridges.role(2);
+            composer.startReplaceGroup(49733912);
             // (dirty1 & 0x70) == 32 means the onClick slot holds 4. Either that or a different
             // haptics object rebuilds the click handler.
-            boolean clickChanged = composer.h(haptics) | (dirty1 & 0x70) == 32;
-            Object rememberedClick = composer.G();
+            boolean clickChanged = composer.changedInstance(haptics) | (dirty1 & 0x70) == 32;
+            Object rememberedClick = composer.rememberedValue();
             if (clickChanged || rememberedClick == empty) {
-                rememberedClick = new controls.HapticClick(haptics, onClick, 2);
-                composer.b0(rememberedClick);
+                rememberedClick = new app.ui.sound.RunThenAction(haptics, onClick, 2);
+                composer.updateRememberedValue(rememberedClick);
             }
-            Y2.a_2 onBulbClick = (Y2.a_2) rememberedClick;
-            composer.p(false);
-            W.o_2 clickable = androidx.compose.foundation.a_2.e(bordered, false, null, role, onBulbClick, 3);
-            s0.F boxPolicy = q_2.e(W.b_2.h, false);
-            int hash = composer.P;
-            n0_2 locals = composer.m();
-            W.o_2 materialized = W.a_2.d(composer, clickable);
-            u0.j_2.c.getClass();
-            u0.n_2 factory = u0.i_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(factory);
+            Function0 onBulbClick = (Function0) rememberedClick;
+            composer.endReplaceGroup();
+            Modifier clickable = FoundationBridges.clickable(bordered, false, null, role, onBulbClick, 3);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            K.d_2.S(composer, u0.i_2.e, boxPolicy);
-            K.d_2.S(composer, u0.i_2.d, locals);
-            u0.h_2 setHash = u0.i_2.f;
-            if (composer.O || !j_2.a(composer.G(), hash)) {
-                k_2.p(hash, composer, hash, setHash);
+            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                RuntimeBridges.reconcileKey(hash, composer, hash, setHash);
             }
-            K.d_2.S(composer, u0.i_2.c, materialized);
-            e_2 icon;
+            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ImageVector icon;
             // Both bulb icons are built on first use and kept in F1.a_2.e and
             // SoundArt.outlinedLightbulb, so later recompositions reuse them.
             if (on) {
-                icon = F1.a_2.e;
+                icon = visuals.SoundArt.roundedLightbulb;
                 if (icon == null) {
-                    d_2 builder = new d_2("Rounded.Lightbulb", false);
-                    int defaultFillType = A_2.a;
-                    long black = u_2.b;
-                    T_2 fill = new T_2(black);
+                    ImageVector.Builder builder = UiBridges.vectorBuilder("Rounded.Lightbulb", false);
+                    int defaultFillType = VectorKt.getDefaultFillType();
+                    long black = UiBridges.black();
+                    SolidColor fill = UiBridges.solidColor(black);
                     ArrayList nodes = new ArrayList<>(32);
-                    nodes.add(new l_2(12.0F, 22.0F));
-                    nodes.add(new o_2(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F));
-                    nodes.add(new j0.p_2(-4.0F));
-                    nodes.add(new i_2(10.0F, 21.1F, 10.9F, 22.0F, 12.0F, 22.0F));
+                    nodes.add(new PathNode.MoveTo(12.0F, 22.0F));
+                    nodes.add(new PathNode.RelativeCurveTo(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F));
+                    nodes.add(new PathNode.RelativeHorizontalTo(-4.0F));
+                    nodes.add(new PathNode.CurveTo(10.0F, 21.1F, 10.9F, 22.0F, 12.0F, 22.0F));
                     // The same close node instance ends both filled shapes.
-                    h_2 close = h_2.b;
+                    PathNode.Close close = PathNode.Close.INSTANCE;
                     nodes.add(close);
-                    d_2.a(builder, nodes, fill);
-                    T_2 baseFill = new T_2(black);
-                    V0 path = new V0(1);
-                    path.h(9.0F, 19.0F);
-                    path.e(6.0F);
-                    path.c(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-                    path.k(0.0F);
-                    path.c(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-                    path.d(9.0F);
-                    path.c(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
-                    path.k(0.0F);
-                    path.b(8.0F, 18.55F, 8.45F, 19.0F, 9.0F, 19.0F);
-                    path.a();
-                    d_2.a(builder, path.d, baseFill);
-                    T_2 bulbFill = new T_2(black);
+                    UiBridges.addPath(builder, nodes, fill);
+                    SolidColor baseFill = UiBridges.solidColor(black);
+                    PathBuilder path = new PathBuilder();
+                    path.moveTo(9.0F, 19.0F);
+                    path.horizontalLineToRelative(6.0F);
+                    path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                    path.verticalLineToRelative(0.0F);
+                    path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                    path.horizontalLineTo(9.0F);
+                    path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                    path.verticalLineToRelative(0.0F);
+                    path.curveTo(8.0F, 18.55F, 8.45F, 19.0F, 9.0F, 19.0F);
+                    path.close();
+                    UiBridges.addPath(builder, path.getNodes(), baseFill);
+                    SolidColor bulbFill = UiBridges.solidColor(black);
                     ArrayList bulbNodes = new ArrayList<>(32);
-                    bulbNodes.add(new l_2(12.0F, 2.0F));
-                    bulbNodes.add(new i_2(7.86F, 2.0F, 4.5F, 5.36F, 4.5F, 9.5F));
-                    bulbNodes.add(new o_2(0.0F, 3.82F, 2.66F, 5.86F, 3.77F, 6.5F));
-                    bulbNodes.add(new j0.p_2(7.46F));
-                    bulbNodes.add(new o_2(1.11F, -0.64F, 3.77F, -2.68F, 3.77F, -6.5F));
-                    bulbNodes.add(new i_2(19.5F, 5.36F, 16.14F, 2.0F, 12.0F, 2.0F));
+                    bulbNodes.add(new PathNode.MoveTo(12.0F, 2.0F));
+                    bulbNodes.add(new PathNode.CurveTo(7.86F, 2.0F, 4.5F, 5.36F, 4.5F, 9.5F));
+                    bulbNodes.add(new PathNode.RelativeCurveTo(0.0F, 3.82F, 2.66F, 5.86F, 3.77F, 6.5F));
+                    bulbNodes.add(new PathNode.RelativeHorizontalTo(7.46F));
+                    bulbNodes.add(new PathNode.RelativeCurveTo(1.11F, -0.64F, 3.77F, -2.68F, 3.77F, -6.5F));
+                    bulbNodes.add(new PathNode.CurveTo(19.5F, 5.36F, 16.14F, 2.0F, 12.0F, 2.0F));
                     bulbNodes.add(close);
-                    d_2.a(builder, bulbNodes, bulbFill);
-                    icon = builder.b();
-                    F1.a_2.e = icon;
+                    UiBridges.addPath(builder, bulbNodes, bulbFill);
+                    icon = builder.build();
+                    visuals.SoundArt.roundedLightbulb = icon;
                 }
             } else {
-                icon = SoundArt.outlinedLightbulb;
+                icon = visuals.SoundArt.outlinedLightbulb;
                 if (icon == null) {
-                    d_2 builder = new d_2("Outlined.Lightbulb", false);
-                    int defaultFillType = A_2.a;
-                    T_2 fill = new T_2(u_2.b);
-                    V0 path = new V0(1);
-                    path.h(9.0F, 21.0F);
-                    path.c(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-                    path.e(4.0F);
-                    path.c(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-                    path.k(-1.0F);
-                    path.f(9.0F, 20.0F);
-                    path.k(1.0F);
-                    path.a();
-                    path.h(12.0F, 2.0F);
-                    path.b(8.14F, 2.0F, 5.0F, 5.14F, 5.0F, 9.0F);
-                    path.c(0.0F, 2.38F, 1.19F, 4.47F, 3.0F, 5.74F);
-                    path.f(8.0F, 17.0F);
-                    path.c(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-                    path.e(6.0F);
-                    path.c(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-                    path.k(-2.26F);
-                    path.c(1.81F, -1.27F, 3.0F, -3.36F, 3.0F, -5.74F);
-                    path.c(0.0F, -3.86F, -3.14F, -7.0F, -7.0F, -7.0F);
-                    path.a();
-                    path.h(14.85F, 13.1F);
-                    path.g(-0.85F, 0.6F);
-                    path.f(14.0F, 16.0F);
-                    path.e(-4.0F);
-                    path.k(-2.3F);
-                    path.g(-0.85F, -0.6F);
-                    path.b(7.8F, 12.16F, 7.0F, 10.63F, 7.0F, 9.0F);
-                    path.c(0.0F, -2.76F, 2.24F, -5.0F, 5.0F, -5.0F);
-                    path.i(5.0F, 2.24F, 5.0F, 5.0F);
-                    path.c(0.0F, 1.63F, -0.8F, 3.16F, -2.15F, 4.1F);
-                    path.a();
-                    d_2.a(builder, path.d, fill);
-                    icon = builder.b();
-                    SoundArt.outlinedLightbulb = icon;
+                    ImageVector.Builder builder = UiBridges.vectorBuilder("Outlined.Lightbulb", false);
+                    int defaultFillType = VectorKt.getDefaultFillType();
+                    SolidColor fill = UiBridges.solidColor(UiBridges.black());
+                    PathBuilder path = new PathBuilder();
+                    path.moveTo(9.0F, 21.0F);
+                    path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                    path.horizontalLineToRelative(4.0F);
+                    path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                    path.verticalLineToRelative(-1.0F);
+                    path.lineTo(9.0F, 20.0F);
+                    path.verticalLineToRelative(1.0F);
+                    path.close();
+                    path.moveTo(12.0F, 2.0F);
+                    path.curveTo(8.14F, 2.0F, 5.0F, 5.14F, 5.0F, 9.0F);
+                    path.curveToRelative(0.0F, 2.38F, 1.19F, 4.47F, 3.0F, 5.74F);
+                    path.lineTo(8.0F, 17.0F);
+                    path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                    path.horizontalLineToRelative(6.0F);
+                    path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                    path.verticalLineToRelative(-2.26F);
+                    path.curveToRelative(1.81F, -1.27F, 3.0F, -3.36F, 3.0F, -5.74F);
+                    path.curveToRelative(0.0F, -3.86F, -3.14F, -7.0F, -7.0F, -7.0F);
+                    path.close();
+                    path.moveTo(14.85F, 13.1F);
+                    path.lineToRelative(-0.85F, 0.6F);
+                    path.lineTo(14.0F, 16.0F);
+                    path.horizontalLineToRelative(-4.0F);
+                    path.verticalLineToRelative(-2.3F);
+                    path.lineToRelative(-0.85F, -0.6F);
+                    path.curveTo(7.8F, 12.16F, 7.0F, 10.63F, 7.0F, 9.0F);
+                    path.curveToRelative(0.0F, -2.76F, 2.24F, -5.0F, 5.0F, -5.0F);
+                    path.reflectiveCurveToRelative(5.0F, 2.24F, 5.0F, 5.0F);
+                    path.curveToRelative(0.0F, 1.63F, -0.8F, 3.16F, -2.15F, 4.1F);
+                    path.close();
+                    UiBridges.addPath(builder, path.getNodes(), fill);
+                    icon = builder.build();
+                    visuals.SoundArt.outlinedLightbulb = icon;
                 }
             }
-            composer.R(482646167);
-            long tint = on ? L_2.d(4294955146L) : ((z_2) composer.k(colorScheme)).s;
-            composer.p(false);
-            Z_2.a(icon, null, androidx.compose.foundation.layout.c_2.g(usedModifier, corner), tint, composer, 432, 0);
-            composer.p(true);
+            composer.startReplaceGroup(482646167);
+            long tint = on ? ColorKt.Color(4294955146L) : Material3Bridges.onSurfaceVariant((ColorScheme) composer.consume(colorScheme));
+            composer.endReplaceGroup();
+            Material3Bridges.Icon(icon, null, FoundationBridges.size(usedModifier, corner), tint, composer, 432, 0);
+            composer.endNode();
         }
         // The restart object keeps the caller's original changed flags, not dirty1.
-        s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new controls.BulbToggleRestart(changed, usedModifier, onClick, on);
+            scope.updateScope(new app.ui.sound.LabeledContent(changed, usedModifier, onClick, on));
         }
     }
 
-    /**
-     * Reads an object header and returns the absolute parcel position where the object ends, the
-     * value enforceParcelEnd expects. The low 16 bits of the header must be 0x4f45.
-     */
-    public static int readObjectSize(Parcel parcel) {
-        int header = parcel.readInt();
-        // The size is read before the id is checked, so a long-form size int is consumed even for
-        // a header that is then rejected.
-        int size = readFieldSize(parcel, header);
-        int dataPosition = parcel.dataPosition();
-        if ((char) header != '\u4f45') {
-            throw new c_2("Expected object header. Got 0x".concat(String.valueOf(Integer.toHexString(header))), parcel);
-        }
-        int end = size + dataPosition;
-        // end < dataPosition catches int overflow of size + dataPosition, and end > dataSize
-        // rejects sizes past the parcel. Example: position 100 after the header and size 40 give
-        // end 140, accepted when the parcel holds at least 140 bytes.
-        if (end < dataPosition || end > parcel.dataSize()) {
-            throw new c_2(N_2.c(dataPosition, end, "Size read is invalid start=", " end="), parcel);
-        }
-        return end;
-    }
-
-    public static final void AuroraBackground(W.o_2 modifier, boolean active, float intensity, p_2 composer, int changed) {
-        composer.T(1413131463);
+    public static final void AuroraBackground(Modifier modifier, boolean active, float intensity, Composer composer, int changed) {
+        composer.startRestartGroup(1413131463);
         // Slot 0 (modifier) is marked with 6 unconditionally, so the modifier never counts as
         // changed.
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(active) ? 32 : 16;
+            dirty |= composer.changed(active) ? 32 : 16;
         }
-        int dirty1 = (changed & 0x180) == 0 ? dirty | (composer.c(intensity) ? 256 : 128) : dirty;
-        W.o_2 usedModifier;
-        if ((dirty1 & 0x93) == 146 && composer.x()) {
-            composer.L();
+        int dirty1 = (changed & 0x180) == 0 ? dirty | (composer.changed(intensity) ? 256 : 128) : dirty;
+        Modifier usedModifier;
+        if ((dirty1 & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            usedModifier = W.l_2.a;
+            usedModifier = Modifier.Companion;
             // phase loops from 0 to 2π (6.2831855) every 14000 ms.
-            F phase = m.e_2.d(m.e_2.j("auroraTransition", composer), 0.0F, 6.2831855F,
-                    m.e_2.i(m.e_2.l(14000, 0, m.z_2.b, 2), 1), "phase", composer, 28728);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            composer.R(-1832538827);
+            State phase = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("auroraTransition", composer, 0, 0), 0.0F, 6.2831855F,
+                    AnimationBridges.infiniteRepeatable(AnimationBridges.tween(14000, 0, EasingKt.getLinearEasing(), 2), 1), "phase", composer, 28728, 0);
+            Modifier fillMaxSize = FoundationBridges.FillMaxSize;
+            composer.startReplaceGroup(-1832538827);
             boolean activeChanged = (dirty1 & 0x70) == 32;
             // The draw block is rebuilt when the phase object changes, when active's slot holds 4
             // (32), or when intensity's slot holds 4 (256).
-            boolean drawChanged = composer.f(phase) | activeChanged | (dirty1 & 0x380) == 256;
-            Object rememberedDraw = composer.G();
-            if (drawChanged || rememberedDraw == K.l_2.a) {
+            boolean drawChanged = composer.changed(phase) | activeChanged | (dirty1 & 0x380) == 256;
+            Object rememberedDraw = composer.rememberedValue();
+            if (drawChanged || rememberedDraw == Composer.Companion.getEmpty()) {
                 rememberedDraw = new aurora.AuroraDraw(active, intensity, phase);
-                composer.b0(rememberedDraw);
+                composer.updateRememberedValue(rememberedDraw);
             }
-            Y2.c_2 onDraw = (Y2.c_2) rememberedDraw;
-            composer.p(false);
-            b3.a_2.b(fillMaxSize, onDraw, composer, 0);
+            Function1 onDraw = (Function1) rememberedDraw;
+            composer.endReplaceGroup();
+            CanvasKt.Canvas(fillMaxSize, onDraw, composer, 0);
         }
-        s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new aurora.AuroraBackgroundRestart(usedModifier, active, intensity, changed);
+            scope.updateScope(new aurora.AuroraBackgroundRestart(usedModifier, active, intensity, changed));
         }
     }
 
@@ -889,57 +695,59 @@ public abstract class UiComponents {
      * tagged with depth + 1. Other visible nodes are passed through, and their children are
      * searched at the same depth.
      */
-    public static final void collectClickableNodes(B0.p_2 node, int depth, A0.n_2 consumer) {
-        M.d_2 queue = new M.d_2(new B0.p_2[16]);
-        List children = node.g(false, false, false);
+    public static final void collectClickableNodes(SemanticsNode node, int depth, Function4 consumer) {
+        MutableVector queue = new MutableVector(new SemanticsNode[16], 0);
+        List children = node.getChildren$ui_release(false, false, false);
         outer: while (true) {
-            queue.f(queue.f, children);
-            while (queue.n()) {
+            queue.addAll(queue.getSize(), children);
+            while (queue.isNotEmpty()) {
                 // Taking the last element makes queue a stack, so the most recently added children
                 // are visited first.
-                B0.p_2 current = (B0.p_2) queue.p(queue.f - 1);
-                a0_2 coordinator = current.c();
+                SemanticsNode current = (SemanticsNode) queue.removeAt(queue.getSize() - 1);
+                NodeCoordinator coordinator = current.findCoordinatorToGetBounds$ui_release();
                 // A node without a coordinator passes this test; a node whose coordinator's Y0()
                 // returns true is skipped with its whole subtree.
-                if (coordinator != null ? !coordinator.Y0() : true) {
-                    v_2 hiddenKey = s_2.m;
-                    B0.j_2 config = current.d;
-                    LinkedHashMap props = config.d;
+                if (coordinator != null ? !coordinator.isTransparent() : true) {
+                    SemanticsPropertyKey hiddenKey = SemanticsProperties.INSTANCE.getInvisibleToUser();
+                    SemanticsConfiguration config = current.getUnmergedConfig$ui_release();
+                    SemanticsConfiguration props = config;
                     // Nodes carrying s_2.m or s_2.i are skipped together with their children.
-                    if (!props.containsKey(hiddenKey) && !props.containsKey(s_2.i)) {
-                        a0_2 nodeCoordinator = current.c();
+                    if (!props.contains(hiddenKey) && !props.contains(SemanticsProperties.INSTANCE.getDisabled())) {
+                        NodeCoordinator nodeCoordinator = current.findCoordinatorToGetBounds$ui_release();
                         Object rangeValue = null;
                         // Past the key checks a coordinator is required, and this path always ends
                         // in a throw.
                         if (nodeCoordinator == null) {
-                            r0.a_2.g("Expected semantics node to have a coordinator.");
+                            androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("Expected semantics node to have a coordinator.");
                             throw null;
                         }
-                        c0.d_2 bounds = s0.T_2.e(nodeCoordinator);
+                        Rect bounds = LayoutCoordinatesKt.boundsInWindow(nodeCoordinator);
                         int left;
                         int top;
                         int right;
                         int bottom;
-                        P0.i_2 viewport = new P0.i_2(left = Math.round(bounds.a), top = Math.round(bounds.b),
-                                right = Math.round(bounds.c), bottom = Math.round(bounds.d));
+                        IntRect viewport = new IntRect(left = Math.round(bounds.getLeft()), top = Math.round(bounds.getTop()),
+                                right = Math.round(bounds.getRight()), bottom = Math.round(bounds.getBottom()));
                         // Bounds are rounded to whole pixels first. A node with zero or negative
                         // width or height is dropped along with its subtree.
                         if (left < right && top < bottom) {
-                            v_2 scrollKey = B0.i_2.e;
-                            Object scrollValue = config.d.get(scrollKey);
+                            SemanticsPropertyKey scrollKey = SemanticsActions.INSTANCE.getScrollByOffset();
+                            Object scrollValue = config.getOrElseNullable(scrollKey, () -> null);
                             if (scrollValue == null) {
                                 scrollValue = null;
                             }
-                            Y2.e_2 scrollAction = (Y2.e_2) scrollValue;
-                            Object range = props.get(s_2.p);
+                            Function2 scrollAction = (Function2) scrollValue;
+                            Object range = props.getOrElseNullable(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange(), () -> null);
                             if (range != null) {
                                 rangeValue = range;
                             }
-                            B0.h_2 scrollRange = (B0.h_2) rangeValue;
+                            ScrollAxisRange scrollRange = (ScrollAxisRange) rangeValue;
                             if (scrollAction != null && scrollRange != null
-                                    && ((Number) ((Y2.a_2) scrollRange.b).a()).floatValue() > 0.0F) {
+                                    && ((Number) ((Function0) scrollRange.getMaxValue()).invoke()).floatValue() > 0.0F) {
                                 int childDepth = depth + 1;
-                                consumer.invoke(new A0.p_2(current, childDepth, viewport, nodeCoordinator));
+                                // The library wraps these four in a ScrollCaptureCandidate, which is
+                                // not visible outside its package.
+                                consumer.invoke(current, childDepth, viewport, nodeCoordinator);
                                 // A reported node's subtree is walked by a recursive call at
                                 // childDepth rather than on this stack, so nested matches get
                                 // growing depths.
@@ -948,7 +756,7 @@ public abstract class UiComponents {
                             }
                             // Otherwise the node's children are pushed onto the shared stack by
                             // the outer loop and keep the current depth.
-                            children = current.g(false, false, false);
+                            children = current.getChildren$ui_release(false, false, false);
                             continue outer;
                         }
                     }
@@ -959,384 +767,92 @@ public abstract class UiComponents {
     }
 
     /**
-     * Builds a transition on targetState and hands it to AnimatedSelectorContent, which draws one
-     * child per state.
-     */
-    public static final void AnimatedSelector(Screen targetState, W.o_2 modifier, Y2.c_2 transitionSpec,
-            W.c_2 contentAlignment, String label, Y2.c_2 contentKey, S.a_2 content, p_2 composer, int changed) {
-        composer.T(2132720749);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(targetState) : composer.h(targetState)) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
-        }
-        int dirty1 = ((changed & 0x180) == 0 ? dirty | (composer.h(transitionSpec) ? 256 : 128) : dirty) | 0xc00;
-        int dirty2 = ((changed & 0x6000) == 0 ? dirty1 | (composer.f(label) ? 16384 : 8192) : dirty1) | 0x30000;
-        if ((0x180000 & changed) == 0) {
-            dirty2 |= composer.h(content) ? 1048576 : 524288;
-        }
-        W.c_2 usedAlignment;
-        Y2.c_2 usedKey;
-        // 0x92493 covers bit 0 and the low bit of slots 0 to 6. 599186 needs all seven slots to
-        // hold 2 and bit 0 to be clear.
-        if ((0x92493 & dirty2) == 599186 && composer.x()) {
-            composer.L();
-            usedAlignment = contentAlignment;
-            usedKey = contentKey;
-        } else {
-            usedAlignment = W.b_2.d;
-            l.c_2 defaultKey = l.c_2.f;
-            // Keeps the targetState slot as slot 0 and shifts the label slot (bits 13-15) right by
-            // 9 into slot 1, matching the (targetState, label) order of k0_2.c.
-            h0_2 transition = k0_2.c(targetState, label, composer, dirty2 & 0xe | dirty2 >> 9 & 0x70);
-            int shifted = dirty2 >> 3;
-            // The callee has no label parameter. 0x1ff0 passes slots 1-3 through, and the right
-            // shift by 3 moves contentKey from bits 16-18 to 13-15 and content from 19-21 to
-            // 16-18.
-            AnimatedSelectorContent(transition, modifier, transitionSpec, usedAlignment, defaultKey, content, composer,
-                    dirty2 & 0x1ff0 | 0xe000 & shifted | shifted & 0x70000);
-            // In this branch the key passed down and kept for the restart is always l.c_2.f.
-            usedKey = defaultKey;
-        }
-        s0_2 scope = composer.r();
-        if (scope != null) {
-            scope.d = new l.d_2(targetState, modifier, transitionSpec, usedAlignment, label, usedKey, content, changed);
-        }
-    }
-
-    /**
-     * Throws c_2 when the size from the header differs from expected. The message gives the size
-     * in decimal and hex, for example "Expected size 4 got 8 (0x8)".
-     */
-    public static void enforceFieldSize(Parcel parcel, int header, int expected) {
-        int size = readFieldSize(parcel, header);
-        if (size != expected) {
-            String hex = Integer.toHexString(size);
-            String message = k_2.m(new StringBuilder("Expected size ").append(expected).append(" got ").append(size)
-                    .append(" (0x"), hex, ")");
-            throw new c_2(message, parcel);
-        }
-    }
-
-    /**
-     * Keeps a list of the states on screen, the settled one plus any still animating, and one
-     * composable per state, emitted in list order inside a single layout.
-     */
-    public static final void AnimatedSelectorContent(h0_2 transition, W.o_2 modifier, Y2.c_2 transitionSpec,
-            W.c_2 contentAlignment, Y2.c_2 contentKey, S.a_2 content, p_2 composer, int changed) {
-        composer.T(-114689412);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.f(transition) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.h(transitionSpec) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(contentAlignment) ? 2048 : 1024;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(contentKey) ? 16384 : 8192;
-        }
-        if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(content) ? 131072 : 65536;
-        }
-        if ((0x12493 & dirty) == 74898 && composer.x()) {
-            composer.L();
-        } else {
-            P0.k_2 layoutDirection = (P0.k_2) composer.k(j0_2.l);
-            int transitionBits = dirty & 0xe;
-            // Slot 0 holding 4 means a different transition object. It rebuilds scope, state list
-            // and content map together, so the new transition starts from a single entry.
-            boolean transitionChanged = transitionBits == 4;
-            Object rememberedScope = composer.G();
-            W_2 empty = K.l_2.a;
-            if (transitionChanged || rememberedScope == empty) {
-                rememberedScope = new l.m_2(transition, contentAlignment);
-                composer.b0(rememberedScope);
-            }
-            l.m_2 scope = (l.m_2) rememberedScope;
-            Object rememberedStates = composer.G();
-            if (transitionChanged || rememberedStates == empty) {
-                Object[] initial = {transition.c()};
-                t_2 stateList = new t_2();
-                rememberedStates = stateList;
-                stateList.addAll(M2.l_2.i0(initial));
-                composer.b0(rememberedStates);
-            }
-            t_2 currentStates = (t_2) rememberedStates;
-            Object rememberedMap = composer.G();
-            if (transitionChanged || rememberedMap == empty) {
-                long[] emptyGroup = E.a;
-                rememberedMap = new j.y_2();
-                composer.b0(rememberedMap);
-            }
-            j.y_2 contentMap = (j.y_2) rememberedMap;
-            // The list must always contain the transition's current state; when it does not, it is
-            // reset to just that state.
-            if (!currentStates.contains(transition.c())) {
-                currentStates.clear();
-                currentStates.add(transition.c());
-            }
-            Object current = transition.c();
-            K.j0_2 target = transition.d;
-            // Once current equals target, the list is trimmed to that one state. scope.b takes the
-            // latest alignment only here, so alignment changes are not picked up while a
-            // transition runs.
-            if (j_2.a(current, target.getValue())) {
-                if (currentStates.size() != 1 || !j_2.a(currentStates.get(0), transition.c())) {
-                    currentStates.clear();
-                    currentStates.add(transition.c());
-                }
-                if (contentMap.e != 1 || contentMap.b(transition.c())) {
-                    contentMap.a();
-                }
-                scope.b = contentAlignment;
-            }
-            // A new target replaces the listed state with the same contentKey, or is appended when
-            // none matches, so each key appears at most once.
-            if (!j_2.a(transition.c(), target.getValue()) && !currentStates.contains(target.getValue())) {
-                ListIterator iterator = currentStates.listIterator();
-                int index = 0;
-                while (true) {
-                    N2.a_2 states = (N2.a_2) iterator;
-                    if (!states.hasNext()) {
-                        index = -1;
-                        break;
-                    }
-                    // contentKey runs on every listed state, once for it and once for the target.
-                    if (j_2.a(contentKey.invoke(states.next()), contentKey.invoke(target.getValue()))) {
-                        break;
-                    }
-                    index++;
-                }
-                if (index == -1) {
-                    currentStates.add(target.getValue());
-                } else {
-                    currentStates.set(index, target.getValue());
-                }
-            }
-            // Entries are regenerated for every listed state whenever the map lacks either the
-            // target or the current state.
-            if (contentMap.b(target.getValue()) && contentMap.b(transition.c())) {
-                composer.R(915535767);
-                composer.p(false);
-            } else {
-                composer.R(912931457);
-                contentMap.a();
-                int size = currentStates.size();
-                int index = 0;
-                while (index < size) {
-                    Object stateForContent = currentStates.get(index);
-                    contentMap.i(stateForContent, f_2.b(885640742, new l.e_2(transition, stateForContent,
-                            transitionSpec, scope, currentStates, content), composer));
-                    index++;
-                }
-                composer.p(false);
-            }
-            c0_2 segment = transition.f();
-            // The transform from transitionSpec is recomputed when scope or the segment object
-            // changes.
-            boolean scopeChanged = composer.f(scope);
-            boolean transformChanged = composer.f(segment) | scopeChanged;
-            Object rememberedTransform = composer.G();
-            if (transformChanged || rememberedTransform == empty) {
-                rememberedTransform = (l.u_2) transitionSpec.invoke(scope);
-                composer.b0(rememberedTransform);
-            }
-            l.u_2 contentTransform = (l.u_2) rememberedTransform;
-            scope.getClass();
-            boolean flagScopeChanged = composer.f(scope);
-            Object rememberedFlag = composer.G();
-            if (flagScopeChanged || rememberedFlag == empty) {
-                rememberedFlag = K.d_2.L(Boolean.FALSE, W_2.i);
-                composer.b0(rememberedFlag);
-            }
-            K.c0_2 shouldAnimateSize = (K.c0_2) rememberedFlag;
-            K.c0_2 sizeTransform = K.d_2.O(contentTransform.d, composer);
-            h0_2 scopeTransition = scope.a;
-            // shouldAnimateSize turns false once the scope's transition has settled, and true
-            // while it moves with a non-null size transform. In any other case it keeps its
-            // previous value.
-            if (j_2.a(scopeTransition.c(), scopeTransition.d.getValue())) {
-                shouldAnimateSize.setValue(Boolean.FALSE);
-            } else if (sizeTransform.getValue() != null) {
-                shouldAnimateSize.setValue(Boolean.TRUE);
-            }
-            boolean animateSize = (Boolean) shouldAnimateSize.getValue();
-            W.o_2 sizeModifier = W.l_2.a;
-            if (animateSize) {
-                composer.R(249037309);
-                b0_2 sizeAnimation = k0_2.a(scopeTransition, m.n0_2.h, null, composer, 0, 2);
-                boolean animationChanged = composer.f(sizeAnimation);
-                Object rememberedModifier = composer.G();
-                if (animationChanged || rememberedModifier == empty) {
-                    Q_2 transform = (Q_2) sizeTransform.getValue();
-                    // F1.a_2.j is applied first when the size transform is null or its flag a is
-                    // set.
-                    if (transform == null || transform.a) {
-                        sizeModifier = F1.a_2.j(sizeModifier);
-                    }
-                    rememberedModifier = sizeModifier.e(new l.l_2(scope, sizeAnimation, sizeTransform));
-                    composer.b0(rememberedModifier);
-                }
-                sizeModifier = (W.o_2) rememberedModifier;
-                composer.p(false);
-            } else {
-                composer.R(249353726);
-                composer.p(false);
-            }
-            W.o_2 combined = modifier.e(sizeModifier);
-            // The measure policy is remembered without keys and is built from the scope present at
-            // the first composition.
-            Object rememberedPolicy = composer.G();
-            if (rememberedPolicy == empty) {
-                rememberedPolicy = new l.h_2(scope);
-                composer.b0(rememberedPolicy);
-            }
-            l.h_2 measurePolicy = (l.h_2) rememberedPolicy;
-            int hash = composer.P;
-            n0_2 locals = composer.m();
-            W.o_2 materialized = W.a_2.d(composer, combined);
-            u0.j_2.c.getClass();
-            u0.n_2 factory = u0.i_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(factory);
-            } else {
-                composer.e0();
-            }
-            K.d_2.S(composer, u0.i_2.e, measurePolicy);
-            K.d_2.S(composer, u0.i_2.d, locals);
-            u0.h_2 setHash = u0.i_2.f;
-            if (composer.O || !j_2.a(composer.G(), hash)) {
-                k_2.p(hash, composer, hash, setHash);
-            }
-            K.d_2.S(composer, u0.i_2.c, materialized);
-            composer.R(-1491001814);
-            int count = currentStates.size();
-            for (int i = 0; i < count; i++) {
-                Object key = currentStates.get(i);
-                // Each child is grouped under its contentKey, so a state keeps its slot as others
-                // are added or removed around it.
-                composer.P(1908315325, contentKey.invoke(key));
-                Y2.e_2 child = (Y2.e_2) contentMap.e(key);
-                // A state with no map entry emits an empty group.
-                if (child == null) {
-                    composer.R(-971711888);
-                } else {
-                    composer.R(1908317105);
-                    child.e(composer, 0);
-                }
-                composer.p(false);
-                composer.p(false);
-            }
-            composer.p(false);
-            composer.p(true);
-        }
-        s0_2 restartScope = composer.r();
-        if (restartScope != null) {
-            restartScope.d = new r1_2(transition, modifier, transitionSpec, contentAlignment, contentKey, content,
-                    changed);
-        }
-    }
-
-    /**
      * Lazy list of SoundCategory.BABY sounds. Every callback and flag is handed to
      * BabySoundsContent, which builds the rows.
      */
     public static final void SoundCategoryPanel(Set selectedIds, boolean isPlaying, boolean amberOn,
-            Y2.a_2 onToggleAmber, Y2.c_2 onSoundSelected, Y2.c_2 onPresetSelected, Y2.a_2 onBlockNoiseClicked,
-            Y2.c_2 onStartTimer, long timerMillis, float safeVolumeLimit, Y2.c_2 onSafeVolumeLimitChanged,
-            W.o_2 modifier, p_2 composer, int changed, int changed1) {
-        j_2.e("onToggleAmber", onToggleAmber);
-        j_2.e("onSoundSelected", onSoundSelected);
-        j_2.e("onPresetSelected", onPresetSelected);
-        j_2.e("onBlockNoiseClicked", onBlockNoiseClicked);
-        j_2.e("onStartTimer", onStartTimer);
-        j_2.e("onSafeVolumeLimitChanged", onSafeVolumeLimitChanged);
-        composer.T(1553505595);
+            Function0 onToggleAmber, Function1 onSoundSelected, Function1 onPresetSelected, Function0 onBlockNoiseClicked,
+            Function1 onStartTimer, long timerMillis, float safeVolumeLimit, Function1 onSafeVolumeLimitChanged,
+            Modifier modifier, Composer composer, int changed, int changed1) {
+        Intrinsics.checkNotNullParameter(onToggleAmber, "onToggleAmber");
+        Intrinsics.checkNotNullParameter(onSoundSelected, "onSoundSelected");
+        Intrinsics.checkNotNullParameter(onPresetSelected, "onPresetSelected");
+        Intrinsics.checkNotNullParameter(onBlockNoiseClicked, "onBlockNoiseClicked");
+        Intrinsics.checkNotNullParameter(onStartTimer, "onStartTimer");
+        Intrinsics.checkNotNullParameter(onSafeVolumeLimitChanged, "onSafeVolumeLimitChanged");
+        composer.startRestartGroup(1553505595);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(selectedIds) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(selectedIds) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(isPlaying) ? 32 : 16;
+            dirty |= composer.changed(isPlaying) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(amberOn) ? 256 : 128;
+            dirty |= composer.changed(amberOn) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onToggleAmber) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onToggleAmber) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onSoundSelected) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onSoundSelected) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onPresetSelected) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onPresetSelected) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(onBlockNoiseClicked) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onBlockNoiseClicked) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.h(onStartTimer) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onStartTimer) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.e(timerMillis) ? 67108864 : 33554432;
+            dirty |= composer.changed(timerMillis) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.c(safeVolumeLimit) ? 536870912 : 268435456;
+            dirty |= composer.changed(safeVolumeLimit) ? 536870912 : 268435456;
         }
         // 0x30 pre-fills slot 1 of the second flag word (modifier).
-        int dirty1 = ((changed1 & 6) == 0 ? changed1 | (composer.h(onSafeVolumeLimitChanged) ? 4 : 2) : changed1)
+        int dirty1 = ((changed1 & 6) == 0 ? changed1 | (composer.changedInstance(onSafeVolumeLimitChanged) ? 4 : 2) : changed1)
                 | 0x30;
-        W.o_2 usedModifier;
+        Modifier usedModifier;
         // Both flag words must show 2 in every slot, with bit 0 clear, before composer.x() is
         // consulted.
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            W.l_2 companion = W.l_2.a;
-            composer.R(178264378);
+            Modifier.Companion companion = Modifier.Companion;
+            composer.startReplaceGroup(178264378);
             // The catalog is queried once per composition lifetime, so the baby list stays fixed
             // while this panel is composed.
-            Object rememberedSounds = composer.G();
-            W_2 empty = K.l_2.a;
+            Object rememberedSounds = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedSounds == empty) {
                 List allSounds = app.ambient.playback.SoundCatalog.sounds;
-                rememberedSounds = app.ambient.playback.SoundCatalog.soundsFor(SoundCategory.BABY);
-                composer.b0(rememberedSounds);
+                rememberedSounds = app.ambient.playback.SoundCatalog.soundsForCategory(SoundCategory.BABY);
+                composer.updateRememberedValue(rememberedSounds);
             }
             List babySounds = (List) rememberedSounds;
-            composer.p(false);
-            composer.R(178268136);
-            boolean soundsChanged = composer.f(babySounds);
-            Object rememberedList = composer.G();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(178268136);
+            boolean soundsChanged = composer.changed(babySounds);
+            Object rememberedList = composer.rememberedValue();
             if (soundsChanged || rememberedList == empty) {
-                rememberedList = M2.m_2.m0(babySounds);
-                composer.b0(rememberedList);
+                rememberedList = CollectionsKt.chunked(babySounds, 2);
+                composer.updateRememberedValue(rememberedList);
             }
             List soundList = (List) rememberedList;
-            composer.p(false);
-            W.o_2 padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c,
-                    theme.Dimens.screenPadding, 0.0F, 2);
-            r.d_2 arrangements = r.l_2.a;
-            float spacing = theme.Dimens.itemSpacing;
-            r.i_2 arrangement = new r.i_2(spacing);
-            r.Q_2 contentPadding = androidx.compose.foundation.layout.a_2.c(theme.Dimens.bottomPadding, 120, 5);
-            composer.R(178289416);
+            composer.endReplaceGroup();
+            Modifier padded = FoundationBridges.padding(FoundationBridges.FillMaxSize,
+                    Tokens.screenPadding, 0.0F, 2);
+            Arrangement.Horizontal arrangements = Arrangement.INSTANCE.getStart();
+            float spacing = Tokens.itemSpacing;
+            Arrangement.HorizontalOrVertical arrangement = FoundationBridges.spacedBy(spacing);
+            PaddingValues contentPadding = FoundationBridges.PaddingValues(Tokens.bottomPadding, 120, 5);
+            composer.startReplaceGroup(178289416);
             // Each term tests one argument's slot for 4. For example, 0x380000 == 1048576 is
             // onBlockNoiseClicked, 0x70000000 == 536870912 is safeVolumeLimit, and (dirty1 & 0xe)
             // == 4 is onSafeVolumeLimitChanged. The list and the set go through composer.h
@@ -1344,46 +860,46 @@ public abstract class UiComponents {
             boolean contentChanged = (0x380000 & dirty) == 1048576 | (0x70000000 & dirty) == 536870912
                     | (dirty1 & 0xe) == 4 | (dirty & 0x1c00) == 2048 | (dirty & 0x380) == 256
                     | (0xe000000 & dirty) == 67108864 | (0x1c00000 & dirty) == 8388608
-                    | (0x70000 & dirty) == 131072 | composer.h(soundList) | composer.h(selectedIds)
+                    | (0x70000 & dirty) == 131072 | composer.changedInstance(soundList) | composer.changedInstance(selectedIds)
                     | (dirty & 0x70) == 32 | (dirty & 0xe000) == 16384;
-            Object rememberedContent = composer.G();
+            Object rememberedContent = composer.rememberedValue();
             if (contentChanged || rememberedContent == empty) {
                 baby.BabySoundsContent listContent = new baby.BabySoundsContent(soundList, onBlockNoiseClicked,
                         safeVolumeLimit, onSafeVolumeLimitChanged, onToggleAmber, amberOn, timerMillis, onStartTimer,
                         onPresetSelected, selectedIds, isPlaying, onSoundSelected);
-                composer.b0(listContent);
+                composer.updateRememberedValue(listContent);
                 rememberedContent = listContent;
             }
-            Y2.c_2 lazyContent = (Y2.c_2) rememberedContent;
-            composer.p(false);
-            s.c_2.a(padded, null, contentPadding, false, arrangement, null, null, false, lazyContent, composer, 0);
+            Function1 lazyContent = (Function1) rememberedContent;
+            composer.endReplaceGroup();
+            FoundationBridges.LazyColumn(padded, null, contentPadding, false, arrangement, null, null, false, lazyContent, composer, 0);
             usedModifier = companion;
         }
-        s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new baby.BabySoundsRestart(selectedIds, isPlaying, amberOn, onToggleAmber, onSoundSelected,
+            scope.updateScope(new baby.BabySoundsRestart(selectedIds, isPlaying, amberOn, onToggleAmber, onSoundSelected,
                     onPresetSelected, onBlockNoiseClicked, onStartTimer, timerMillis, safeVolumeLimit,
-                    onSafeVolumeLimitChanged, usedModifier, changed, changed1);
+                    onSafeVolumeLimitChanged, usedModifier, changed, changed1));
         }
     }
 
     /**
      * Three animated bars side by side. The defaults bit 4 means the caller passed no modifier.
      */
-    public static final void EqualizerBars(boolean playing, long color, W.o_2 modifier, p_2 composer, int changed,
+    public static final void EqualizerBars(boolean playing, long color, Modifier modifier, Composer composer, int changed,
             int defaults) {
-        composer.T(1758798528);
+        composer.startRestartGroup(1758798528);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(playing) ? 4 : 2) | changed;
+            dirty = (composer.changed(playing) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(color) ? 32 : 16;
+            dirty |= composer.changed(color) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        W.o_2 usedModifier;
+        Modifier usedModifier;
         // A missing modifier pre-fills its slot with 0x180 so it never blocks the early path, and
         // the companion is used in its place.
         if (modifierDefault != 0) {
@@ -1391,65 +907,65 @@ public abstract class UiComponents {
             usedModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             usedModifier = modifier;
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
             usedModifier = modifier;
         }
-        if ((dirty & 0x93) == 146 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            W.l_2 companion = W.l_2.a;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 usedModifier = companion;
             }
-            I_2 transition = m.e_2.j("eq", composer);
+            InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition("eq", composer, 0, 0);
             // The periods of 520, 410 and 610 ms differ, so the bars drift out of step. Their
             // ranges are 0.3 to 1.0, 1.0 to 0.35 and 0.45 to 0.95.
-            F first = m.e_2.d(transition, 0.3F, 1.0F, m.e_2.i(m.e_2.l(520, 0, null, 6), 2), "1", composer, 29112);
-            F second = m.e_2.d(transition, 1.0F, 0.35F, m.e_2.i(m.e_2.l(410, 0, null, 6), 2), "2", composer, 29112);
-            F third = m.e_2.d(transition, 0.45F, 0.95F, m.e_2.i(m.e_2.l(610, 0, null, 6), 2), "3", composer, 29112);
-            W.o_2 sized = androidx.compose.foundation.layout.c_2.c(usedModifier, 14);
-            r.d_2 arrangements = r.l_2.a;
+            State first = InfiniteTransitionKt.animateFloat(transition, 0.3F, 1.0F, AnimationBridges.infiniteRepeatable(AnimationBridges.tween(520, 0, null, 6), 2), "1", composer, 29112, 0);
+            State second = InfiniteTransitionKt.animateFloat(transition, 1.0F, 0.35F, AnimationBridges.infiniteRepeatable(AnimationBridges.tween(410, 0, null, 6), 2), "2", composer, 29112, 0);
+            State third = InfiniteTransitionKt.animateFloat(transition, 0.45F, 0.95F, AnimationBridges.infiniteRepeatable(AnimationBridges.tween(610, 0, null, 6), 2), "3", composer, 29112, 0);
+            Modifier sized = FoundationBridges.height(usedModifier, 14);
+            Arrangement.Horizontal arrangements = Arrangement.INSTANCE.getStart();
             // gap 2 is used both as the row spacing and as the bar corner.
             float gap = 2;
-            r.W_2 rowPolicy = V_2.a(new r.i_2(gap), W.b_2.o, composer, 54);
-            int hash = composer.P;
-            n0_2 locals = composer.m();
-            W.o_2 materialized = W.a_2.d(composer, sized);
-            u0.j_2.c.getClass();
-            u0.n_2 factory = u0.i_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(factory);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(FoundationBridges.spacedBy(gap), androidx.compose.ui.Alignment.Companion.getBottom(), composer, 54);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, sized);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            K.d_2.S(composer, u0.i_2.e, rowPolicy);
-            K.d_2.S(composer, u0.i_2.d, locals);
-            u0.h_2 setHash = u0.i_2.f;
-            if (composer.O || !j_2.a(composer.G(), hash)) {
-                k_2.p(hash, composer, hash, setHash);
+            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                RuntimeBridges.reconcileKey(hash, composer, hash, setHash);
             }
-            K.d_2.S(composer, u0.i_2.c, materialized);
-            composer.R(824790859);
-            for (Number number : (List<Number>) SoundArt.listOf(new Float[]{((Number) first.f.getValue()).floatValue(),
-                    ((Number) second.f.getValue()).floatValue(), ((Number) third.f.getValue()).floatValue()})) {
+            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            composer.startReplaceGroup(824790859);
+            for (Number number : (List<? extends Number>) CollectionsKt.listOf(new Float[]{((Number) first.getValue()).floatValue(),
+                    ((Number) second.getValue()).floatValue(), ((Number) third.getValue()).floatValue()})) {
                 float fraction = number.floatValue();
-                W.o_2 barWidth = androidx.compose.foundation.layout.c_2.j(companion, 3);
+                Modifier barWidth = FoundationBridges.width(companion, 3);
                 // When not playing every bar is held at 0.35, while the animations keep running
                 // underneath.
                 if (!playing) {
                     fraction = 0.35F;
                 }
-                q_2.a(androidx.compose.foundation.a_2.b(F1.a_2.i(androidx.compose.foundation.layout.c_2.b(barWidth,
-                        fraction), w.e_2.a(gap)), color, L_2.a), composer, 0);
+                BoxKt.Box(FoundationBridges.background(ClipKt.clip(SizeKt.fillMaxHeight(barWidth,
+                        fraction), FoundationBridges.RoundedCornerShape(gap)), color, RectangleShapeKt.getRectangleShape()), composer, 0);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new controls.EqualizerBarsRestart(playing, color, usedModifier, changed, defaults);
+            scope.updateScope(new app.ui.sound.ColoredContent(playing, color, usedModifier, changed, defaults));
         }
     }
 
@@ -1457,60 +973,60 @@ public abstract class UiComponents {
      * Home list of sounds filtered by a category chip. It also carries the greeting, mix mode and
      * amber toggle.
      */
-    public static final void SoundsHome(Y2.c_2 onSoundSelected, Y2.c_2 onPresetSelected, Set selectedIds,
-            boolean isPlaying, boolean mixMode, Y2.c_2 onMixModeChange, boolean amberOn, Y2.a_2 onToggleAmber,
-            W.o_2 modifier, p_2 composer, int changed) {
-        j_2.e("onSoundSelected", onSoundSelected);
-        j_2.e("onPresetSelected", onPresetSelected);
-        j_2.e("onMixModeChange", onMixModeChange);
-        j_2.e("onToggleAmber", onToggleAmber);
-        composer.T(-258381377);
+    public static final void SoundsHome(Function1 onSoundSelected, Function1 onPresetSelected, Set selectedIds,
+            boolean isPlaying, boolean mixMode, Function1 onMixModeChange, boolean amberOn, Function0 onToggleAmber,
+            Modifier modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onSoundSelected, "onSoundSelected");
+        Intrinsics.checkNotNullParameter(onPresetSelected, "onPresetSelected");
+        Intrinsics.checkNotNullParameter(onMixModeChange, "onMixModeChange");
+        Intrinsics.checkNotNullParameter(onToggleAmber, "onToggleAmber");
+        composer.startRestartGroup(-258381377);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onSoundSelected) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onSoundSelected) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onPresetSelected) ? 32 : 16;
+            dirty |= composer.changedInstance(onPresetSelected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(selectedIds) ? 256 : 128;
+            dirty |= composer.changedInstance(selectedIds) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(isPlaying) ? 2048 : 1024;
+            dirty |= composer.changed(isPlaying) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(mixMode) ? 16384 : 8192;
+            dirty |= composer.changed(mixMode) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onMixModeChange) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onMixModeChange) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.g(amberOn) ? 1048576 : 524288;
+            dirty |= composer.changed(amberOn) ? 1048576 : 524288;
         }
         // 0x6000000 pre-fills the modifier slot, slot 8.
-        int dirty1 = ((changed & 0xc00000) == 0 ? dirty | (composer.h(onToggleAmber) ? 8388608 : 4194304) : dirty)
+        int dirty1 = ((changed & 0xc00000) == 0 ? dirty | (composer.changedInstance(onToggleAmber) ? 8388608 : 4194304) : dirty)
                 | 0x6000000;
-        W.o_2 usedModifier;
-        if ((dirty1 & 0x2492493) == 38347922 && composer.x()) {
-            composer.L();
+        Modifier usedModifier;
+        if ((dirty1 & 0x2492493) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            W.l_2 companion = W.l_2.a;
-            composer.R(-1205168088);
-            Object rememberedCategory = composer.G();
-            W_2 empty = K.l_2.a;
+            Modifier.Companion companion = Modifier.Companion;
+            composer.startReplaceGroup(-1205168088);
+            Object rememberedCategory = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedCategory == empty) {
                 // selectedCategory starts at SoundCategory.ALL and lives as long as this
                 // composition.
-                rememberedCategory = K.d_2.L(SoundCategory.ALL, W_2.i);
-                composer.b0(rememberedCategory);
+                rememberedCategory = SnapshotStateKt.mutableStateOf(SoundCategory.ALL, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedCategory);
             }
-            K.c0_2 selectedCategory = (K.c0_2) rememberedCategory;
-            composer.p(false);
-            composer.R(-1205165993);
-            Object rememberedGreeting = composer.G();
+            MutableState selectedCategory = (MutableState) rememberedCategory;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1205165993);
+            Object rememberedGreeting = composer.rememberedValue();
             if (rememberedGreeting == empty) {
                 // The hour (Calendar.HOUR_OF_DAY) is read once. Buckets 5-11, 12-16, 17-21 and the
                 // rest (22 through 4) each pick a greeting string. The greeting does not change
@@ -1518,66 +1034,65 @@ public abstract class UiComponents {
                 int hour = Calendar.getInstance().get(11);
                 rememberedGreeting = 5 <= hour && hour < 12 ? 2131558565
                         : 12 <= hour && hour < 17 ? 2131558563 : 17 <= hour && hour < 22 ? 2131558564 : 2131558566;
-                composer.b0(rememberedGreeting);
+                composer.updateRememberedValue(rememberedGreeting);
             }
             int greetingResId = ((Number) rememberedGreeting).intValue();
-            composer.p(false);
+            composer.endReplaceGroup();
             SoundCategory category = (SoundCategory) selectedCategory.getValue();
-            composer.R(-1205164149);
-            boolean categoryChanged = composer.f(category);
-            Object rememberedSounds = composer.G();
+            composer.startReplaceGroup(-1205164149);
+            boolean categoryChanged = composer.changed(category);
+            Object rememberedSounds = composer.rememberedValue();
             // The sound list is queried again only when the selected category changes.
             if (categoryChanged || rememberedSounds == empty) {
                 List allSounds = app.ambient.playback.SoundCatalog.sounds;
-                rememberedSounds = app.ambient.playback.SoundCatalog.soundsFor((SoundCategory) selectedCategory.getValue());
-                composer.b0(rememberedSounds);
+                rememberedSounds = app.ambient.playback.SoundCatalog.soundsForCategory((SoundCategory) selectedCategory.getValue());
+                composer.updateRememberedValue(rememberedSounds);
             }
             List categorySounds = (List) rememberedSounds;
-            composer.p(false);
-            composer.R(-1205161072);
-            boolean soundsChanged = composer.f(categorySounds);
-            Object rememberedList = composer.G();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1205161072);
+            boolean soundsChanged = composer.changed(categorySounds);
+            Object rememberedList = composer.rememberedValue();
             if (soundsChanged || rememberedList == empty) {
-                rememberedList = M2.m_2.m0(categorySounds);
-                composer.b0(rememberedList);
+                rememberedList = CollectionsKt.chunked(categorySounds, 2);
+                composer.updateRememberedValue(rememberedList);
             }
             List soundList = (List) rememberedList;
-            composer.p(false);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            r.d_2 arrangements = r.l_2.a;
-            r.i_2 arrangement = new r.i_2(14);
-            r.Q_2 contentPadding = androidx.compose.foundation.layout.a_2.c(18, 150, 5);
-            composer.R(-1205150063);
+            composer.endReplaceGroup();
+            Modifier fillMaxSize = FoundationBridges.FillMaxSize;
+            Arrangement.Horizontal arrangements = Arrangement.INSTANCE.getStart();
+            Arrangement.HorizontalOrVertical arrangement = FoundationBridges.spacedBy(14);
+            PaddingValues contentPadding = FoundationBridges.PaddingValues(18, 150, 5);
+            composer.startReplaceGroup(-1205150063);
             // Each term tests one argument's slot for 4; the list and the selected set go through
             // composer.h directly.
             boolean contentChanged = (0x380000 & dirty1) == 1048576 | (0x1c00000 & dirty1) == 8388608
                     | (0xe000 & dirty1) == 16384 | (0x70000 & dirty1) == 131072 | (dirty1 & 0x70) == 32
-                    | composer.h(soundList) | composer.h(selectedIds) | (dirty1 & 0x1c00) == 2048
+                    | composer.changedInstance(soundList) | composer.changedInstance(selectedIds) | (dirty1 & 0x1c00) == 2048
                     | (dirty1 & 0xe) == 4;
-            Object rememberedContent = composer.G();
+            Object rememberedContent = composer.rememberedValue();
             if (contentChanged || rememberedContent == empty) {
-                controls.SoundsHomeContent listContent = new controls.SoundsHomeContent(soundList, amberOn,
+                app.ui.sound.SoundListBuilder listContent = new app.ui.sound.SoundListBuilder(soundList, amberOn,
                         onToggleAmber, greetingResId, mixMode, onMixModeChange, onPresetSelected, selectedCategory,
                         selectedIds, isPlaying, onSoundSelected);
-                composer.b0(listContent);
+                composer.updateRememberedValue(listContent);
                 rememberedContent = listContent;
             }
-            Y2.c_2 lazyContent = (Y2.c_2) rememberedContent;
-            composer.p(false);
-            s.c_2.a(fillMaxSize, null, contentPadding, false, arrangement, null, null, false, lazyContent, composer,
+            Function1 lazyContent = (Function1) rememberedContent;
+            composer.endReplaceGroup();
+            FoundationBridges.LazyColumn(fillMaxSize, null, contentPadding, false, arrangement, null, null, false, lazyContent, composer,
                     24960);
             usedModifier = companion;
         }
-        s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new controls.SoundsHomeRestart(onSoundSelected, onPresetSelected, selectedIds, isPlaying,
-                    mixMode, onMixModeChange, amberOn, onToggleAmber, usedModifier, changed);
+            scope.updateScope(new app.ui.sound.SoundSectionContent(onSoundSelected, onPresetSelected, selectedIds, isPlaying,
+                    mixMode, onMixModeChange, amberOn, onToggleAmber, usedModifier, changed));
         }
     }
 
     // Packs x into the upper 32 bits with a zero y.
     public static final long horizontalOffset(int x) {
-        int zero = m0.a_2.n;
         // Example: x = 3 gives 0x0000000300000000. x = -1 gives 0xFFFFFFFF00000000, because the
         // conversion to long sign-extends before the shift. The low half is always 0.
         return (long) x << 32 | 0 & 0xffffffffL;
@@ -1586,68 +1101,68 @@ public abstract class UiComponents {
     /**
      * One row of the mix: artwork, name, volume slider and a remove button.
      */
-    public static final void ActiveSoundItem(ActiveSound sound, Y2.c_2 onVolumeChange, Y2.a_2 onRemove,
-            p_2 composer, int changed) {
-        composer.T(1444254437);
+    public static final void ActiveSoundItem(ActiveSound sound, Function1 onVolumeChange, Function0 onRemove,
+            Composer composer, int changed) {
+        composer.startRestartGroup(1444254437);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(sound) ? 4 : 2) | changed;
+            dirty = (composer.changed(sound) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onVolumeChange) ? 32 : 16;
+            dirty |= composer.changedInstance(onVolumeChange) ? 32 : 16;
         }
-        int dirty1 = (changed & 0x180) == 0 ? dirty | (composer.h(onRemove) ? 256 : 128) : dirty;
-        if ((dirty1 & 0x93) == 146 && composer.x()) {
-            composer.L();
+        int dirty1 = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onRemove) ? 256 : 128) : dirty;
+        if ((dirty1 & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            W.l_2 companion = W.l_2.a;
-            W.o_2 background = androidx.compose.foundation.a_2.b(F1.a_2.i(androidx.compose.foundation.layout.c_2.a,
-                    w.e_2.a(16)), u_2.b(0.35F, u_2.b), L_2.a);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier background = FoundationBridges.background(ClipKt.clip(FoundationBridges.FillMaxWidth,
+                    FoundationBridges.RoundedCornerShape(16)), UiBridges.copy(0.35F, UiBridges.black()), RectangleShapeKt.getRectangleShape());
             float padding = 10;
-            W.o_2 padded = androidx.compose.foundation.layout.a_2.j(background, padding, 4);
-            W.f_2 centerVertically = W.b_2.n;
-            r.W_2 rowPolicy = V_2.a(r.l_2.a, centerVertically, composer, 48);
-            int hash = composer.P;
-            n0_2 locals = composer.m();
-            W.o_2 materialized = W.a_2.d(composer, padded);
-            u0.j_2.c.getClass();
-            u0.n_2 factory = u0.i_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(factory);
+            Modifier padded = FoundationBridges.padding(background, padding, 4);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            K.d_2.S(composer, u0.i_2.e, rowPolicy);
-            K.d_2.S(composer, u0.i_2.d, locals);
-            u0.h_2 setHash = u0.i_2.f;
-            if (composer.O || !j_2.a(composer.G(), hash)) {
-                k_2.p(hash, composer, hash, setHash);
+            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                RuntimeBridges.reconcileKey(hash, composer, hash, setHash);
             }
-            K.d_2.S(composer, u0.i_2.c, materialized);
-            X_2 rowScope = X_2.a;
-            SoundArt.SoundArtwork(sound.getSound().getId(), F1.a_2.i(androidx.compose.foundation.layout.c_2.g(companion,
-                    34), w.e_2.a(padding)), false, null, composer, 0, 12);
-            r.e_2.b(composer, androidx.compose.foundation.layout.c_2.j(companion, padding));
-            String name = p3.a_2.f(sound.getSound().getNameResId(), composer);
-            long white = u_2.c;
-            long fontSize = shared.SharedUi.sp(13);
+            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            visuals.SoundArt.SoundArtwork(sound.getSound().getId(), ClipKt.clip(FoundationBridges.size(companion,
+                    34), FoundationBridges.RoundedCornerShape(padding)), false, null, composer, 0, 12);
+            SpacerKt.Spacer(FoundationBridges.width(companion, padding), composer, 0);
+            String name = StringResources_androidKt.stringResource(sound.getSound().getNameResId(), composer, 0);
+            long white = UiBridges.white();
+            long fontSize = UiBridges.sp(13);
             // The name is cut at width 96, with 2 and 1 passed as its line options.
-            G2_2.b(name, androidx.compose.foundation.layout.c_2.j(companion, 96), white, fontSize, null, null, null, 0L,
+            Material3Bridges.Text(name, FoundationBridges.width(companion, 96), white, fontSize, null, null, null, 0L,
                     null, null, 0L, 2, false, 1, 0, null, null, composer, 3504, 3120, 120816);
             float volume = sound.getVolume();
-            G1_2 colors = sliderColors(composer);
-            Y1_2.b(volume, onVolumeChange, androidx.compose.foundation.layout.a_2.k(X_2.a(rowScope, companion), 6, 0.0F,
+            SliderColors colors = sliderColors(composer);
+            androidx.compose.material3.SliderKt.Slider(volume, onVolumeChange, FoundationBridges.padding(RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), 6, 0.0F,
                     2), false, null, 0, null, colors, null, composer, dirty1 & 0x70, 376);
-            e0_2.e(onRemove, androidx.compose.foundation.layout.c_2.g(companion, 40), false, null, null,
+            IconButtonKt.IconButton(onRemove, FoundationBridges.size(companion, 40), false, null, null,
                     nowplaying.NowPlayingSingletons.removeIcon, composer, dirty1 >> 6 & 0xe | 0x30030, 28);
-            composer.p(true);
+            composer.endNode();
         }
-        s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new main.ActiveSoundItemRestart(sound, onVolumeChange, onRemove, changed, 1);
+            scope.updateScope(new app.ui.PlaybackControlsContent(sound, onVolumeChange, onRemove, changed, 1));
         }
     }
 
@@ -1655,84 +1170,84 @@ public abstract class UiComponents {
      * Row with an icon and a label whose shared color animates between the scheme's b field
      * (selected) and s field.
      */
-    public static final void IconLabel(e_2 icon, String label, boolean selected, W.o_2 modifier, Y2.a_2 onClick,
-            p_2 composer, int changed) {
-        composer.T(1562389974);
+    public static final void IconLabel(ImageVector icon, String label, boolean selected, Modifier modifier, Function0 onClick,
+            Composer composer, int changed) {
+        composer.startRestartGroup(1562389974);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(selected) ? 256 : 128;
+            dirty |= composer.changed(selected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        int dirty1 = (changed & 0x6000) == 0 ? dirty | (composer.h(onClick) ? 16384 : 8192) : dirty;
-        if ((dirty1 & 0x2493) == 9362 && composer.x()) {
-            composer.L();
+        int dirty1 = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onClick) ? 16384 : 8192) : dirty;
+        if ((dirty1 & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long targetColor;
             if (selected) {
-                composer.R(1541662832);
-                targetColor = ((z_2) composer.k(H.B_2.a)).b;
+                composer.startReplaceGroup(1541662832);
+                targetColor = Material3Bridges.onPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             } else {
-                composer.R(1541664151);
-                targetColor = ((z_2) composer.k(H.B_2.a)).s;
+                composer.startReplaceGroup(1541664151);
+                targetColor = Material3Bridges.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The color change runs over 250 ms, and both the icon and the text read the animated
             // value.
-            W0_2 contentColor = P_2.a(targetColor, m.e_2.l(250, 0, null, 6), "mc", composer, 432, 8);
-            W.o_2 clipped = F1.a_2.i(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), w.e_2.a(20));
-            composer.R(1541670510);
-            Object rememberedSource = composer.G();
-            if (rememberedSource == K.l_2.a) {
-                rememberedSource = new q.m_2();
-                composer.b0(rememberedSource);
+            State contentColor = AnimationBridges.animateColorAsState(targetColor, AnimationBridges.tween(250, 0, null, 6), "mc", composer, 432, 8);
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxHeight(modifier, 1.0F), FoundationBridges.RoundedCornerShape(20));
+            composer.startReplaceGroup(1541670510);
+            Object rememberedSource = composer.rememberedValue();
+            if (rememberedSource == Composer.Companion.getEmpty()) {
+                rememberedSource = InteractionSourceKt.MutableInteractionSource();
+                composer.updateRememberedValue(rememberedSource);
             }
-            q.m_2 interactionSource = (q.m_2) rememberedSource;
-            composer.p(false);
-            W.o_2 clickable = androidx.compose.foundation.a_2.d(clipped, interactionSource, null, false,
-                    new B0.g_2(4), onClick, 12);
-            r.W_2 rowPolicy = V_2.a(r.l_2.d, W.b_2.n, composer, 54);
-            int hash = composer.P;
-            n0_2 locals = composer.m();
-            W.o_2 materialized = W.a_2.d(composer, clickable);
-            u0.j_2.c.getClass();
-            u0.n_2 factory = u0.i_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(factory);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
+            composer.endReplaceGroup();
+            Modifier clickable = FoundationBridges.clickable(clipped, interactionSource, null, false,
+                    UiBridges.role(4), onClick, 12);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            K.d_2.S(composer, u0.i_2.e, rowPolicy);
-            K.d_2.S(composer, u0.i_2.d, locals);
-            u0.h_2 setHash = u0.i_2.f;
-            if (composer.O || !j_2.a(composer.G(), hash)) {
-                k_2.p(hash, composer, hash, setHash);
+            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                RuntimeBridges.reconcileKey(hash, composer, hash, setHash);
             }
-            K.d_2.S(composer, u0.i_2.c, materialized);
-            long iconColor = ((u_2) contentColor.getValue()).a;
-            W.l_2 companion = W.l_2.a;
-            Z_2.a(icon, null, androidx.compose.foundation.layout.c_2.g(companion, 18), iconColor, composer,
+            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            long iconColor = UiBridges.unbox(contentColor.getValue());
+            Modifier.Companion companion = Modifier.Companion;
+            Material3Bridges.Icon(icon, null, FoundationBridges.size(companion, 18), iconColor, composer,
                     dirty1 & 0xe | 0x1b0, 0);
-            r.e_2.b(composer, androidx.compose.foundation.layout.c_2.j(companion, 6));
-            long textColor = ((u_2) contentColor.getValue()).a;
-            I0.k_2 fontWeight = I0.k_2.i;
-            G2_2.b(label, null, textColor, shared.SharedUi.sp(14), null, fontWeight, null, 0L, null, null, 0L, 0, false,
+            SpacerKt.Spacer(FoundationBridges.width(companion, 6), composer, 0);
+            long textColor = UiBridges.unbox(contentColor.getValue());
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+            Material3Bridges.Text(label, null, textColor, UiBridges.sp(14), null, fontWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 0xe & dirty1 >> 3 | 0x30c00, 0, 131026);
-            composer.p(true);
+            composer.endNode();
         }
-        s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new main.IconLabelRestart(icon, label, selected, modifier, onClick, changed);
+            scope.updateScope(new app.ui.OverlayContent(icon, label, selected, modifier, onClick, changed));
         }
     }
 
@@ -1741,57 +1256,57 @@ public abstract class UiComponents {
      * optional timer label, and top and bottom controls that fade in and out.
      */
     public static final void ActiveSoundsPanel(List activeSounds, boolean isPlaying, String timerText,
-            boolean timerActive, boolean amberOn, Y2.a_2 onToggleAmber, Y2.a_2 onTogglePlay, Y2.e_2 onVolumeChange,
-            Y2.c_2 onRemove, Y2.a_2 onOpenTimer, Y2.a_2 onClose, p_2 composer, int changed, int changed1) {
-        j_2.e("activeSounds", activeSounds);
-        j_2.e("onToggleAmber", onToggleAmber);
-        j_2.e("onTogglePlay", onTogglePlay);
-        j_2.e("onVolumeChange", onVolumeChange);
-        j_2.e("onRemove", onRemove);
-        j_2.e("onOpenTimer", onOpenTimer);
-        j_2.e("onClose", onClose);
-        composer.T(-569462234);
+            boolean timerActive, boolean amberOn, Function0 onToggleAmber, Function0 onTogglePlay, Function2 onVolumeChange,
+            Function1 onRemove, Function0 onOpenTimer, Function0 onClose, Composer composer, int changed, int changed1) {
+        Intrinsics.checkNotNullParameter(activeSounds, "activeSounds");
+        Intrinsics.checkNotNullParameter(onToggleAmber, "onToggleAmber");
+        Intrinsics.checkNotNullParameter(onTogglePlay, "onTogglePlay");
+        Intrinsics.checkNotNullParameter(onVolumeChange, "onVolumeChange");
+        Intrinsics.checkNotNullParameter(onRemove, "onRemove");
+        Intrinsics.checkNotNullParameter(onOpenTimer, "onOpenTimer");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
+        composer.startRestartGroup(-569462234);
         int changedFlag = 4;
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(activeSounds) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(activeSounds) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(isPlaying) ? 32 : 16;
+            dirty |= composer.changed(isPlaying) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(timerText) ? 256 : 128;
+            dirty |= composer.changed(timerText) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(timerActive) ? 2048 : 1024;
+            dirty |= composer.changed(timerActive) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(amberOn) ? 16384 : 8192;
+            dirty |= composer.changed(amberOn) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onToggleAmber) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onToggleAmber) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(onTogglePlay) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onTogglePlay) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.h(onVolumeChange) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onVolumeChange) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.h(onRemove) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onRemove) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
-            dirty |= composer.h(onOpenTimer) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(onOpenTimer) ? 536870912 : 268435456;
         }
         // changedFlag supplies the 4 for onClose's slot when composer.h reports true.
-        int dirty1 = (changed1 & 6) == 0 ? changed1 | (!composer.h(onClose) ? 2 : changedFlag) : changed1;
+        int dirty1 = (changed1 & 6) == 0 ? changed1 | (!composer.changedInstance(onClose) ? 2 : changedFlag) : changed1;
         // Bit 0 and every slot of both flag words must show 2 for the early path.
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            k0.a_2 haptics = (k0.a_2) composer.k(j0_2.j);
+            HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             // Muted sounds are left out before the loudest is picked.
             ArrayList audible = new ArrayList<>();
             Iterator iterator = activeSounds.iterator();
@@ -1826,218 +1341,217 @@ public abstract class UiComponents {
             // With no audible sound the pick comes from M2.m_2.q0 over the full list, muted sounds
             // included. featured stays null when that gives null.
             if (loudestSound == null || (featured = loudestSound.getSound()) == null) {
-                ActiveSound lastSound = (ActiveSound) M2.m_2.q0(activeSounds);
+                ActiveSound lastSound = (ActiveSound) CollectionsKt.lastOrNull(activeSounds);
                 if (lastSound != null) {
                     featured = lastSound.getSound();
                 } else {
                     featured = null;
                 }
             }
-            composer.R(1876082683);
-            Object rememberedVisible = composer.G();
-            W_2 empty = K.l_2.a;
+            composer.startReplaceGroup(1876082683);
+            Object rememberedVisible = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedVisible == empty) {
                 // Controls start visible.
-                rememberedVisible = K.d_2.L(Boolean.TRUE, W_2.i);
-                composer.b0(rememberedVisible);
+                rememberedVisible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedVisible);
             }
-            K.c0_2 controlsVisible = (K.c0_2) rememberedVisible;
-            composer.p(false);
-            composer.R(1876084469);
-            Object rememberedInteraction = composer.G();
+            MutableState controlsVisible = (MutableState) rememberedVisible;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1876084469);
+            Object rememberedInteraction = composer.rememberedValue();
             if (rememberedInteraction == empty) {
                 // lastInteraction starts at the time of the first composition.
                 long currentTimeMillis = System.currentTimeMillis();
-                int snapshotInit = K.b_2.b;
-                rememberedInteraction = new K.h0_2(currentTimeMillis);
-                composer.b0(rememberedInteraction);
+                int snapshotInit = androidx.compose.runtime.ParcelableSnapshotMutableLongState.$stable;
+                rememberedInteraction = new androidx.compose.runtime.ParcelableSnapshotMutableLongState(currentTimeMillis);
+                composer.updateRememberedValue(rememberedInteraction);
             }
-            K.h0_2 lastInteraction = (K.h0_2) rememberedInteraction;
-            composer.p(false);
-            Long interactionTime = lastInteraction.e();
+            MutableLongState lastInteraction = (MutableLongState) rememberedInteraction;
+            composer.endReplaceGroup();
+            Long interactionTime = lastInteraction.getLongValue();
             Boolean playingKey = isPlaying;
-            composer.R(1876087745);
+            composer.startReplaceGroup(1876087745);
             int playingBits = dirty & 0x70;
             boolean playingChanged = playingBits == 32;
-            Object rememberedEffect = composer.G();
+            Object rememberedEffect = composer.rememberedValue();
             if (playingChanged || rememberedEffect == empty) {
                 rememberedEffect = new nowplaying.ControlsVisibilityEffect(isPlaying, controlsVisible, null);
-                composer.b0(rememberedEffect);
+                composer.updateRememberedValue(rememberedEffect);
             }
-            Y2.e_2 visibilityEffect = (Y2.e_2) rememberedEffect;
-            composer.p(false);
+            Function2 visibilityEffect = (Function2) rememberedEffect;
+            composer.endReplaceGroup();
             // The visibility effect is keyed by the interaction time and isPlaying, so a new
             // interaction or a play-state change restarts it.
-            K.d_2.f(interactionTime, playingKey, visibilityEffect, composer);
-            composer.R(1876091509);
-            Object rememberedClock = composer.G();
+            EffectsKt.LaunchedEffect(interactionTime, playingKey, visibilityEffect, composer, 0);
+            composer.startReplaceGroup(1876091509);
+            Object rememberedClock = composer.rememberedValue();
             if (rememberedClock == empty) {
                 long currentTimeMillis = System.currentTimeMillis();
-                int snapshotInit = K.b_2.b;
-                rememberedClock = new K.h0_2(currentTimeMillis);
-                composer.b0(rememberedClock);
+                int snapshotInit = androidx.compose.runtime.ParcelableSnapshotMutableLongState.$stable;
+                rememberedClock = new androidx.compose.runtime.ParcelableSnapshotMutableLongState(currentTimeMillis);
+                composer.updateRememberedValue(rememberedClock);
             }
-            K.h0_2 now = (K.h0_2) rememberedClock;
-            composer.p(false);
-            L2.n_2 unit = L2.n_2.a;
-            composer.R(1876094237);
-            Object rememberedTicker = composer.G();
+            MutableLongState now = (MutableLongState) rememberedClock;
+            composer.endReplaceGroup();
+            Unit unit = Unit.INSTANCE;
+            composer.startReplaceGroup(1876094237);
+            Object rememberedTicker = composer.rememberedValue();
             if (rememberedTicker == empty) {
                 rememberedTicker = new nowplaying.ClockTicker(now, null);
-                composer.b0(rememberedTicker);
+                composer.updateRememberedValue(rememberedTicker);
             }
-            Y2.e_2 ticker = (Y2.e_2) rememberedTicker;
-            composer.p(false);
-            K.d_2.e(composer, ticker, unit);
-            long nowMillis = now.e();
-            W0_2 visible = controlsVisible;
+            Function2 ticker = (Function2) rememberedTicker;
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(unit, ticker, composer, 0);
+            long nowMillis = now.getLongValue();
+            State visible = controlsVisible;
             // The clock text is reformatted only when the minute number changes: 60,000 and
             // 119,999 ms share minute 1, and 120,000 moves to 2. Formatting is 24-hour "HH:mm" in
             // the default locale and time zone.
             long minute = nowMillis / 60000;
-            composer.R(1876096949);
-            boolean minuteChanged = composer.e(minute);
-            Object rememberedTime = composer.G();
+            composer.startReplaceGroup(1876096949);
+            boolean minuteChanged = composer.changed(minute);
+            Object rememberedTime = composer.rememberedValue();
             if (minuteChanged || rememberedTime == empty) {
-                rememberedTime = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(now.e()));
-                composer.b0(rememberedTime);
+                rememberedTime = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(now.getLongValue()));
+                composer.updateRememberedValue(rememberedTime);
             }
             String clockText = (String) rememberedTime;
-            composer.p(false);
-            W.l_2 companion = W.l_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            long black = u_2.b;
-            W.o_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, black, L_2.a);
-            composer.R(1876104129);
-            Object rememberedSource = composer.G();
+            composer.endReplaceGroup();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillMaxSize = FoundationBridges.FillMaxSize;
+            long black = UiBridges.black();
+            Modifier background = FoundationBridges.background(fillMaxSize, black, RectangleShapeKt.getRectangleShape());
+            composer.startReplaceGroup(1876104129);
+            Object rememberedSource = composer.rememberedValue();
             if (rememberedSource == empty) {
-                rememberedSource = new q.m_2();
-                composer.b0(rememberedSource);
+                rememberedSource = InteractionSourceKt.MutableInteractionSource();
+                composer.updateRememberedValue(rememberedSource);
             }
-            q.m_2 interactionSource = (q.m_2) rememberedSource;
-            composer.p(false);
-            composer.R(1876106052);
-            Object rememberedReset = composer.G();
+            MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1876106052);
+            Object rememberedReset = composer.rememberedValue();
             if (rememberedReset == empty) {
                 // Tapping anywhere on the background runs TimestampReset over lastInteraction.
-                rememberedReset = new main.TimestampReset(1, lastInteraction);
-                composer.b0(rememberedReset);
+                rememberedReset = new app.ui.StartupAction(1, lastInteraction);
+                composer.updateRememberedValue(rememberedReset);
             }
-            Y2.a_2 onTap = (Y2.a_2) rememberedReset;
-            composer.p(false);
-            W.o_2 clickable = androidx.compose.foundation.a_2.d(background, interactionSource, null, false, null, onTap,
+            Function0 onTap = (Function0) rememberedReset;
+            composer.endReplaceGroup();
+            Modifier clickable = FoundationBridges.clickable(background, interactionSource, null, false, null, onTap,
                     28);
-            s0.F boxPolicy = q_2.e(W.b_2.d, false);
-            int hash = composer.P;
-            n0_2 locals = composer.m();
-            W.o_2 materialized = W.a_2.d(composer, clickable);
-            u0.j_2.c.getClass();
-            u0.n_2 factory = u0.i_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(factory);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            K.d_2.S(composer, u0.i_2.e, boxPolicy);
-            K.d_2.S(composer, u0.i_2.d, locals);
-            u0.h_2 setHash = u0.i_2.f;
-            if (composer.O || !j_2.a(composer.G(), hash)) {
-                k_2.p(hash, composer, hash, setHash);
+            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                RuntimeBridges.reconcileKey(hash, composer, hash, setHash);
             }
-            K.d_2.S(composer, u0.i_2.c, materialized);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             String featuredId = featured != null ? featured.getId() : null;
             // isPlaying is the second argument of SoundBackdrop too, so its slot bits pass through
             // unchanged; 0x180 fills slot 2.
             int backdropFlags = playingBits | 0x180;
             // Stops: black at 0.45 alpha at the top, clear from 0.3 to 0.55, black at 0.85 alpha
             // at the bottom.
-            L2.g_2[] stops = new L2.g_2[4];
+            Pair[] stops = new Pair[4];
             shared.SharedUi.SoundBackdrop(featuredId, isPlaying, fillMaxSize, false, composer, backdropFlags);
             Float stop0 = 0.0F;
-            long topShade = u_2.b(0.45F, black);
-            u_2 topColor = new u_2(topShade);
-            stops[0] = new L2.g_2(stop0, topColor);
+            long topShade = UiBridges.copy(0.45F, black);
+            Object topColor = UiBridges.box(topShade);
+            stops[0] = new Pair(stop0, topColor);
             Float stop1 = 0.3F;
-            long transparent = u_2.f;
-            u_2 clearColor = new u_2(transparent);
-            stops[1] = new L2.g_2(stop1, clearColor);
+            long transparent = UiBridges.transparent();
+            Object clearColor = UiBridges.box(transparent);
+            stops[1] = new Pair(stop1, clearColor);
             Float stop2 = 0.55F;
-            u_2 clearColor2 = new u_2(transparent);
-            stops[2] = new L2.g_2(stop2, clearColor2);
+            Object clearColor2 = UiBridges.box(transparent);
+            stops[2] = new Pair(stop2, clearColor2);
             Float stop3 = 1.0F;
-            long bottomShade = u_2.b(0.85F, black);
-            u_2 bottomColor = new u_2(bottomShade);
-            stops[3] = new L2.g_2(stop3, bottomColor);
-            q_2.a(androidx.compose.foundation.a_2.a(fillMaxSize, k2.g_2.m(stops)), composer, 6);
-            j_2.b(clockText);
-            long white = u_2.c;
+            long bottomShade = UiBridges.copy(0.85F, black);
+            Object bottomColor = UiBridges.box(bottomShade);
+            stops[3] = new Pair(stop3, bottomColor);
+            BoxKt.Box(FoundationBridges.background(fillMaxSize, UiBridges.verticalGradient(stops)), composer, 6);
+            Intrinsics.checkNotNull(clockText);
+            long white = UiBridges.white();
             // The clock dims from 0.95 to 0.75 alpha while the controls are hidden.
-            long clockColor = u_2.b(((Boolean) visible.getValue()).booleanValue() ? 0.95F : 0.75F, white);
-            long clockSize = shared.SharedUi.sp(72);
-            I0.k_2 thin = I0.k_2.f;
-            long letterSpacing = shared.SharedUi.sp(1);
-            W.g_2 topCenter = W.b_2.e;
-            G2_2.b(clockText,
-                    androidx.compose.foundation.layout.a_2.l(W.a_2.b(boxScope.a(companion, topCenter), new g0_2(3, 2)),
+            long clockColor = UiBridges.copy(((Boolean) visible.getValue()).booleanValue() ? 0.95F : 0.75F, white);
+            long clockSize = UiBridges.sp(72);
+            FontWeight thin = FontWeight.Companion.getThin();
+            long letterSpacing = UiBridges.sp(1);
+            androidx.compose.ui.Alignment topCenter = androidx.compose.ui.Alignment.Companion.getTopCenter();
+            Material3Bridges.Text(clockText,
+                    FoundationBridges.padding(WindowInsetsPadding_androidKt.statusBarsPadding(boxScope.align(companion, topCenter)),
                     0.0F, 64, 0.0F, 0.0F, 13), clockColor, clockSize, null, thin, null, letterSpacing, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 12782592, 0, 130896);
-            composer.R(-781715959);
+            composer.startReplaceGroup(-781715959);
             // The timer label appears only while timerActive and sits 150 below the top, under the
             // clock at 64.
             if (timerActive) {
                 Object[] formatArgs = {timerText};
-                composer.k(AndroidCompositionLocals_androidKt.a);
-                String timerLabel = ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources()
+                composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+                String timerLabel = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources()
                         .getString(2131558783, Arrays.copyOf(formatArgs, 1));
-                long timerColor = u_2.b(0.8F, white);
-                long timerSize = shared.SharedUi.sp(14);
-                G2_2.b(timerLabel,
-                        androidx.compose.foundation.layout.a_2.l(W.a_2.b(boxScope.a(companion, topCenter),
-                        new g0_2(3, 2)), 0.0F, 150, 0.0F, 0.0F, 13), timerColor, timerSize, null, null, null, 0L, null,
+                long timerColor = UiBridges.copy(0.8F, white);
+                long timerSize = UiBridges.sp(14);
+                Material3Bridges.Text(timerLabel,
+                        FoundationBridges.padding(WindowInsetsPadding_androidKt.statusBarsPadding(boxScope.align(companion, topCenter)), 0.0F, 150, 0.0F, 0.0F, 13), timerColor, timerSize, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             boolean showTop = (Boolean) visible.getValue();
             // The top controls fade in over 350 ms and out over 600 ms. The bottom set uses the
             // same timings and adds the SlideOffset slides.
-            H_2 topEnter = C.a(m.e_2.l(350, 0, null, 6), 2);
-            l.I_2 topExit = C.b(m.e_2.l(600, 0, null, 6), 2);
-            androidx.compose.animation.a_2.b(showTop, boxScope.a(companion, topCenter), topEnter, topExit, null,
-                    f_2.b(-1084364156, new controls.ToggleContent(onClose, onToggleAmber, amberOn), composer), composer,
+            EnterTransition topEnter = AnimationBridges.fadeIn(AnimationBridges.tween(350, 0, null, 6), 2);
+            ExitTransition topExit = AnimationBridges.fadeOut(AnimationBridges.tween(600, 0, null, 6), 2);
+            AnimationBridges.AnimatedVisibility(showTop, boxScope.align(companion, topCenter), topEnter, topExit, null,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1084364156, true, new app.ui.sound.SoundControlsContent(onClose, onToggleAmber, amberOn), composer, 54), composer,
                     200064);
             boolean showBottom = (Boolean) visible.getValue();
-            H_2 bottomFade = C.a(m.e_2.l(350, 0, null, 6), 2);
-            composer.R(-781680221);
-            Object rememberedSlideIn = composer.G();
+            EnterTransition bottomFade = AnimationBridges.fadeIn(AnimationBridges.tween(350, 0, null, 6), 2);
+            composer.startReplaceGroup(-781680221);
+            Object rememberedSlideIn = composer.rememberedValue();
             if (rememberedSlideIn == empty) {
-                rememberedSlideIn = new main.SlideOffset(14);
-                composer.b0(rememberedSlideIn);
+                rememberedSlideIn = new app.ui.KeySelector(14);
+                composer.updateRememberedValue(rememberedSlideIn);
             }
-            Y2.c_2 slideInOffset = (Y2.c_2) rememberedSlideIn;
-            composer.p(false);
-            H_2 bottomEnter = bottomFade.a(C.d(slideInOffset));
-            l.I_2 bottomFadeOut = C.b(m.e_2.l(600, 0, null, 6), 2);
-            composer.R(-781677917);
-            Object rememberedSlideOut = composer.G();
+            Function1 slideInOffset = (Function1) rememberedSlideIn;
+            composer.endReplaceGroup();
+            EnterTransition bottomEnter = bottomFade.plus(AnimationBridges.slideInVertically(slideInOffset));
+            ExitTransition bottomFadeOut = AnimationBridges.fadeOut(AnimationBridges.tween(600, 0, null, 6), 2);
+            composer.startReplaceGroup(-781677917);
+            Object rememberedSlideOut = composer.rememberedValue();
             if (rememberedSlideOut == empty) {
-                rememberedSlideOut = new main.SlideOffset(15);
-                composer.b0(rememberedSlideOut);
+                rememberedSlideOut = new app.ui.KeySelector(15);
+                composer.updateRememberedValue(rememberedSlideOut);
             }
-            Y2.c_2 slideOutOffset = (Y2.c_2) rememberedSlideOut;
-            composer.p(false);
-            l.I_2 bottomExit = bottomFadeOut.a(C.f(slideOutOffset));
-            androidx.compose.animation.a_2.b(showBottom, boxScope.a(companion, W.b_2.k), bottomEnter, bottomExit, null,
-                    f_2.b(-1290410181, new nowplaying.NowPlayingControls(activeSounds, onVolumeChange, onRemove,
-                    lastInteraction, timerActive, onOpenTimer, isPlaying, haptics, onTogglePlay, onClose), composer),
+            Function1 slideOutOffset = (Function1) rememberedSlideOut;
+            composer.endReplaceGroup();
+            ExitTransition bottomExit = bottomFadeOut.plus(AnimationBridges.slideOutVertically(slideOutOffset));
+            AnimationBridges.AnimatedVisibility(showBottom, boxScope.align(companion, androidx.compose.ui.Alignment.Companion.getBottomCenter()), bottomEnter, bottomExit, null,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1290410181, true, new player.ActiveSoundsPanel(activeSounds, onVolumeChange, onRemove,
+                    lastInteraction, timerActive, onOpenTimer, isPlaying, haptics, onTogglePlay, onClose), composer, 54),
                     composer, 200064);
-            composer.p(true);
+            composer.endNode();
         }
-        s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new nowplaying.NowPlayingRestart(activeSounds, isPlaying, timerText, timerActive, amberOn,
-                    onToggleAmber, onTogglePlay, onVolumeChange, onRemove, onOpenTimer, onClose, changed, changed1);
+            scope.updateScope(new nowplaying.NowPlayingRestart(activeSounds, isPlaying, timerText, timerActive, amberOn,
+                    onToggleAmber, onTogglePlay, onVolumeChange, onRemove, onOpenTimer, onClose, changed, changed1));
         }
     }
 
@@ -2045,21 +1559,21 @@ public abstract class UiComponents {
      * Round amber switch with a caption underneath. The defaults bit 4 means the caller passed no
      * modifier.
      */
-    public static final void AmberToggle(boolean on, Y2.c_2 onChange, W.o_2 modifier, p_2 composer, int changed,
+    public static final void AmberToggle(boolean on, Function1 onChange, Modifier modifier, Composer composer, int changed,
             int defaults) {
-        j_2.e("onChange", onChange);
-        composer.T(-215147413);
+        Intrinsics.checkNotNullParameter(onChange, "onChange");
+        composer.startRestartGroup(-215147413);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(on) ? 4 : 2) | changed;
+            dirty = (composer.changed(on) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onChange) ? 32 : 16;
+            dirty |= composer.changedInstance(onChange) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        W.o_2 usedModifier;
+        Modifier usedModifier;
         // A missing modifier pre-fills its slot with 0x180, and the companion is used in its
         // place.
         if (modifierDefault != 0) {
@@ -2067,56 +1581,56 @@ public abstract class UiComponents {
             usedModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             usedModifier = modifier;
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
             usedModifier = modifier;
         }
-        if ((dirty & 0x93) == 146 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            W.l_2 companion = W.l_2.a;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 usedModifier = companion;
             }
-            k0.a_2 haptics = (k0.a_2) composer.k(j0_2.j);
-            r.y_2 columnPolicy = w_2.a(r.l_2.c, W.b_2.p, composer, 0);
-            int hash = composer.P;
-            n0_2 locals = composer.m();
-            W.o_2 materialized = W.a_2.d(composer, usedModifier);
-            u0.j_2.c.getClass();
-            u0.n_2 factory = u0.i_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(factory);
+            HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, usedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            K.d_2.S(composer, u0.i_2.e, columnPolicy);
-            K.d_2.S(composer, u0.i_2.d, locals);
-            u0.h_2 setHash = u0.i_2.f;
-            if (composer.O || !j_2.a(composer.G(), hash)) {
-                k_2.p(hash, composer, hash, setHash);
+            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                RuntimeBridges.reconcileKey(hash, composer, hash, setHash);
             }
-            K.d_2.S(composer, u0.i_2.c, materialized);
-            W.o_2 sized = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 48);
+            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Modifier sized = FoundationBridges.height(FoundationBridges.FillMaxWidth, 48);
             float corner = 24;
-            W.o_2 clipped = F1.a_2.i(sized, w.e_2.a(corner));
-            X0_2 colorScheme = H.B_2.a;
-            r.e_2.a(androidx.compose.foundation.layout.a_2.i(android.support.v4.media.session.b_2.p(androidx.compose.foundation.a_2.b(clipped,
-                    u_2.b(0.85F, ((z_2) composer.k(colorScheme)).p), L_2.a), 1, ((z_2) composer.k(colorScheme)).A,
-                    w.e_2.a(corner)), 4), null, false,
-                    f_2.b(131256607, new controls.ToggleContent(on, haptics, onChange), composer), composer, 3072);
+            Modifier clipped = ClipKt.clip(sized, FoundationBridges.RoundedCornerShape(corner));
+            ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(FoundationBridges.padding(FoundationBridges.border(FoundationBridges.background(clipped,
+                    UiBridges.copy(0.85F, Material3Bridges.surface((ColorScheme) composer.consume(colorScheme))), RectangleShapeKt.getRectangleShape()), 1, Material3Bridges.outline((ColorScheme) composer.consume(colorScheme)),
+                    FoundationBridges.RoundedCornerShape(corner)), 4), null, false,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(131256607, true, new app.ui.sound.SoundControlsContent(on, haptics, onChange), composer, 54), composer, 3072, 2);
             // The caption string resource is chosen by on.
-            String caption = p3.a_2.f(on ? 2131558638 : 2131558640, composer);
-            K_2 style = ((M2_2) composer.k(N2_2.a)).o;
-            long captionColor = ((z_2) composer.k(colorScheme)).s;
-            G2_2.b(caption, androidx.compose.foundation.layout.a_2.l(companion, 8, 6, 0.0F, 0.0F, 12), captionColor, 0L,
+            String caption = StringResources_androidKt.stringResource(on ? 2131558638 : 2131558640, composer, 0);
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+            long captionColor = Material3Bridges.onSurfaceVariant((ColorScheme) composer.consume(colorScheme));
+            Material3Bridges.Text(caption, FoundationBridges.padding(companion, 8, 6, 0.0F, 0.0F, 12), captionColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
-            composer.p(true);
+            composer.endNode();
         }
-        s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new settings.AmberToggleRestart(on, onChange, usedModifier, changed, defaults);
+            scope.updateScope(new app.state.ChangeTrackingLambda(on, onChange, usedModifier, changed, defaults));
         }
     }
 
@@ -2124,263 +1638,263 @@ public abstract class UiComponents {
      * Preset tile showing artwork of one of its sounds, the name, the number of sounds, and a play
      * badge.
      */
-    public static final void PresetCard(Preset preset, String name, Y2.a_2 onClick, W.o_2 modifier, p_2 composer,
+    public static final void PresetCard(Preset preset, String name, Function0 onClick, Modifier modifier, Composer composer,
             int changed) {
-        j_2.e("onClick", onClick);
-        composer.T(-925358172);
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(-925358172);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(preset) : composer.h(preset)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(preset) : composer.changedInstance(preset)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(name) ? 32 : 16;
+            dirty |= composer.changed(name) ? 32 : 16;
         }
-        int dirty1 = ((changed & 0x180) == 0 ? dirty | (composer.h(onClick) ? 256 : 128) : dirty) | 0xc00;
-        W.o_2 usedModifier;
+        int dirty1 = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty) | 0xc00;
+        Modifier usedModifier;
         // 0x493 covers bit 0 and the low bit of slots 0-3; 1170 needs each of them to hold 2.
-        if ((dirty1 & 0x493) == 1170 && composer.x()) {
-            composer.L();
+        if ((dirty1 & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            composer.N();
-            W.l_2 companion = W.l_2.a;
-            if ((changed & 1) != 0 && !composer.w()) {
-                composer.L();
+            composer.startDefaults();
+            Modifier.Companion companion = Modifier.Companion;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 usedModifier = modifier;
             } else {
                 usedModifier = companion;
             }
-            composer.q();
+            composer.endDefaults();
             // Artwork uses the key M2.m_2.p0 takes from soundVolumes. A preset with no sounds
             // falls back to "ocean".
-            String firstSoundId = (String) M2.m_2.p0((Iterable) preset.getSoundVolumes().keySet());
+            String firstSoundId = (String) CollectionsKt.firstOrNull((Iterable) preset.getSoundVolumes().keySet());
             String artworkId = firstSoundId == null ? "ocean" : firstSoundId;
-            composer.R(-1365934875);
-            Object rememberedSource = composer.G();
-            W_2 empty = K.l_2.a;
+            composer.startReplaceGroup(-1365934875);
+            Object rememberedSource = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedSource == empty) {
-                rememberedSource = new q.m_2();
-                composer.b0(rememberedSource);
+                rememberedSource = InteractionSourceKt.MutableInteractionSource();
+                composer.updateRememberedValue(rememberedSource);
             }
-            q.m_2 interactionSource = (q.m_2) rememberedSource;
-            composer.p(false);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
+            composer.endReplaceGroup();
             // The card scales to 0.96 while pressed and springs back to 1.0.
-            W0_2 pressScale = m.h_2.b(((Boolean) q.s_2.c(interactionSource, composer).getValue()).booleanValue()
-                    ? 0.96F : 1.0F, m.e_2.k(0.6F, 500.0F, null, 4), "ps", composer, 3120, 20);
-            k0.a_2 haptics = (k0.a_2) composer.k(j0_2.j);
-            W.o_2 card = F1.a_2.i(applyScale(androidx.compose.foundation.layout.c_2.c(
-                    androidx.compose.foundation.layout.c_2.j(usedModifier, 168), 112),
-                    ((Number) pressScale.getValue()).floatValue()), w.e_2.a(20));
-            composer.R(-1365918616);
+            State pressScale = AnimationBridges.animateFloatAsState(((Boolean) PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0).getValue()).booleanValue()
+                    ? 0.96F : 1.0F, AnimationBridges.spring(0.6F, 500.0F, null, 4), "ps", composer, 3120, 20);
+            HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            Modifier card = ClipKt.clip(applyScale(FoundationBridges.height(
+                    FoundationBridges.width(usedModifier, 168), 112),
+                    ((Number) pressScale.getValue()).floatValue()), FoundationBridges.RoundedCornerShape(20));
+            composer.startReplaceGroup(-1365918616);
             // (dirty1 & 0x380) == 256 means the onClick slot holds 4.
-            boolean clickChanged = composer.h(haptics) | (dirty1 & 0x380) == 256;
-            Object rememberedClick = composer.G();
+            boolean clickChanged = composer.changedInstance(haptics) | (dirty1 & 0x380) == 256;
+            Object rememberedClick = composer.rememberedValue();
             if (clickChanged || rememberedClick == empty) {
-                rememberedClick = new controls.HapticClick(haptics, onClick, 0);
-                composer.b0(rememberedClick);
+                rememberedClick = new app.ui.sound.RunThenAction(haptics, onClick, 0);
+                composer.updateRememberedValue(rememberedClick);
             }
-            Y2.a_2 onCardClick = (Y2.a_2) rememberedClick;
-            composer.p(false);
-            W.o_2 clickable = androidx.compose.foundation.a_2.d(card, interactionSource, null, false, null, onCardClick,
+            Function0 onCardClick = (Function0) rememberedClick;
+            composer.endReplaceGroup();
+            Modifier clickable = FoundationBridges.clickable(card, interactionSource, null, false, null, onCardClick,
                     28);
-            s0.F boxPolicy = q_2.e(W.b_2.d, false);
-            int hash = composer.P;
-            n0_2 locals = composer.m();
-            W.o_2 materialized = W.a_2.d(composer, clickable);
-            u0.j_2.c.getClass();
-            u0.n_2 factory = u0.i_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(factory);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            u0.h_2 setPolicy = u0.i_2.e;
-            K.d_2.S(composer, setPolicy, boxPolicy);
-            u0.h_2 setLocals = u0.i_2.d;
-            K.d_2.S(composer, setLocals, locals);
-            u0.h_2 setHash = u0.i_2.f;
-            if (composer.O || !j_2.a(composer.G(), hash)) {
-                k_2.p(hash, composer, hash, setHash);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            RuntimeBridges.updaterSet(composer, setPolicy, boxPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            RuntimeBridges.updaterSet(composer, setLocals, locals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                RuntimeBridges.reconcileKey(hash, composer, hash, setHash);
             }
-            u0.h_2 setModifier = u0.i_2.c;
-            K.d_2.S(composer, setModifier, materialized);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            SoundArt.SoundArtwork(artworkId, fillMaxSize, false, null, composer, 48, 12);
-            u_2[] shadeColors = new u_2[2];
-            long black = u_2.b;
-            long topShade = u_2.b(0.05F, black);
-            shadeColors[0] = new u_2(topShade);
-            long bottomShade = u_2.b(0.72F, black);
-            shadeColors[1] = new u_2(bottomShade);
-            q_2.a(androidx.compose.foundation.a_2.a(fillMaxSize, k2.g_2.l(SoundArt.listOf(shadeColors), 0.0F, 0.0F, 14)),
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            RuntimeBridges.updaterSet(composer, setModifier, materialized);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Modifier fillMaxSize = FoundationBridges.FillMaxSize;
+            visuals.SoundArt.SoundArtwork(artworkId, fillMaxSize, false, null, composer, 48, 12);
+            Object[] shadeColors = new Object[2];
+            long black = UiBridges.black();
+            long topShade = UiBridges.copy(0.05F, black);
+            shadeColors[0] = UiBridges.box(topShade);
+            long bottomShade = UiBridges.copy(0.72F, black);
+            shadeColors[1] = UiBridges.box(bottomShade);
+            BoxKt.Box(FoundationBridges.background(fillMaxSize, UiBridges.verticalGradient(CollectionsKt.listOf(shadeColors), 0.0F, 0.0F, 14)),
                     composer, 6);
-            W.o_2 textArea = androidx.compose.foundation.layout.a_2.i(boxScope.a(companion, W.b_2.j), 12);
-            r.y_2 columnPolicy = w_2.a(r.l_2.c, W.b_2.p, composer, 0);
-            int columnHash = composer.P;
-            n0_2 columnLocals = composer.m();
-            W.o_2 columnModifier = W.a_2.d(composer, textArea);
-            composer.V();
-            if (composer.O) {
-                composer.l(factory);
+            Modifier textArea = FoundationBridges.padding(boxScope.align(companion, androidx.compose.ui.Alignment.Companion.getBottomStart()), 12);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textArea);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            K.d_2.S(composer, setPolicy, columnPolicy);
-            K.d_2.S(composer, setLocals, columnLocals);
-            if (composer.O || !j_2.a(composer.G(), columnHash)) {
-                k_2.p(columnHash, composer, columnHash, setHash);
+            RuntimeBridges.updaterSet(composer, setPolicy, columnPolicy);
+            RuntimeBridges.updaterSet(composer, setLocals, columnLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                RuntimeBridges.reconcileKey(columnHash, composer, columnHash, setHash);
             }
-            K.d_2.S(composer, setModifier, columnModifier);
-            long white = u_2.c;
-            I0.k_2 fontWeight = I0.k_2.i;
-            G2_2.b(name, null, white, shared.SharedUi.sp(15), null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
+            RuntimeBridges.updaterSet(composer, setModifier, columnModifier);
+            long white = UiBridges.white();
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+            Material3Bridges.Text(name, null, white, UiBridges.sp(15), null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, composer, dirty1 >> 3 & 0xe | 0x30d80, 3120, 120786);
             // The subtitle's format argument is the number of sounds in the preset.
             Object[] formatArgs = {preset.getSoundVolumes().size()};
-            composer.k(AndroidCompositionLocals_androidKt.a);
-            G2_2.b(((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources()
-                    .getString(2131558571, Arrays.copyOf(formatArgs, 1)), null, u_2.b(0.75F, white),
-                    shared.SharedUi.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            Material3Bridges.Text(((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources()
+                    .getString(2131558571, Arrays.copyOf(formatArgs, 1)), null, UiBridges.copy(0.75F, white),
+                    UiBridges.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3456, 0, 131058);
-            composer.p(true);
-            Z_2.a(shared.SharedUi.playIcon(), null,
-                    androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(F1.a_2.i(
-                    androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.i(boxScope.a(
-                    companion, W.b_2.f), 10), 28), w.e_2.a(14)), u_2.b(0.35F, black), L_2.a), 4), white, composer,
+            composer.endNode();
+            Material3Bridges.Icon(androidx.compose.material.icons.rounded.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Rounded.INSTANCE), null,
+                    FoundationBridges.padding(FoundationBridges.background(ClipKt.clip(
+                    FoundationBridges.size(FoundationBridges.padding(boxScope.align(
+                    companion, androidx.compose.ui.Alignment.Companion.getTopEnd()), 10), 28), FoundationBridges.RoundedCornerShape(14)), UiBridges.copy(0.35F, black), RectangleShapeKt.getRectangleShape()), 4), white, composer,
                     3120, 0);
-            composer.p(true);
+            composer.endNode();
         }
-        s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new controls.PresetRestart(preset, name, onClick, usedModifier, changed, 0);
+            scope.updateScope(new app.ui.sound.PresetContent(preset, name, onClick, usedModifier, changed, 0));
         }
     }
 
     /**
      * List row for a preset with play and delete actions.
      */
-    public static final void PresetItem(Preset preset, Y2.a_2 onPlay, Y2.a_2 onDelete, W.o_2 modifier,
-            p_2 composer, int changed) {
-        j_2.e("preset", preset);
-        j_2.e("onPlay", onPlay);
-        composer.T(-130071734);
+    public static final void PresetItem(Preset preset, Function0 onPlay, Function0 onDelete, Modifier modifier,
+            Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(preset, "preset");
+        Intrinsics.checkNotNullParameter(onPlay, "onPlay");
+        composer.startRestartGroup(-130071734);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(preset) : composer.h(preset)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(preset) : composer.changedInstance(preset)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onPlay) ? 32 : 16;
+            dirty |= composer.changedInstance(onPlay) ? 32 : 16;
         }
-        int dirty1 = ((changed & 0x180) == 0 ? dirty | (composer.h(onDelete) ? 256 : 128) : dirty) | 0xc00;
-        W.o_2 usedModifier;
-        if ((dirty1 & 0x493) == 1170 && composer.x()) {
-            composer.L();
+        int dirty1 = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onDelete) ? 256 : 128) : dirty) | 0xc00;
+        Modifier usedModifier;
+        if ((dirty1 & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            W.l_2 companion = W.l_2.a;
-            composer.R(1226822655);
+            Modifier.Companion companion = Modifier.Companion;
+            composer.startReplaceGroup(1226822655);
             // A preset with a nameResId shows that resource; otherwise its stored name is shown.
-            String title = preset.getNameResId() != null ? p3.a_2.f(preset.getNameResId().intValue(), composer)
+            String title = preset.getNameResId() != null ? StringResources_androidKt.stringResource(preset.getNameResId().intValue(), composer, 0)
                     : preset.getName();
-            composer.p(false);
-            android.support.v4.media.session.b_2.c(androidx.compose.foundation.layout.c_2.a, theme.Shapes.card, onPlay,
-                    0L, 0L, null, f_2.b(1222782269, new presets.PresetItemContent(title, preset, onDelete, onPlay),
-                    composer), composer, dirty1 << 3 & 0x380 | 0x180000, 56);
+            composer.endReplaceGroup();
+            Material3Bridges.Card(FoundationBridges.FillMaxWidth, Tokens.card, onPlay,
+                    0L, 0L, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1222782269, true, new presets.PresetItemContent(title, preset, onDelete, onPlay),
+                    composer, 54), composer, dirty1 << 3 & 0x380 | 0x180000, 56);
             usedModifier = companion;
         }
-        s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new controls.PresetRestart(preset, onPlay, onDelete, usedModifier, changed);
+            scope.updateScope(new app.ui.sound.PresetContent(preset, onPlay, onDelete, usedModifier, changed));
         }
     }
 
     /**
      * Lazy list of user presets with a confirmation dialog before deletion.
      */
-    public static final void CustomPresetsList(List customPresets, Y2.c_2 onPresetSelected,
-            Y2.c_2 onDeleteCustomPreset, W.o_2 modifier, p_2 composer, int changed) {
-        j_2.e("customPresets", customPresets);
-        j_2.e("onPresetSelected", onPresetSelected);
-        j_2.e("onDeleteCustomPreset", onDeleteCustomPreset);
-        composer.T(-1495366539);
+    public static final void CustomPresetsList(List customPresets, Function1 onPresetSelected,
+            Function1 onDeleteCustomPreset, Modifier modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(customPresets, "customPresets");
+        Intrinsics.checkNotNullParameter(onPresetSelected, "onPresetSelected");
+        Intrinsics.checkNotNullParameter(onDeleteCustomPreset, "onDeleteCustomPreset");
+        composer.startRestartGroup(-1495366539);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(customPresets) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(customPresets) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onPresetSelected) ? 32 : 16;
+            dirty |= composer.changedInstance(onPresetSelected) ? 32 : 16;
         }
-        int dirty1 = ((changed & 0x180) == 0 ? dirty | (composer.h(onDeleteCustomPreset) ? 256 : 128) : dirty)
+        int dirty1 = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onDeleteCustomPreset) ? 256 : 128) : dirty)
                 | 0xc00;
-        W.o_2 usedModifier;
-        if ((dirty1 & 0x493) == 1170 && composer.x()) {
-            composer.L();
+        Modifier usedModifier;
+        if ((dirty1 & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            W.l_2 companion = W.l_2.a;
-            composer.R(1205079472);
-            Object rememberedPending = composer.G();
-            W_2 empty = K.l_2.a;
+            Modifier.Companion companion = Modifier.Companion;
+            composer.startReplaceGroup(1205079472);
+            Object rememberedPending = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedPending == empty) {
                 // pendingDelete holds the preset waiting for confirmation; null means no dialog.
-                rememberedPending = K.d_2.L(null, W_2.i);
-                composer.b0(rememberedPending);
+                rememberedPending = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedPending);
             }
-            K.c0_2 pendingDelete = (K.c0_2) rememberedPending;
-            composer.p(false);
-            composer.R(1205082237);
+            MutableState pendingDelete = (MutableState) rememberedPending;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1205082237);
             // The dialog is shown only while a preset is pending. Dismissing it runs ClearState
             // over pendingDelete.
             if ((Preset) pendingDelete.getValue() != null) {
                 Preset pending = (Preset) pendingDelete.getValue();
-                j_2.b(pending);
-                composer.R(1205084831);
-                Object rememberedDismiss = composer.G();
+                Intrinsics.checkNotNull(pending);
+                composer.startReplaceGroup(1205084831);
+                Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new main.ClearState(pendingDelete, 12);
-                    composer.b0(rememberedDismiss);
+                    rememberedDismiss = new app.ui.StateResetAction(pendingDelete, 12);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
-                Y2.a_2 onDismiss = (Y2.a_2) rememberedDismiss;
-                composer.p(false);
-                e0_2.a(onDismiss, f_2.b(1769605890, new custompresets.DeleteConfirmButton(onDeleteCustomPreset,
-                        pending, pendingDelete), composer), null,
-                        f_2.b(-628381948, new custompresets.DialogDismissButton(pendingDelete, 2), composer), null,
+                Function0 onDismiss = (Function0) rememberedDismiss;
+                composer.endReplaceGroup();
+                Material3Bridges.AlertDialog(onDismiss, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1769605890, true, new app.ambient.ui.PresetRowContent(onDeleteCustomPreset,
+                        pending, pendingDelete), composer, 54), null,
+                        (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-628381948, true, new app.ambient.ui.MixerRowContent(pendingDelete, 2), composer, 54), null,
                         presets.PresetSingletons.dialogTitle, presets.PresetSingletons.dialogText, null, 0L, 0L, 0L, 0L,
                         0.0F, null, composer, 1772598, 0);
             }
-            composer.p(false);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            float padding = theme.Dimens.screenPadding;
-            W.o_2 padded = androidx.compose.foundation.layout.a_2.k(fillMaxSize, padding, 0.0F, 2);
-            r.d_2 arrangements = r.l_2.a;
-            r.i_2 arrangement = new r.i_2(padding);
-            r.Q_2 contentPadding = androidx.compose.foundation.layout.a_2.c(theme.Dimens.bottomPadding, 120, 5);
-            composer.R(1205133698);
+            composer.endReplaceGroup();
+            Modifier fillMaxSize = FoundationBridges.FillMaxSize;
+            float padding = Tokens.screenPadding;
+            Modifier padded = FoundationBridges.padding(fillMaxSize, padding, 0.0F, 2);
+            Arrangement.Horizontal arrangements = Arrangement.INSTANCE.getStart();
+            Arrangement.HorizontalOrVertical arrangement = FoundationBridges.spacedBy(padding);
+            PaddingValues contentPadding = FoundationBridges.PaddingValues(Tokens.bottomPadding, 120, 5);
+            composer.startReplaceGroup(1205133698);
             // The list content is rebuilt when the list or onPresetSelected changes.
             // onDeleteCustomPreset is only used by the dialog.
-            boolean contentChanged = composer.h(customPresets) | (dirty1 & 0x70) == 32;
-            Object rememberedContent = composer.G();
+            boolean contentChanged = composer.changedInstance(customPresets) | (dirty1 & 0x70) == 32;
+            Object rememberedContent = composer.rememberedValue();
             if (contentChanged || rememberedContent == empty) {
-                rememberedContent = new main.CustomPresetsContent(customPresets, onPresetSelected, pendingDelete, 4);
-                composer.b0(rememberedContent);
+                rememberedContent = new app.ui.MixerActionHandler(customPresets, onPresetSelected, pendingDelete, 4);
+                composer.updateRememberedValue(rememberedContent);
             }
-            Y2.c_2 lazyContent = (Y2.c_2) rememberedContent;
-            composer.p(false);
-            s.c_2.a(padded, null, contentPadding, false, arrangement, null, null, false, lazyContent, composer, 0);
+            Function1 lazyContent = (Function1) rememberedContent;
+            composer.endReplaceGroup();
+            FoundationBridges.LazyColumn(padded, null, contentPadding, false, arrangement, null, null, false, lazyContent, composer, 0);
             usedModifier = companion;
         }
-        s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new controls.PresetRestart(customPresets, onPresetSelected, onDeleteCustomPreset, usedModifier,
-                    changed, 1);
+            scope.updateScope(new app.ui.sound.PresetContent(customPresets, onPresetSelected, onDeleteCustomPreset, usedModifier,
+                    changed, 1));
         }
     }
 
@@ -2388,121 +1902,121 @@ public abstract class UiComponents {
      * Round icon button with a tinted background when selected. The defaults bit 4 means selected
      * was omitted.
      */
-    public static final void SelectableIconButton(e_2 icon, String label, boolean selected, Y2.a_2 onClick,
-            p_2 composer, int changed, int defaults) {
-        j_2.e("label", label);
-        j_2.e("onClick", onClick);
-        composer.T(1128230016);
+    public static final void SelectableIconButton(ImageVector icon, String label, boolean selected, Function0 onClick,
+            Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(1128230016);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         int selectedDefault = defaults & 4;
         // An omitted selected pre-fills its slot with 0x180 and reads as false below.
         if (selectedDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(selected) ? 256 : 128;
+            dirty |= composer.changed(selected) ? 256 : 128;
         }
-        int dirty1 = (changed & 0xc00) == 0 ? dirty | (composer.h(onClick) ? 2048 : 1024) : dirty;
-        if ((dirty1 & 0x493) == 1170 && composer.x()) {
-            composer.L();
+        int dirty1 = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onClick) ? 2048 : 1024) : dirty;
+        if ((dirty1 & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (selectedDefault != 0) {
                 selected = false;
             }
-            W.l_2 companion = W.l_2.a;
-            W.o_2 sized = androidx.compose.foundation.layout.c_2.g(companion, 52);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier sized = FoundationBridges.size(companion, 52);
             float corner = 26;
-            W.o_2 clipped = F1.a_2.i(sized, w.e_2.a(corner));
-            composer.R(1815366812);
+            Modifier clipped = ClipKt.clip(sized, FoundationBridges.RoundedCornerShape(corner));
+            composer.startReplaceGroup(1815366812);
             // Background is 0.35 alpha either way, using the scheme's a field when selected and
             // u_2.b otherwise.
-            long backgroundColor = u_2.b(0.35F, selected ? ((z_2) composer.k(H.B_2.a)).a : u_2.b);
-            composer.p(false);
-            W.o_2 background = androidx.compose.foundation.a_2.b(clipped, backgroundColor, L_2.a);
-            long white = u_2.c;
-            W.o_2 clickable = androidx.compose.foundation.a_2.e(android.support.v4.media.session.b_2.p(background, 1,
-                    u_2.b(0.18F, white), w.e_2.a(corner)), false, null, null, onClick, 7);
-            s0.F boxPolicy = q_2.e(W.b_2.h, false);
-            int hash = composer.P;
-            n0_2 locals = composer.m();
-            W.o_2 materialized = W.a_2.d(composer, clickable);
-            u0.j_2.c.getClass();
-            u0.n_2 factory = u0.i_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(factory);
+            long backgroundColor = UiBridges.copy(0.35F, selected ? Material3Bridges.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())) : UiBridges.black());
+            composer.endReplaceGroup();
+            Modifier background = FoundationBridges.background(clipped, backgroundColor, RectangleShapeKt.getRectangleShape());
+            long white = UiBridges.white();
+            Modifier clickable = FoundationBridges.clickable(FoundationBridges.border(background, 1,
+                    UiBridges.copy(0.18F, white), FoundationBridges.RoundedCornerShape(corner)), false, null, null, onClick, 7);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            K.d_2.S(composer, u0.i_2.e, boxPolicy);
-            K.d_2.S(composer, u0.i_2.d, locals);
-            u0.h_2 setHash = u0.i_2.f;
-            if (composer.O || !j_2.a(composer.G(), hash)) {
-                k_2.p(hash, composer, hash, setHash);
+            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                RuntimeBridges.reconcileKey(hash, composer, hash, setHash);
             }
-            K.d_2.S(composer, u0.i_2.c, materialized);
-            Z_2.a(icon, label, androidx.compose.foundation.layout.c_2.g(companion, corner), white, composer,
+            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Material3Bridges.Icon(icon, label, FoundationBridges.size(companion, corner), white, composer,
                     dirty1 & 0xe | 0xd80 | dirty1 & 0x70, 0);
-            composer.p(true);
+            composer.endNode();
         }
-        s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new settings.SelectableIconButtonRestart(icon, label, selected, onClick, changed, defaults);
+            scope.updateScope(new settings.SelectableIconButtonRestart(icon, label, selected, onClick, changed, defaults));
         }
     }
 
     /**
      * Box with no alignment of its own that hosts content.
      */
-    public static final void ContentBox(W.o_2 modifier, S.a_2 content, p_2 composer, int changed) {
-        composer.T(-2105228848);
+    public static final void ContentBox(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-2105228848);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(content) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            S_2 boxPolicy = S_2.a;
-            int hash = composer.P;
-            n0_2 locals = composer.m();
-            W.o_2 materialized = W.a_2.d(composer, modifier);
-            u0.j_2.c.getClass();
-            u0.n_2 factory = u0.i_2.b;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Net effect: content receives its own slot from dirty (bits 4-6) as slot 0. For
             // example, dirty 0x20 passes 4 and dirty 0x10 passes 2.
             int contentFlags = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
-            composer.V();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            K.d_2.S(composer, u0.i_2.e, boxPolicy);
-            K.d_2.S(composer, u0.i_2.d, locals);
-            u0.h_2 setHash = u0.i_2.f;
-            if (composer.O || !j_2.a(composer.G(), hash)) {
-                k_2.p(hash, composer, hash, setHash);
+            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                RuntimeBridges.reconcileKey(hash, composer, hash, setHash);
             }
-            K.d_2.S(composer, u0.i_2.c, materialized);
-            content.e(composer, contentFlags >> 6 & 0xe);
-            composer.p(true);
+            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            content.invoke(composer, contentFlags >> 6 & 0xe);
+            composer.endNode();
         }
-        s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new B.T_2(modifier, content, changed, 0);
+            scope.updateScope((c, i) -> { ContentBox(modifier, content, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -2510,166 +2024,164 @@ public abstract class UiComponents {
      * Sound tile with artwork that zooms when selected, a name, and a check badge that scales in
      * on selection.
      */
-    public static final void SoundCard(SoundItem item, boolean selected, boolean showCheck, Y2.a_2 onClick,
-            W.o_2 modifier, p_2 composer, int changed) {
-        j_2.e("onClick", onClick);
-        composer.T(542519060);
+    public static final void SoundCard(SoundItem item, boolean selected, boolean showCheck, Function0 onClick,
+            Modifier modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startRestartGroup(542519060);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(item) ? 4 : 2) | changed;
+            dirty = (composer.changed(item) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(showCheck) ? 256 : 128;
+            dirty |= composer.changed(showCheck) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        int dirty1 = (changed & 0x6000) == 0 ? dirty | (composer.f(modifier) ? 16384 : 8192) : dirty;
-        if ((dirty1 & 0x2493) == 9362 && composer.x()) {
-            composer.L();
+        int dirty1 = (changed & 0x6000) == 0 ? dirty | (composer.changed(modifier) ? 16384 : 8192) : dirty;
+        if ((dirty1 & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.R(-820919049);
-            Object rememberedSource = composer.G();
-            W_2 empty = K.l_2.a;
+            composer.startReplaceGroup(-820919049);
+            Object rememberedSource = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedSource == empty) {
-                rememberedSource = new q.m_2();
-                composer.b0(rememberedSource);
+                rememberedSource = InteractionSourceKt.MutableInteractionSource();
+                composer.updateRememberedValue(rememberedSource);
             }
-            q.m_2 interactionSource = (q.m_2) rememberedSource;
-            composer.p(false);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
+            composer.endReplaceGroup();
             // The card scales to 0.95 while pressed.
-            W0_2 pressScale = m.h_2.b(((Boolean) q.s_2.c(interactionSource, composer).getValue()).booleanValue()
-                    ? 0.95F : 1.0F, m.e_2.k(0.55F, 520.0F, null, 4), "cs", composer, 3120, 20);
+            State pressScale = AnimationBridges.animateFloatAsState(((Boolean) PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0).getValue()).booleanValue()
+                    ? 0.95F : 1.0F, AnimationBridges.spring(0.55F, 520.0F, null, 4), "cs", composer, 3120, 20);
             // Selected artwork zooms to 1.08 over 900 ms.
-            W0_2 zoom = m.h_2.b(selected ? 1.08F : 1.0F, m.e_2.l(900, 0, m.z_2.a, 2), "cz", composer, 3072, 20);
-            long primary = ((z_2) composer.k(H.B_2.a)).a;
-            W0_2 borderColor = P_2.a(selected ? primary : u_2.b(0.1F, u_2.c), m.e_2.l(350, 0, null, 6), "cb", composer,
+            State zoom = AnimationBridges.animateFloatAsState(selected ? 1.08F : 1.0F, AnimationBridges.tween(900, 0, EasingKt.getFastOutSlowInEasing(), 2), "cz", composer, 3072, 20);
+            long primary = Material3Bridges.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            State borderColor = AnimationBridges.animateColorAsState(selected ? primary : UiBridges.copy(0.1F, UiBridges.white()), AnimationBridges.tween(350, 0, null, 6), "cb", composer,
                     432, 8);
-            k0.a_2 haptics = (k0.a_2) composer.k(j0_2.j);
-            String name = p3.a_2.f(item.getNameResId(), composer);
-            W.o_2 scaled = applyScale(androidx.compose.foundation.layout.a_2.d(modifier),
+            HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            String name = StringResources_androidKt.stringResource(item.getNameResId(), composer, 0);
+            Modifier scaled = applyScale(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, 1.0F, false),
                     ((Number) pressScale.getValue()).floatValue());
-            W.l_2 companion = W.l_2.a;
+            Modifier.Companion companion = Modifier.Companion;
             // The shadow is added only when selected, in the scheme's a color.
-            W.o_2 shadowed = scaled.e(selected ? android.support.v4.media.session.b_2.V(companion, 18, w.e_2.a(22),
+            Modifier shadowed = scaled.then(selected ? UiBridges.shadow(companion, 18, FoundationBridges.RoundedCornerShape(22),
                     primary, primary, 4) : companion);
             float corner = 22;
-            W.o_2 clipped = F1.a_2.i(shadowed, w.e_2.a(corner));
+            Modifier clipped = ClipKt.clip(shadowed, FoundationBridges.RoundedCornerShape(corner));
             // The border is 2 wide when selected and 1 otherwise, and its color animates over 350
             // ms.
             float borderWidth = selected ? (float) 2 : 1;
-            W.o_2 bordered = android.support.v4.media.session.b_2.p(clipped, borderWidth,
-                    ((u_2) borderColor.getValue()).a, w.e_2.a(corner));
-            composer.R(-820887123);
-            boolean nameChanged = composer.f(name);
-            Object rememberedSemantics = composer.G();
+            Modifier bordered = FoundationBridges.border(clipped, borderWidth,
+                    UiBridges.unbox(borderColor.getValue()), FoundationBridges.RoundedCornerShape(corner));
+            composer.startReplaceGroup(-820887123);
+            boolean nameChanged = composer.changed(name);
+            Object rememberedSemantics = composer.rememberedValue();
             if (nameChanged || rememberedSemantics == empty) {
-                rememberedSemantics = new controls.ContentDescriptionSemantics(name, 0);
-                composer.b0(rememberedSemantics);
+                rememberedSemantics = new app.ui.sound.SemanticsSetter(name, 0);
+                composer.updateRememberedValue(rememberedSemantics);
             }
-            Y2.c_2 semanticsBlock = (Y2.c_2) rememberedSemantics;
-            composer.p(false);
-            W.o_2 described = B0.l_2.a(bordered, false, semanticsBlock);
-            B0.g_2 role = new B0.g_2(0);
-            composer.R(-820883046);
+            Function1 semanticsBlock = (Function1) rememberedSemantics;
+            composer.endReplaceGroup();
+            Modifier described = SemanticsModifierKt.semantics(bordered, false, semanticsBlock);
+            Role role = UiBridges.role(0);
+            composer.startReplaceGroup(-820883046);
             // (dirty1 & 0x1c00) == 2048 means the onClick slot holds 4.
-            boolean clickChanged = composer.h(haptics) | (dirty1 & 0x1c00) == 2048;
-            Object rememberedClick = composer.G();
+            boolean clickChanged = composer.changedInstance(haptics) | (dirty1 & 0x1c00) == 2048;
+            Object rememberedClick = composer.rememberedValue();
             if (clickChanged || rememberedClick == empty) {
-                rememberedClick = new controls.HapticClick(haptics, onClick, 1);
-                composer.b0(rememberedClick);
+                rememberedClick = new app.ui.sound.RunThenAction(haptics, onClick, 1);
+                composer.updateRememberedValue(rememberedClick);
             }
-            Y2.a_2 onCardClick = (Y2.a_2) rememberedClick;
-            composer.p(false);
-            W.o_2 clickable = androidx.compose.foundation.a_2.d(described, interactionSource, null, false, role,
+            Function0 onCardClick = (Function0) rememberedClick;
+            composer.endReplaceGroup();
+            Modifier clickable = FoundationBridges.clickable(described, interactionSource, null, false, role,
                     onCardClick, 12);
-            s0.F boxPolicy = q_2.e(W.b_2.d, false);
-            int hash = composer.P;
-            n0_2 locals = composer.m();
-            W.o_2 materialized = W.a_2.d(composer, clickable);
-            u0.j_2.c.getClass();
-            u0.n_2 factory = u0.i_2.b;
-            composer.V();
-            if (composer.O) {
-                composer.l(factory);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.e0();
+                composer.useNode();
             }
-            K.d_2.S(composer, u0.i_2.e, boxPolicy);
-            K.d_2.S(composer, u0.i_2.d, locals);
-            u0.h_2 setHash = u0.i_2.f;
-            if (composer.O || !j_2.a(composer.G(), hash)) {
-                k_2.p(hash, composer, hash, setHash);
+            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                RuntimeBridges.reconcileKey(hash, composer, hash, setHash);
             }
-            K.d_2.S(composer, u0.i_2.c, materialized);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             String id = item.getId();
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            composer.R(702051471);
-            boolean zoomChanged = composer.f(zoom);
-            Object rememberedLayer = composer.G();
+            Modifier fillMaxSize = FoundationBridges.FillMaxSize;
+            composer.startReplaceGroup(702051471);
+            boolean zoomChanged = composer.changed(zoom);
+            Object rememberedLayer = composer.rememberedValue();
             if (zoomChanged || rememberedLayer == empty) {
-                rememberedLayer = new main.ScaleLayer(3, zoom);
-                composer.b0(rememberedLayer);
+                rememberedLayer = new app.ui.SoundDisplayMapper(3, zoom);
+                composer.updateRememberedValue(rememberedLayer);
             }
-            Y2.c_2 layerBlock = (Y2.c_2) rememberedLayer;
-            composer.p(false);
-            SoundArt.SoundArtwork(id, androidx.compose.ui.graphics.a_2.a(fillMaxSize, layerBlock), false, null, composer,
+            Function1 layerBlock = (Function1) rememberedLayer;
+            composer.endReplaceGroup();
+            visuals.SoundArt.SoundArtwork(id, androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, layerBlock), false, null, composer,
                     0, 12);
-            L2.g_2[] stops = new L2.g_2[3];
+            Pair[] stops = new Pair[3];
             Float stop0 = 0.0F;
-            long transparent = u_2.f;
-            u_2 clearColor = new u_2(transparent);
-            stops[0] = new L2.g_2(stop0, clearColor);
+            long transparent = UiBridges.transparent();
+            Object clearColor = UiBridges.box(transparent);
+            stops[0] = new Pair(stop0, clearColor);
             Float stop1 = 0.45F;
-            long black = u_2.b;
-            long lightShade = u_2.b(0.08F, black);
-            u_2 lightColor = new u_2(lightShade);
-            stops[1] = new L2.g_2(stop1, lightColor);
+            long black = UiBridges.black();
+            long lightShade = UiBridges.copy(0.08F, black);
+            Object lightColor = UiBridges.box(lightShade);
+            stops[1] = new Pair(stop1, lightColor);
             Float stop2 = 1.0F;
-            long darkShade = u_2.b(0.78F, black);
-            u_2 darkColor = new u_2(darkShade);
-            stops[2] = new L2.g_2(stop2, darkColor);
-            q_2.a(androidx.compose.foundation.a_2.a(fillMaxSize, k2.g_2.m(stops)), composer, 6);
-            long white = u_2.c;
-            I0.k_2 fontWeight = I0.k_2.i;
-            long fontSize = shared.SharedUi.sp(15);
-            long lineHeight = shared.SharedUi.sp(18);
-            W.o_2 bottomStart = boxScope.a(companion, W.b_2.j);
+            long darkShade = UiBridges.copy(0.78F, black);
+            Object darkColor = UiBridges.box(darkShade);
+            stops[2] = new Pair(stop2, darkColor);
+            BoxKt.Box(FoundationBridges.background(fillMaxSize, UiBridges.verticalGradient(stops)), composer, 6);
+            long white = UiBridges.white();
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+            long fontSize = UiBridges.sp(15);
+            long lineHeight = UiBridges.sp(18);
+            Modifier bottomStart = boxScope.align(companion, androidx.compose.ui.Alignment.Companion.getBottomStart());
             float padding = 12;
-            G2_2.b(name, androidx.compose.foundation.layout.a_2.l(bottomStart, padding, 0.0F, padding, padding, 2), white,
+            Material3Bridges.Text(name, FoundationBridges.padding(bottomStart, padding, 0.0F, padding, padding, 2), white,
                     fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 2, false, 2, 0, null, null, composer,
                     200064, 3126, 119760);
-            H_2 fadeIn = C.a(m.e_2.l(250, 0, null, 6), 2);
+            EnterTransition fadeIn = AnimationBridges.fadeIn(AnimationBridges.tween(250, 0, null, 6), 2);
             // (5 & 1) != 0 is always true, so scaleInSpec is never null.
-            m.S_2 scaleInSpec = (5 & 1) != 0 ? m.e_2.k(0.0F, 400.0F, null, 5) : null;
-            long centerOrigin = d0.V_2.b;
-            Object enterNone = H_2.b;
+            SpringSpec scaleInSpec = (5 & 1) != 0 ? AnimationBridges.spring(0.0F, 400.0F, null, 5) : null;
+            long centerOrigin = UiBridges.transformOriginCenter();
+            Object enterNone = EnterTransition.Companion.getNone();
             // The badge scales in from 0.6 together with a 250 ms fade, and scales out to 0.6
             // together with a 200 ms fade.
-            l.O_2 scaleIn = new l.O_2(0.6F, centerOrigin, scaleInSpec);
-            U_2 enterData = new U_2(null, null, null, scaleIn, false, null, 55);
-            H_2 enter = fadeIn.a(new H_2(enterData));
-            l.I_2 fadeOut = C.b(m.e_2.l(200, 0, null, 6), 2);
-            m.S_2 scaleOutSpec = m.e_2.k(0.0F, 400.0F, null, 5);
-            long centerOriginOut = d0.V_2.b;
-            Object exitNone = l.I_2.b;
-            l.O_2 scaleOut = new l.O_2(0.6F, centerOriginOut, scaleOutSpec);
-            U_2 exitData = new U_2(null, null, null, scaleOut, false, null, 55);
-            l.I_2 exit = fadeOut.a(new l.I_2(exitData));
-            androidx.compose.animation.a_2.b(selected, androidx.compose.foundation.layout.a_2.i(boxScope.a(companion,
-                    W.b_2.f), 10), enter, exit, null, f_2.b(-2093189646, new controls.SelectedBadgeContent(primary,
-                    showCheck), composer), composer, dirty1 >> 3 & 0xe | 0x30d80);
-            composer.p(true);
+            EnterTransition scaleIn = AnimationBridges.scaleIn(scaleInSpec, 0.6F, centerOrigin);
+            EnterTransition enter = fadeIn.plus(scaleIn);
+            ExitTransition fadeOut = AnimationBridges.fadeOut(AnimationBridges.tween(200, 0, null, 6), 2);
+            SpringSpec scaleOutSpec = AnimationBridges.spring(0.0F, 400.0F, null, 5);
+            long centerOriginOut = UiBridges.transformOriginCenter();
+            Object exitNone = ExitTransition.Companion.getNone();
+            ExitTransition scaleOut = AnimationBridges.scaleOut(scaleOutSpec, 0.6F, centerOriginOut);
+            ExitTransition exit = fadeOut.plus(scaleOut);
+            AnimationBridges.AnimatedVisibility(selected, FoundationBridges.padding(boxScope.align(companion,
+                    androidx.compose.ui.Alignment.Companion.getTopEnd()), 10), enter, exit, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-2093189646, true, new app.ui.sound.SoundLabelContent(primary,
+                    showCheck), composer, 54), composer, dirty1 >> 3 & 0xe | 0x30d80);
+            composer.endNode();
         }
-        s0_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new controls.SoundCardRestart(item, selected, showCheck, onClick, modifier, changed);
+            scope.updateScope(new app.ui.sound.SoundItemContent(item, selected, showCheck, onClick, modifier, changed));
         }
     }
 
@@ -2696,7 +2208,7 @@ public abstract class UiComponents {
                     + ") is greater than toIndex (" + toIndex + ").");
         }
         if (fromIndex < 0) {
-            throw new IndexOutOfBoundsException(k_2.i("fromIndex (", ") is less than 0.", fromIndex));
+            throw new IndexOutOfBoundsException("fromIndex (" + fromIndex + ") is less than 0.");
         }
         if (toIndex > size) {
             throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is more than than the list size (" + size
@@ -2708,15 +2220,15 @@ public abstract class UiComponents {
      * Looks up an emoji font provider and returns a config for it, or null when none is found or
      * its package cannot be read.
      */
-    public static n1.o_2 createEmojiConfig(Context context) {
-        k2.g_2 helper = Build.VERSION.SDK_INT >= 28 ? new n1.b_2(16) : new k2.g_2(16);
+    public static androidx.emoji2.text.FontRequestEmojiCompatConfig createEmojiConfig(Context context) {
+        androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper helper = Build.VERSION.SDK_INT >= 28 ? new androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() : new androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API19();
         PackageManager packageManager = context.getPackageManager();
-        shared.SharedUi.checkNotNull("Package manager required to locate emoji font provider", packageManager);
+        androidx.core.util.Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider");
         Intent intent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
         int index = 0;
         // Candidates are the content providers that answer the LOAD_EMOJI_FONT action.
         Iterator<ResolveInfo> iterator = packageManager.queryIntentContentProviders(intent, 0).iterator();
-        n1.o_2 noConfig;
+        androidx.emoji2.text.FontRequestEmojiCompatConfig noConfig;
         ProviderInfo info;
         while (true) {
             boolean hasNext = iterator.hasNext();
@@ -2737,21 +2249,21 @@ public abstract class UiComponents {
                 break;
             }
         }
-        a1.d_2 fontRequest;
+        androidx.core.provider.FontRequest fontRequest;
         if (info != null) {
             try {
                 String authority = info.authority;
                 String packageName = info.packageName;
                 // All signatures of the provider package form one certificate set.
                 // NameNotFoundException is logged through Log.wtf and leads to a null result.
-                Signature[] signatures = helper.i(packageManager, packageName);
+                Signature[] signatures = helper.getSigningSignatures(packageManager, packageName);
                 ArrayList certificates = new ArrayList<>();
                 int length = signatures.length;
                 for (; index < length; index++) {
                     certificates.add(signatures[index].toByteArray());
                 }
                 List certificateSets = Collections.singletonList(certificates);
-                fontRequest = new a1.d_2(authority, packageName, "emojicompat-emoji-font", certificateSets);
+                fontRequest = new androidx.core.provider.FontRequest(authority, packageName, "emojicompat-emoji-font", certificateSets);
             } catch (PackageManager.NameNotFoundException e) {
                 Log.wtf("emoji2.text.DefaultEmojiConfig", e);
                 fontRequest = null;
@@ -2759,53 +2271,7 @@ public abstract class UiComponents {
         } else {
             fontRequest = null;
         }
-        return fontRequest != null ? new n1.o_2(new n1.n_2(context, fontRequest)) : noConfig;
-    }
-
-    /**
-     * A zero size marks a null field, and nothing further is read.
-     */
-    public static Parcelable readParcelable(Parcel parcel, int header, Parcelable.Creator creator) {
-        int size = readFieldSize(parcel, header);
-        int dataPosition = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        Parcelable parcelable = (Parcelable) creator.createFromParcel(parcel);
-        // The position is set to start + size whatever the creator consumed, so the next field is
-        // read from its own offset.
-        parcel.setDataPosition(dataPosition + size);
-        return parcelable;
-    }
-
-    /**
-     * A zero size marks a null string. After reading, the position is set to start + size, keeping
-     * the next field aligned.
-     */
-    public static String readString(Parcel parcel, int header) {
-        int size = readFieldSize(parcel, header);
-        int dataPosition = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        String value = parcel.readString();
-        parcel.setDataPosition(dataPosition + size);
-        return value;
-    }
-
-    /**
-     * A zero size marks a null array. After reading, the position is set to start + size, keeping
-     * the next field aligned.
-     */
-    public static Object[] readTypedArray(Parcel parcel, int header, Parcelable.Creator creator) {
-        int size = readFieldSize(parcel, header);
-        int dataPosition = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        Object[] values = parcel.createTypedArray(creator);
-        parcel.setDataPosition(dataPosition + size);
-        return values;
+        return fontRequest != null ? new androidx.emoji2.text.FontRequestEmojiCompatConfig(context, fontRequest) : noConfig;
     }
 
     /**

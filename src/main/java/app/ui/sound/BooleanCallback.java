@@ -1,12 +1,18 @@
 package app.ui.sound;
 
-public final class BooleanCallback implements Y2.a_2 {
+import bridges.UiBridges;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class BooleanCallback implements Function0 {
     public final int switching_field;
     public final boolean $isPremium;
-    public final k0.a_2 $hapticFeedback;
-    public final Y2.c_2 $onToggle;
+    public final HapticFeedback $hapticFeedback;
+    public final Function1 $onToggle;
 
-    public BooleanCallback(boolean z, k0.a_2 hapticFeedback, Y2.c_2 onToggle, int i) {
+    public BooleanCallback(boolean z, HapticFeedback hapticFeedback, Function1 onToggle, int i) {
         this.switching_field = i;
         this.$isPremium = z;
         this.$hapticFeedback = hapticFeedback;
@@ -19,22 +25,22 @@ public final class BooleanCallback implements Y2.a_2 {
      * feedback nor $onToggle runs.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.switching_field) {
             case 0:
                 if (this.$isPremium) {
-                    ((k0.b_2) this.$hapticFeedback).a(9);
+                    UiBridges.performHapticFeedback((HapticFeedback) this.$hapticFeedback, 9);
                     Boolean value = Boolean.FALSE;
                     this.$onToggle.invoke(value);
                 }
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             default:
                 if (!this.$isPremium) {
-                    ((k0.b_2) this.$hapticFeedback).a(9);
+                    UiBridges.performHapticFeedback((HapticFeedback) this.$hapticFeedback, 9);
                     Boolean value2 = Boolean.TRUE;
                     this.$onToggle.invoke(value2);
                 }
-                return L2.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

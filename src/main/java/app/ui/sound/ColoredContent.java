@@ -1,6 +1,10 @@
 package app.ui.sound;
 
-import K.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.common.UiComponents;
 
@@ -8,14 +12,14 @@ import app.ui.common.UiComponents;
  * Forwards the fade settings to UiComponents.statusIndicator. Only $updated gets its lowest bit
  * set, so 2 becomes 3; $$default is passed on unchanged.
  */
-public final class ColoredContent implements Y2.e_2 {
+public final class ColoredContent implements Function2 {
     public final boolean $fadeEnabled;
     public final long $fadeOutDurationSeconds;
-    public final W.o_2 $modifier;
+    public final Modifier $modifier;
     public final int $updated;
     public final int $$default;
 
-    public ColoredContent(boolean z, long j, W.o_2 modifier, int i, int i2) {
+    public ColoredContent(boolean z, long j, Modifier modifier, int i, int i2) {
         this.$fadeEnabled = z;
         this.$fadeOutDurationSeconds = j;
         this.$modifier = modifier;
@@ -24,13 +28,13 @@ public final class ColoredContent implements Y2.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = K.d_2.W(this.$updated | 1);
-        W.o_2 modifier = this.$modifier;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$updated | 1);
+        Modifier modifier = this.$modifier;
         int defaults = this.$$default;
-        UiComponents.statusIndicator(this.$fadeEnabled, this.$fadeOutDurationSeconds, modifier, composer, changed, defaults);
-        return L2.n_2.a;
+        UiComponents.EqualizerBars(this.$fadeEnabled, this.$fadeOutDurationSeconds, modifier, composer, changed, defaults);
+        return Unit.INSTANCE;
     }
 }

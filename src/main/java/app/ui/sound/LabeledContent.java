@@ -1,6 +1,11 @@
 package app.ui.sound;
 
-import K.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.common.UiComponents;
 
@@ -10,14 +15,14 @@ import ui.controls.LabeledControls;
  * The constructor decides switching_field. The (int, modifier, callback, boolean) form gives 0 and
  * $icon holds a W.o_2. The (String, boolean, callback, int) form gives 1 and $icon holds a String.
  */
-public final class LabeledContent implements Y2.e_2 {
+public final class LabeledContent implements Function2 {
     public final int switching_field;
     public final boolean $isPremium;
-    public final Y2.a_2 $selectionState;
+    public final Function0 $selectionState;
     public final Object $icon;
     public final int $text;
 
-    public LabeledContent(int i, W.o_2 modifier, Y2.a_2 callback, boolean z) {
+    public LabeledContent(int i, Modifier modifier, Function0 callback, boolean z) {
         this.switching_field = 0;
         this.$isPremium = z;
         this.$selectionState = callback;
@@ -25,7 +30,7 @@ public final class LabeledContent implements Y2.e_2 {
         this.$text = i;
     }
 
-    public LabeledContent(String str, boolean z, Y2.a_2 callback, int i) {
+    public LabeledContent(String str, boolean z, Function0 callback, int i) {
         this.switching_field = 1;
         this.$icon = str;
         this.$isPremium = z;
@@ -34,25 +39,25 @@ public final class LabeledContent implements Y2.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.switching_field;
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         Integer integer = (Integer) obj2;
         // Both branches touch obj2, so a null second argument throws NullPointerException before
         // any UiComponents or LabeledControls call.
         switch (i) {
             case 0: {
                 integer.getClass();
-                int changed = K.d_2.W(this.$text | 1);
-                Y2.a_2 callback = this.$selectionState;
-                UiComponents.actionButton(changed, composer, (W.o_2) this.$icon, callback, this.$isPremium);
-                return L2.n_2.a;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$text | 1);
+                Function0 callback = this.$selectionState;
+                UiComponents.BulbToggle(changed, composer, (Modifier) this.$icon, callback, this.$isPremium);
+                return Unit.INSTANCE;
             }
             default: {
                 integer.intValue();
-                int changed2 = K.d_2.W(this.$text | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.$text | 1);
                 LabeledControls.labeledToggle((String) this.$icon, this.$isPremium, this.$selectionState, composer, changed2);
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

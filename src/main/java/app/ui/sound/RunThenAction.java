@@ -1,35 +1,40 @@
 package app.ui.sound;
 
+import bridges.UiBridges;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Fires haptic feedback before running $next; every branch keeps this order.
  */
-public final class RunThenAction implements Y2.a_2 {
+public final class RunThenAction implements Function0 {
     public final int switching_field;
-    public final k0.a_2 $hapticFeedback;
-    public final Y2.a_2 $next;
+    public final HapticFeedback $hapticFeedback;
+    public final Function0 $next;
 
-    public RunThenAction(k0.a_2 hapticFeedback, Y2.a_2 next, int i) {
+    public RunThenAction(HapticFeedback hapticFeedback, Function0 next, int i) {
         this.switching_field = i;
         this.$hapticFeedback = hapticFeedback;
         this.$next = next;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Selectors 0 and 1 both pass 9; any other selector passes 0.
         switch (this.switching_field) {
             case 0:
-                ((k0.b_2) this.$hapticFeedback).a(9);
-                this.$next.a();
-                return L2.n_2.a;
+                UiBridges.performHapticFeedback((HapticFeedback) this.$hapticFeedback, 9);
+                this.$next.invoke();
+                return Unit.INSTANCE;
             case 1:
-                ((k0.b_2) this.$hapticFeedback).a(9);
-                this.$next.a();
-                return L2.n_2.a;
+                UiBridges.performHapticFeedback((HapticFeedback) this.$hapticFeedback, 9);
+                this.$next.invoke();
+                return Unit.INSTANCE;
             default:
-                ((k0.b_2) this.$hapticFeedback).a(0);
-                this.$next.a();
-                return L2.n_2.a;
+                UiBridges.performHapticFeedback((HapticFeedback) this.$hapticFeedback, 0);
+                this.$next.invoke();
+                return Unit.INSTANCE;
         }
     }
 }

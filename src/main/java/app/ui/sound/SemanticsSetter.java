@@ -1,12 +1,16 @@
 package app.ui.sound;
 
-import B0.u_2;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies $description to the semantics properties it receives. obj must be a B0.j_2, or the cast
  * throws ClassCastException.
  */
-public final class SemanticsSetter implements Y2.c_2 {
+public final class SemanticsSetter implements Function1 {
     public final int switching_field;
     public final String $description;
 
@@ -18,17 +22,17 @@ public final class SemanticsSetter implements Y2.c_2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.switching_field;
-        B0.j_2 properties = (B0.j_2) obj;
+        SemanticsPropertyReceiver properties = (SemanticsPropertyReceiver) obj;
         // Both branches do the same work, so the selector does not change the result.
         switch (i) {
             case 0:
-                Z2.j_2.e("$this$semantics", properties);
-                u_2.d(properties, this.$description);
-                return L2.n_2.a;
+                Intrinsics.checkNotNullParameter(properties, "$this$semantics");
+                SemanticsPropertiesKt.setContentDescription(properties, this.$description);
+                return Unit.INSTANCE;
             default:
-                Z2.j_2.e("$this$semantics", properties);
-                u_2.d(properties, this.$description);
-                return L2.n_2.a;
+                Intrinsics.checkNotNullParameter(properties, "$this$semantics");
+                SemanticsPropertiesKt.setContentDescription(properties, this.$description);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,13 @@
 package app.ui.sound;
 
-import K.p_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import bridges.FoundationBridges;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.common.UiComponents;
 
@@ -8,47 +15,47 @@ import app.ui.common.UiComponents;
  * Selector 0 passes a padded modifier with 384 and 0. Any other selector passes a null modifier
  * with 0 and 4.
  */
-public final class SoundItemWrapper implements Y2.f_2 {
+public final class SoundItemWrapper implements Function3 {
     public final int switching_field;
     public final boolean $isPremium;
-    public final Y2.c_2 $onVisibleLimitReached;
+    public final Function1 $onVisibleLimitReached;
 
-    public SoundItemWrapper(boolean z, Y2.c_2 oneArgLambda, int i) {
+    public SoundItemWrapper(boolean z, Function1 oneArgLambda, int i) {
         this.switching_field = i;
         this.$isPremium = z;
         this.$onVisibleLimitReached = oneArgLambda;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.switching_field) {
             case 0: {
-                s.d_2 itemScope = (s.d_2) obj;
-                p_2 composer = (p_2) obj2;
+                LazyItemScope itemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Z2.j_2.e("$this$item", itemScope);
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Same mask as the header row: only values with bit 4 set and bit 0 clear, such as
                 // 16, take the composer.L() path, and only if composer.x() is true.
-                if ((intValue & 0x11) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    W.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(W.l_2.a, 20, 0.0F, 2);
-                    UiComponents.toggleRow(this.$isPremium, this.$onVisibleLimitReached, paddedModifier, composer, 384, 0);
+                    Modifier paddedModifier = FoundationBridges.padding(Modifier.Companion, 20, 0.0F, 2);
+                    UiComponents.AmberToggle(this.$isPremium, this.$onVisibleLimitReached, paddedModifier, composer, 384, 0);
                 }
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                s.d_2 itemScope2 = (s.d_2) obj;
-                p_2 composer2 = (p_2) obj2;
+                LazyItemScope itemScope2 = (LazyItemScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Z2.j_2.e("$this$item", itemScope2);
-                if ((intValue2 & 0x11) == 16 && composer2.x()) {
-                    composer2.L();
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
+                if ((intValue2 & 0x11) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    Y2.c_2 oneArgLambda2 = this.$onVisibleLimitReached;
-                    UiComponents.toggleRow(this.$isPremium, oneArgLambda2, null, composer2, 0, 4);
+                    Function1 oneArgLambda2 = this.$onVisibleLimitReached;
+                    UiComponents.AmberToggle(this.$isPremium, oneArgLambda2, null, composer2, 0, 4);
                 }
-                return L2.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

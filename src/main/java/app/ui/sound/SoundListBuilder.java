@@ -1,12 +1,19 @@
 package app.ui.sound;
 
-import K.c0_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.KeySelector;
 
 import ui.items.StateItemContent;
 import ui.lists.ItemKeyLambda;
-import ui.sounds.SoundItemsContent;
+
 import ui.sounds.SoundListContentType;
 import ui.sounds.SoundListHeader;
 
@@ -17,20 +24,20 @@ import java.util.Set;
  * Fills the LazyColumn scope with four single items in a fixed order, then one entry per sound.
  * Reordering the add calls reorders the rows.
  */
-public final class SoundListBuilder implements Y2.c_2 {
+public final class SoundListBuilder implements Function1 {
     public final List $sounds;
     public final boolean $showSoundsHint;
-    public final Y2.a_2 $onVisibleLimitReached;
+    public final Function0 $onVisibleLimitReached;
     public final int $titleRes;
     public final boolean $isPremium;
-    public final Y2.c_2 $onItemSelected;
-    public final Y2.c_2 $onPickImageForPatterns;
-    public final c0_2 $selectionState;
+    public final Function1 $onItemSelected;
+    public final Function1 $onPickImageForPatterns;
+    public final MutableState $selectionState;
     public final Set $favorites;
     public final boolean $showAll;
-    public final Y2.c_2 $onSoundClick;
+    public final Function1 $onSoundClick;
 
-    public SoundListBuilder(List sounds, boolean showSoundsHint, Y2.a_2 onVisibleLimitReached, int titleRes, boolean isPremium, Y2.c_2 onItemSelected, Y2.c_2 onPickImageForPatterns, c0_2 selectionState, Set favorites, boolean showAll, Y2.c_2 onSoundClick) {
+    public SoundListBuilder(List sounds, boolean showSoundsHint, Function0 onVisibleLimitReached, int titleRes, boolean isPremium, Function1 onItemSelected, Function1 onPickImageForPatterns, MutableState selectionState, Set favorites, boolean showAll, Function1 onSoundClick) {
         this.$sounds = sounds;
         this.$showSoundsHint = showSoundsHint;
         this.$onVisibleLimitReached = onVisibleLimitReached;
@@ -46,19 +53,19 @@ public final class SoundListBuilder implements Y2.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        s.g_2 listScope = (s.g_2) obj;
-        Z2.j_2.e("$this$LazyColumn", listScope);
+        LazyListScope listScope = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         // These leading items are added even when $sounds is empty, so an empty list still shows
         // all four.
         SoundItemRow soundItemRow = new SoundItemRow(this.$showSoundsHint, this.$onVisibleLimitReached, this.$titleRes);
-        s.g_2.a(listScope, new S.a_2(-172136021, soundItemRow, true));
+        listScope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-172136021, true, soundItemRow));
         // Selector 0 gives the padded variant of SoundItemWrapper.
         SoundItemWrapper soundItemWrapper = new SoundItemWrapper(this.$isPremium, this.$onItemSelected, 0);
-        s.g_2.a(listScope, new S.a_2(-1619498156, soundItemWrapper, true));
+        listScope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1619498156, true, soundItemWrapper));
         SoundListHeader soundListHeader = new SoundListHeader(1, this.$onPickImageForPatterns);
-        s.g_2.a(listScope, new S.a_2(1638458739, soundListHeader, true));
+        listScope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1638458739, true, soundListHeader));
         StateItemContent stateItemContent = new StateItemContent(2, this.$selectionState);
-        s.g_2.a(listScope, new S.a_2(601448338, stateItemContent, true));
+        listScope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(601448338, true, stateItemContent));
         KeySelector keySelector = new KeySelector(11);
         List sounds = this.$sounds;
         // The count is read once here, but the key, content-type and item lambdas keep the list
@@ -66,8 +73,8 @@ public final class SoundListBuilder implements Y2.c_2 {
         int size = sounds.size();
         ItemKeyLambda itemKeyLambda = new ItemKeyLambda(keySelector, sounds, 16);
         SoundListContentType contentType = new SoundListContentType(3, sounds);
-        SoundItemsContent soundItemsContent = new SoundItemsContent(sounds, this.$favorites, this.$showAll, this.$onSoundClick, 1);
-        listScope.b(size, itemKeyLambda, contentType, new S.a_2(-632812321, soundItemsContent, true));
-        return L2.n_2.a;
+        ui.sounds.SoundSectionContent soundItemsContent = new ui.sounds.SoundSectionContent(sounds, this.$favorites, this.$showAll, this.$onSoundClick, 1);
+        listScope.items(size, itemKeyLambda, contentType, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, soundItemsContent));
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,13 @@ package com.nortevik.ambient
 import android.content.Intent
 import android.os.Bundle
 import android.view.WindowManager
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import app.callbacks.BaseActivity
+import androidx.compose.runtime.currentComposer
 import app.ui.HomeScreenContent
 import com.nortevik.ambient.core.service.AuralMediaService
 
-class MainActivity : BaseActivity() {
+class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The activity and the service both read these from the Application, so they share the
@@ -39,14 +40,16 @@ class MainActivity : BaseActivity() {
             }
         }
 
+        // HomeScreenContent is the composable body of the content; it composes when invoked with
+        // the current composer.
         setContent {
             HomeScreenContent(
-                soundStore = preferencesManager,
-                audioEngine = audioEngine,
-                sleepTimerManager = sleepTimerManager,
-                database = database,
-                activity = this
-            )
+                preferencesManager,
+                audioEngine,
+                sleepTimerManager,
+                database,
+                this
+            ).invoke(currentComposer, 0)
         }
     }
 }

@@ -20,14 +20,14 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import service.media.SessionCallback
-import service.media.serviceStartup
+import service.media.ServiceStartup
 
 class AuralMediaService : MediaSessionService() {
 
     private var player: ExoPlayer? = null
-    private var mediaSession: MediaSession? = null
-    private lateinit var audioEngine: SoundMixer
-    private lateinit var sleepTimerManager: MixerController
+    internal var mediaSession: MediaSession? = null
+    internal lateinit var audioEngine: SoundMixer
+    internal lateinit var sleepTimerManager: MixerController
 
     /**
      * SupervisorJob keeps one failing coroutine from cancelling the others; the whole scope is
@@ -50,7 +50,7 @@ class AuralMediaService : MediaSessionService() {
             setShowBadge(false)
         }
 
-        val notificationManager = getSystemService(NotificationManager::class.java)
+        val notificationManager = getSystemService(NotificationManager::class.java)!!
         // Creating a channel whose id already exists only updates it, so this is repeated on every
         // onCreate.
         notificationManager.createNotificationChannel(channel)
@@ -92,7 +92,7 @@ class AuralMediaService : MediaSessionService() {
 
         // Call startup logic
         scope.launch {
-            serviceStartup(this@AuralMediaService)
+            ServiceStartup(this@AuralMediaService)(this)
         }
     }
 
