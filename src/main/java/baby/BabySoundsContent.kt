@@ -68,7 +68,7 @@ class BabySoundsContent(
                     // A running timer highlights the smallest chip that still covers what is left.
                     val running = listOf(15, 30, 60).firstOrNull { timerMillis > 0 && timerMillis <= it * 60_000L }
                     for (minutes in listOf(0, 15, 30, 60)) {
-                        labeledToggle(if (minutes == 0) stringResource(R.string.timer_stop) else "$minutes min",
+                        labeledToggle(if (minutes == 0) stringResource(R.string.timer_stop) else stringResource(R.string.minutes_short, minutes),
                             if (minutes == 0) timerMillis == 0L else minutes == running, { onStartTimer(minutes) })
                     }
                 }

@@ -19,7 +19,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -97,7 +96,7 @@ public final class ActiveSoundsPanel implements Function3 {
         int compositeKeyHash = $composer.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
         Modifier modifier3 = ComposedModifierKt.materializeModifier($composer, modifier);
-        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        Function0 constructor = bridges.UiNodes.NodeConstructor;
         // startReusableNode() opens a node that a later endNode() closes, while each
         // startReplaceGroup(...) is closed by an endReplaceGroup().
         // Every branch below must close what it opened in reverse order.
@@ -108,15 +107,15 @@ public final class ActiveSoundsPanel implements Function3 {
         } else {
             $composer.useNode();
         }
-        bridges.RuntimeBridges.updaterSet($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-        bridges.RuntimeBridges.updaterSet($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-        Function2 updater = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        bridges.RuntimeBridges.updaterSet($composer, bridges.UiNodes.SetMeasurePolicy, columnPolicy);
+        bridges.RuntimeBridges.updaterSet($composer, bridges.UiNodes.SetResolvedCompositionLocals, currentCompositionLocalMap);
+        Function2 updater = bridges.UiNodes.SetCompositeKeyHash;
         // The key hash is written only when inserting or the stored value differs from
         // compositeKeyHash.
         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
             bridges.RuntimeBridges.reconcileKey(compositeKeyHash, $composer, compositeKeyHash, updater);
         }
-        bridges.RuntimeBridges.updaterSet($composer, ComposeUiNode.Companion.getSetModifier(), modifier3);
+        bridges.RuntimeBridges.updaterSet($composer, bridges.UiNodes.SetModifier, modifier3);
 
         // Names of all active sounds, joined into a single line
         $composer.startReplaceGroup(285005761);
@@ -135,7 +134,7 @@ public final class ActiveSoundsPanel implements Function3 {
 
         int size = sounds.size();
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-        Object emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = bridges.RuntimeBridges.EMPTY;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Function2 onVolumeChange = this.onVolumeChange;
         Function1 onMuteToggle = this.onMuteToggle;
@@ -151,20 +150,20 @@ public final class ActiveSoundsPanel implements Function3 {
             int listKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap listLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier listModifier = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
-            Function0 listConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 listConstructor = bridges.UiNodes.NodeConstructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(listConstructor);
             } else {
                 $composer.useNode();
             }
-            bridges.RuntimeBridges.updaterSet($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), listPolicy);
-            bridges.RuntimeBridges.updaterSet($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), listLocalMap);
-            Function2 listUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            bridges.RuntimeBridges.updaterSet($composer, bridges.UiNodes.SetMeasurePolicy, listPolicy);
+            bridges.RuntimeBridges.updaterSet($composer, bridges.UiNodes.SetResolvedCompositionLocals, listLocalMap);
+            Function2 listUpdater = bridges.UiNodes.SetCompositeKeyHash;
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), listKeyHash)) {
                 bridges.RuntimeBridges.reconcileKey(listKeyHash, $composer, listKeyHash, listUpdater);
             }
-            bridges.RuntimeBridges.updaterSet($composer, ComposeUiNode.Companion.getSetModifier(), listModifier);
+            bridges.RuntimeBridges.updaterSet($composer, bridges.UiNodes.SetModifier, listModifier);
             $composer.startReplaceGroup(-947372265);
             for (ActiveSound sound : (List<ActiveSound>) sounds) {
                 $composer.startReplaceGroup(-947369756);
@@ -206,20 +205,20 @@ public final class ActiveSoundsPanel implements Function3 {
             int rowKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
-            Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 rowConstructor = bridges.UiNodes.NodeConstructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(rowConstructor);
             } else {
                 $composer.useNode();
             }
-            bridges.RuntimeBridges.updaterSet($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            bridges.RuntimeBridges.updaterSet($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap);
-            Function2 rowUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            bridges.RuntimeBridges.updaterSet($composer, bridges.UiNodes.SetMeasurePolicy, rowPolicy);
+            bridges.RuntimeBridges.updaterSet($composer, bridges.UiNodes.SetResolvedCompositionLocals, rowLocalMap);
+            Function2 rowUpdater = bridges.UiNodes.SetCompositeKeyHash;
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
                 bridges.RuntimeBridges.reconcileKey(rowKeyHash, $composer, rowKeyHash, rowUpdater);
             }
-            bridges.RuntimeBridges.updaterSet($composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
+            bridges.RuntimeBridges.updaterSet($composer, bridges.UiNodes.SetModifier, rowModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             ImageVector volumeDownIcon = androidx.compose.material.icons.rounded.VolumeDownKt.getVolumeDown(Icons.Rounded.INSTANCE);
             bridges.Material3Bridges.Icon(volumeDownIcon, null, null, bridges.UiBridges.copy(0.7F, textColor), $composer, 3120, 4);
@@ -254,22 +253,22 @@ public final class ActiveSoundsPanel implements Function3 {
         int keyHash2 = $composer.getCompoundKeyHash();
         CompositionLocalMap ref = $composer.getCurrentCompositionLocalMap();
         Modifier fillModifier = ComposedModifierKt.materializeModifier($composer, arrangement6);
-        Function0 factory3 = ComposeUiNode.Companion.getConstructor();
+        Function0 factory3 = bridges.UiNodes.NodeConstructor;
         $composer.startReusableNode();
         if ($composer.getInserting()) {
             $composer.createNode(factory3);
         } else {
             $composer.useNode();
         }
-        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 setMeasurePolicy = bridges.UiNodes.SetMeasurePolicy;
         bridges.RuntimeBridges.updaterSet($composer, setMeasurePolicy, controlsPolicy);
-        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setLocalMap = bridges.UiNodes.SetResolvedCompositionLocals;
         bridges.RuntimeBridges.updaterSet($composer, setLocalMap, ref);
-        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setKeyHash = bridges.UiNodes.SetCompositeKeyHash;
         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash2)) {
             bridges.RuntimeBridges.reconcileKey(keyHash2, $composer, keyHash2, setKeyHash);
         }
-        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setModifier = bridges.UiNodes.SetModifier;
         bridges.RuntimeBridges.updaterSet($composer, setModifier, fillModifier);
         ImageVector bedtimeIcon = UiComponents.getBedtimeIcon();
         String bedtimeLabel = StringResources_androidKt.stringResource(com.nortevik.ambient.R.string.timer_play, $composer, 0);

@@ -32,11 +32,11 @@ fun welcomeScreen(onContinue: () -> Unit) {
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Text("Welcome", style = MaterialTheme.typography.headlineMedium, fontWeight = FontWeight.Bold)
+        Text(stringResource(R.string.welcome_title), style = MaterialTheme.typography.headlineMedium, fontWeight = FontWeight.Bold, color = MaterialTheme.colorScheme.onBackground)
         Spacer(Modifier.height(12.dp))
         Text(stringResource(R.string.home_subtitle), textAlign = TextAlign.Center, color = MaterialTheme.colorScheme.onSurfaceVariant)
         Spacer(Modifier.height(32.dp))
-        Button(onContinue) { Text("Get started") }
+        Button(onContinue) { Text(stringResource(R.string.welcome_start)) }
     }
 }
 
@@ -57,7 +57,7 @@ fun editDialog(timerActive: Boolean, remainingLabel: String, onStart: (Int) -> U
                     Button({ onExtend(15) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.timer)) }
                 }
                 for (minutes in listOf(15, 30, 60, 90)) {
-                    OutlinedButton({ onStart(minutes); onDismiss() }, Modifier.fillMaxWidth()) { Text("$minutes min") }
+                    OutlinedButton({ onStart(minutes); onDismiss() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.minutes_short, minutes)) }
                 }
             }
         },

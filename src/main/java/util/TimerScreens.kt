@@ -43,16 +43,16 @@ fun timerScreen(
         modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 20.dp, vertical = 24.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
-        Text("Settings", style = MaterialTheme.typography.headlineMedium, fontWeight = FontWeight.Bold)
+        Text(stringResource(R.string.nav_settings), style = MaterialTheme.typography.headlineMedium, fontWeight = FontWeight.Bold)
         SwitchRow(stringResource(R.string.amber_light), amberOn) { onToggleAmber() }
-        SwitchRow("Mix sounds", mixMode, onMixMode)
-        Text("Theme", style = MaterialTheme.typography.titleMedium)
+        SwitchRow(stringResource(R.string.mix_sounds), mixMode, onMixMode)
+        Text(stringResource(R.string.theme), style = MaterialTheme.typography.titleMedium)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for ((mode, kind) in listOf("DARK" to 6, "LIGHT" to 7, "SYSTEM" to 8)) {
-                FilterChip(themeMode == mode, { NavigationAction(kind, onTheme).invoke() }, { Text(mode.lowercase().replaceFirstChar { it.uppercase() }) })
+            for ((mode, kind, label) in listOf(Triple("DARK", 6, R.string.theme_dark), Triple("LIGHT", 7, R.string.theme_light), Triple("SYSTEM", 8, R.string.theme_system))) {
+                FilterChip(themeMode == mode, { NavigationAction(kind, onTheme).invoke() }, { Text(stringResource(label)) })
             }
         }
-        Text("Default sleep timer", style = MaterialTheme.typography.titleMedium)
+        Text(stringResource(R.string.default_timer), style = MaterialTheme.typography.titleMedium)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             for (minutes in listOf(15, 30, 45, 60, 90)) {
                 FilterChip(timerMinutes == minutes, { onTimerMinutes(minutes) }, { Text("$minutes") })

@@ -28,6 +28,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -39,11 +40,11 @@ import visuals.SoundArtwork
 @Composable
 fun BottomNavBar(screen: Screen, onNavigate: (Screen) -> Unit, modifier: Modifier = Modifier) {
     NavigationBar(modifier) {
-        NavItem("Home", Icons.Rounded.Home, screen == Screen.HOME) { NavigationAction(1, onNavigate).invoke() }
-        NavItem("Baby", Icons.Rounded.ChildCare, screen == Screen.BABY) { NavigationAction(2, onNavigate).invoke() }
-        NavItem("Mixer", Icons.Rounded.Tune, screen == Screen.MIXER) { NavigationAction(3, onNavigate).invoke() }
-        NavItem("Presets", Icons.Rounded.LibraryMusic, screen == Screen.PRESETS) { NavigationAction(4, onNavigate).invoke() }
-        NavItem("Settings", Icons.Rounded.Settings, screen == Screen.SETTINGS) { NavigationAction(5, onNavigate).invoke() }
+        NavItem(stringResource(R.string.nav_home), Icons.Rounded.Home, screen == Screen.HOME) { NavigationAction(1, onNavigate).invoke() }
+        NavItem(stringResource(R.string.nav_baby), Icons.Rounded.ChildCare, screen == Screen.BABY) { NavigationAction(2, onNavigate).invoke() }
+        NavItem(stringResource(R.string.nav_mixer), Icons.Rounded.Tune, screen == Screen.MIXER) { NavigationAction(3, onNavigate).invoke() }
+        NavItem(stringResource(R.string.nav_presets), Icons.Rounded.LibraryMusic, screen == Screen.PRESETS) { NavigationAction(4, onNavigate).invoke() }
+        NavItem(stringResource(R.string.nav_settings), Icons.Rounded.Settings, screen == Screen.SETTINGS) { NavigationAction(5, onNavigate).invoke() }
     }
 }
 
@@ -79,7 +80,7 @@ fun NowPlayingBar(
             if (soundId != null) SoundArtwork(soundId, Modifier.size(44.dp).clip(RoundedCornerShape(12.dp)), animated = playing)
             Column(Modifier.weight(1f).padding(horizontal = 10.dp)) {
                 Text(title, maxLines = 1, overflow = TextOverflow.Ellipsis, fontWeight = FontWeight.SemiBold)
-                val sounds = if (count == 1) "1 sound" else "$count sounds"
+                val sounds = pluralStringResource(R.plurals.sound_count, count, count)
                 Text(if (timerLabel.isEmpty()) sounds else "$sounds · $timerLabel", style = MaterialTheme.typography.bodySmall)
             }
             IconButton(onOpenTimer) { ContentLambda(1, timerLabel).invoke(currentComposer, 0) }

@@ -24,7 +24,6 @@ import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 
 import app.ambient.mixer.MixerController;
 import app.ambient.playback.SoundMixer;
@@ -176,7 +175,7 @@ public final class MainContent implements Function2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, drawnModifier);
 
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = bridges.UiNodes.NodeConstructor;
             // Paired with the composer.end(true) that closes the else branch. When inserting, a
             // new node is built; otherwise the existing one is reused. All four setters below must
             // run inside this node.
@@ -187,20 +186,20 @@ public final class MainContent implements Function2 {
                 composer.useNode();
             }
 
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = bridges.UiNodes.SetMeasurePolicy;
             RuntimeBridges.updaterSet(composer, setMeasurePolicy, measurePolicy);
 
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = bridges.UiNodes.SetResolvedCompositionLocals;
             RuntimeBridges.updaterSet(composer, setLocalMap, localMap);
 
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = bridges.UiNodes.SetCompositeKeyHash;
             // The key hash is pushed only on insert or when it differs from the remembered value,
             // which saves a redundant write on each recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 RuntimeBridges.reconcileKey(keyHash, composer, keyHash, setKeyHash);
             }
 
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = bridges.UiNodes.SetModifier;
             RuntimeBridges.updaterSet(composer, setModifier, materialized);
 
             MutableState activeState = this.activeState;

@@ -16,7 +16,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 
 import com.nortevik.ambient.MainActivity;
 
@@ -80,20 +79,20 @@ public final class MainScreenContent implements Function2 {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = bridges.UiNodes.NodeConstructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetMeasurePolicy, measurePolicy);
+            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetResolvedCompositionLocals, locals);
+            Function2 setKeyHash = bridges.UiNodes.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 RuntimeBridges.reconcileKey(keyHash, composer, keyHash, setKeyHash);
             }
-            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetModifier, materialized);
             MutableState activeSounds = activeSoundsState;
             // The now-playing bar is shown while any sound is active.
             boolean visible = !((List) activeSounds.getValue()).isEmpty();

@@ -89,7 +89,7 @@ public final class PresetItemContent extends Lambda implements Function4 {
                 // The click action is rebuilt only when the lambda or the preset changes, or when
                 // the slot still holds Empty on first composition. Otherwise the stored instance
                 // is reused.
-                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                if (changed || rememberedValue == bridges.RuntimeBridges.EMPTY) {
                     rememberedValue = new ItemClickAction(oneArgLambda, preset, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -125,7 +125,7 @@ public final class PresetItemContent extends Lambda implements Function4 {
                 Function1 oneArgLambda2 = (Function1) this.source;
                 boolean changed2 = composer2.changed(oneArgLambda2) | composer2.changedInstance(preset2);
                 Object rememberedValue2 = composer2.rememberedValue();
-                if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
+                if (changed2 || rememberedValue2 == bridges.RuntimeBridges.EMPTY) {
                     rememberedValue2 = new ItemClickAction(oneArgLambda2, preset2, 1);
                     composer2.updateRememberedValue(rememberedValue2);
                 }
@@ -156,7 +156,7 @@ public final class PresetItemContent extends Lambda implements Function4 {
                 Function1 oneArgLambda3 = (Function1) this.source;
                 boolean changed3 = composer3.changed(oneArgLambda3) | composer3.changedInstance(preset3);
                 Object rememberedValue3 = composer3.rememberedValue();
-                if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
+                if (changed3 || rememberedValue3 == bridges.RuntimeBridges.EMPTY) {
                     rememberedValue3 = new ItemClickAction(oneArgLambda3, preset3, 3);
                     composer3.updateRememberedValue(rememberedValue3);
                 }
@@ -234,7 +234,7 @@ public final class PresetItemContent extends Lambda implements Function4 {
                 // does not rebuild it while the category stays the same.
                 boolean changed4 = composer4.changed(soundCategory);
                 Object rememberedValue4 = composer4.rememberedValue();
-                if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
+                if (changed4 || rememberedValue4 == bridges.RuntimeBridges.EMPTY) {
                     rememberedValue4 = new StateSetter(soundCategory, mutableValue, 0);
                     composer4.updateRememberedValue(rememberedValue4);
                 }

@@ -47,7 +47,7 @@ public final class SoundListHeader implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        Object emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = bridges.RuntimeBridges.EMPTY;
         Function1 oneArgLambda = this.onAddClick;
         switch (this.kind) {
             case 0:
@@ -68,7 +68,7 @@ public final class SoundListHeader implements Function3 {
                     CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, modifierCompanionW);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeConstructor = bridges.UiNodes.NodeConstructor;
                     // The layout node is created on first composition and reused afterwards. The
                     // endGroup(true) at the end of this branch closes it.
                     composer.startReusableNode();
@@ -77,16 +77,16 @@ public final class SoundListHeader implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                    RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
-                    Function2 nodeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetMeasurePolicy, rowPolicy);
+                    RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetResolvedCompositionLocals, currentCompositionLocalScope);
+                    Function2 nodeSetter2 = bridges.UiNodes.SetCompositeKeyHash;
                     // The composite hash is written only on insertion or when the stored value
                     // differs from the current one, so an unchanged recomposition makes no hash
                     // update.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                         RuntimeBridges.reconcileKey(i, composer, i, nodeSetter2);
                     }
-                    RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
+                    RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetModifier, materialize);
                     // The title is emitted inside the row before the card, so it comes first in
                     // the row.
                     String string = StringResources_androidKt.stringResource(R.string.sound_catalog_title, composer, 0);

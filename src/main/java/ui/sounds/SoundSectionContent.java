@@ -56,7 +56,7 @@ public final class SoundSectionContent extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
         Unit unit = Unit.INSTANCE;
-        Object emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = bridges.RuntimeBridges.EMPTY;
         Function1 oneArgLambda = this.onItemClick;
         Set set = this.selectedIds;
         Modifier.Companion modifierCompanionW = Modifier.Companion;
@@ -96,22 +96,22 @@ public final class SoundSectionContent extends Lambda implements Function4 {
                     CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillElement);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeConstructor = bridges.UiNodes.NodeConstructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
-                    Function2 nodeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetMeasurePolicy, columnPolicy);
+                    RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetResolvedCompositionLocals, currentCompositionLocalScope);
+                    Function2 nodeSetter2 = bridges.UiNodes.SetCompositeKeyHash;
                     // The hash is written only on insertion or when the stored value differs from
                     // the current one.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
                         RuntimeBridges.reconcileKey(i2, composer, i2, nodeSetter2);
                     }
-                    RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
+                    RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetModifier, materialize);
                     composer.startReplaceGroup(1696130990);
                     // Each tile opens and closes its own inner group within the iteration, so each
                     // remembered click action stays tied to that item's position in the section.
@@ -173,22 +173,22 @@ public final class SoundSectionContent extends Lambda implements Function4 {
                     CompositionLocalMap currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composer2, paddingModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeConstructor2 = bridges.UiNodes.NodeConstructor;
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeConstructor2);
                     } else {
                         composer2.useNode();
                     }
-                    RuntimeBridges.updaterSet(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy2);
-                    RuntimeBridges.updaterSet(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope2);
-                    Function2 nodeSetter4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    RuntimeBridges.updaterSet(composer2, bridges.UiNodes.SetMeasurePolicy, columnPolicy2);
+                    RuntimeBridges.updaterSet(composer2, bridges.UiNodes.SetResolvedCompositionLocals, currentCompositionLocalScope2);
+                    Function2 nodeSetter4 = bridges.UiNodes.SetCompositeKeyHash;
                     // The hash is written only on insertion or when the stored value differs from
                     // the current one.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i3))) {
                         RuntimeBridges.reconcileKey(i3, composer2, i3, nodeSetter4);
                     }
-                    RuntimeBridges.updaterSet(composer2, ComposeUiNode.Companion.getSetModifier(), materialize2);
+                    RuntimeBridges.updaterSet(composer2, bridges.UiNodes.SetModifier, materialize2);
                     composer2.startReplaceGroup(802284194);
                     Iterator it2 = list4.iterator();
                     while (it2.hasNext()) {

@@ -31,7 +31,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -89,7 +88,7 @@ public final class ActiveSoundCardContent implements Function3 {
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = bridges.UiNodes.NodeConstructor;
             // Every layout node here follows one order: open a reusable node, create it when
             // inserting or reuse the existing one, then set measure policy, locals, key hash and
             // modifier. Each open is matched by an endNode(). Nesting is column > header > (title,
@@ -100,17 +99,17 @@ public final class ActiveSoundCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = bridges.UiNodes.SetMeasurePolicy;
             bridges.RuntimeBridges.updaterSet(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = bridges.UiNodes.SetResolvedCompositionLocals;
             bridges.RuntimeBridges.updaterSet(composer, setLocalMap, columnLocals);
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = bridges.UiNodes.SetCompositeKeyHash;
             // The key hash is pushed only on first insert or when the remembered value differs, so
             // an unchanged key causes no node update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 bridges.RuntimeBridges.reconcileKey(columnKey, composer, columnKey, setCompositeKeyHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = bridges.UiNodes.SetModifier;
             bridges.RuntimeBridges.updaterSet(composer, setModifier, columnModifier);
 
             // Header row: sound icon and name, then the action buttons.

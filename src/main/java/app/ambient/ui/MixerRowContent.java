@@ -43,7 +43,7 @@ public final class MixerRowContent implements Function2 {
                     Object rememberedValue = composer.rememberedValue();
                     // No change check runs here. The action is built on first composition only and
                     // keeps the state it captured then.
-                    if (rememberedValue == Composer.Companion.getEmpty()) {
+                    if (rememberedValue == bridges.RuntimeBridges.EMPTY) {
                         rememberedValue = new StateResetAction(this.state, 9);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -65,7 +65,7 @@ public final class MixerRowContent implements Function2 {
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     composer2.startReplaceGroup(907908615);
                     Object rememberedValue2 = composer2.rememberedValue();
-                    if (rememberedValue2 == Composer.Companion.getEmpty()) {
+                    if (rememberedValue2 == bridges.RuntimeBridges.EMPTY) {
                         // Remembered once, so the field gets the same change handler instance on
                         // every pass.
                         rememberedValue2 = new ControlLambda(mutableState, 3);
@@ -84,7 +84,7 @@ public final class MixerRowContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     composer3.startReplaceGroup(2055453374);
                     Object rememberedValue3 = composer3.rememberedValue();
-                    if (rememberedValue3 == Composer.Companion.getEmpty()) {
+                    if (rememberedValue3 == bridges.RuntimeBridges.EMPTY) {
                         // Same rule as mode 0, but with its own group key and a different action
                         // argument.
                         rememberedValue3 = new StateResetAction(this.state, 13);

@@ -55,7 +55,7 @@ public final class PresetRowContent implements Function2 {
                     // nothing is remembered yet. presetState and value are captured at build time.
                     boolean changed = composer.changedInstance(onSelect);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                    if (changed || rememberedValue == bridges.RuntimeBridges.EMPTY) {
                         MutableState preset = (MutableState) this.value;
                         MutableState mutableState = this.presetState;
                         MixerActionRunner mixerActionRunner = new MixerActionRunner(onSelect, mutableState, preset);
@@ -84,7 +84,7 @@ public final class PresetRowContent implements Function2 {
                     Object rememberedValue2 = composer.rememberedValue();
                     // The callback is rebuilt on a new onSelect or a changed preset. presetState
                     // is captured only at build time.
-                    if (changed3 || rememberedValue2 == Composer.Companion.getEmpty()) {
+                    if (changed3 || rememberedValue2 == bridges.RuntimeBridges.EMPTY) {
                         MutableState mutableState2 = this.presetState;
                         MixerActionRunner mixerActionRunner2 = new MixerActionRunner(onSelect2, preset2, mutableState2, 5);
                         composer.updateRememberedValue(mixerActionRunner2);

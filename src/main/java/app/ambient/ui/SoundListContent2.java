@@ -68,7 +68,7 @@ public final class SoundListContent2 extends Lambda implements Function4 {
         Function2 twoArgLambda = this.$onVolumeChange;
         boolean volumeChanged = composer.changed(twoArgLambda) | composer.changed(activeSound);
         Object rememberedVolume = composer.rememberedValue();
-        Object emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = bridges.RuntimeBridges.EMPTY;
         // Each of the five callbacks is rebuilt only when its handler or activeSound changes, so
         // ActiveSound gets the same instances between recompositions. The five
         // startReplaceGroup/endReplaceGroup groups must keep this order.

@@ -115,7 +115,7 @@ public final class SoundSheetLambda implements Function3 {
         Object extraValue = this.extra;
         String str = this.label;
         boolean isActive = this.active;
-        Object emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = bridges.RuntimeBridges.EMPTY;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj2;
@@ -135,7 +135,7 @@ public final class SoundSheetLambda implements Function3 {
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                Function0 nodeConstructor = bridges.UiNodes.NodeConstructor;
                 // Every node here follows the same order. startReusableNode() runs first. The node is
                 // then created when inserting or reused through useNode(). After that come the policy, the
                 // locals, the hash (written only when inserting or when the stored value differs)
@@ -147,15 +147,15 @@ public final class SoundSheetLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Function2 nodeSetter = bridges.UiNodes.SetMeasurePolicy;
                 bridges.RuntimeBridges.updaterSet(composer, nodeSetter, rowPolicy);
-                Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 nodeSetter2 = bridges.UiNodes.SetResolvedCompositionLocals;
                 bridges.RuntimeBridges.updaterSet(composer, nodeSetter2, rowLocals);
-                Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 nodeSetter3 = bridges.UiNodes.SetCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                     bridges.RuntimeBridges.reconcileKey(rowHash, composer, rowHash, nodeSetter3);
                 }
-                bridges.RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
+                bridges.RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetModifier, rowMaterialized);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int columnHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -171,7 +171,7 @@ public final class SoundSheetLambda implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
                     bridges.RuntimeBridges.reconcileKey(columnHash, composer, columnHash, nodeSetter3);
                 }
-                bridges.RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
+                bridges.RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetModifier, columnMaterialized);
                 // Locale.ROOT makes the uppercasing independent of the device locale, so a Turkish
                 // locale cannot turn i into a dotted capital İ.
                 String upperCase = str.toUpperCase(Locale.ROOT);
@@ -201,7 +201,7 @@ public final class SoundSheetLambda implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(buttonRowHash))) {
                     bridges.RuntimeBridges.reconcileKey(buttonRowHash, composer, buttonRowHash, nodeSetter3);
                 }
-                bridges.RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), buttonRowMaterialized);
+                bridges.RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetModifier, buttonRowMaterialized);
                 // Each composer.startReplaceGroup(key) opens a group that the next composer.endReplaceGroup() closes. Keys
                 // and order must stay fixed so that stored slots line up across recompositions.
                 composer.startReplaceGroup(-1681899202);
@@ -254,22 +254,22 @@ public final class SoundSheetLambda implements Function3 {
                 CompositionLocalMap sheetLocals = composer2.getCurrentCompositionLocalMap();
                 Modifier sheetMaterialized = ComposedModifierKt.materializeModifier(composer2, sheetModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
+                Function0 nodeConstructor2 = bridges.UiNodes.NodeConstructor;
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(nodeConstructor2);
                 } else {
                     composer2.useNode();
                 }
-                Function2 nodeSetter4 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Function2 nodeSetter4 = bridges.UiNodes.SetMeasurePolicy;
                 bridges.RuntimeBridges.updaterSet(composer2, nodeSetter4, sheetPolicy);
-                Function2 nodeSetter5 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 nodeSetter5 = bridges.UiNodes.SetResolvedCompositionLocals;
                 bridges.RuntimeBridges.updaterSet(composer2, nodeSetter5, sheetLocals);
-                Function2 nodeSetter6 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 nodeSetter6 = bridges.UiNodes.SetCompositeKeyHash;
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(sheetHash))) {
                     bridges.RuntimeBridges.reconcileKey(sheetHash, composer2, sheetHash, nodeSetter6);
                 }
-                bridges.RuntimeBridges.updaterSet(composer2, ComposeUiNode.Companion.getSetModifier(), sheetMaterialized);
+                bridges.RuntimeBridges.updaterSet(composer2, bridges.UiNodes.SetModifier, sheetMaterialized);
                 Alignment.Vertical alignmentValue2 = Alignment.Companion.getCenterVertically();
                 Modifier titleModifier = bridges.FoundationBridges.padding(modifierCompanionW2, 0.0f, 0.0f, 0.0f, Tokens.contentPadding);
                 MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignmentValue2, composer2, 48);
@@ -287,7 +287,7 @@ public final class SoundSheetLambda implements Function3 {
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(titleHash))) {
                     bridges.RuntimeBridges.reconcileKey(titleHash, composer2, titleHash, nodeSetter6);
                 }
-                bridges.RuntimeBridges.updaterSet(composer2, ComposeUiNode.Companion.getSetModifier(), titleMaterialized);
+                bridges.RuntimeBridges.updaterSet(composer2, bridges.UiNodes.SetModifier, titleMaterialized);
                 ImageVector imageVector = androidx.compose.material.icons.rounded.NightlightKt.getNightlight(Icons.Rounded.INSTANCE);
                 ProvidableCompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
                 long iconTint = bridges.Material3Bridges.primary((ColorScheme) composer2.consume(colorLocal));
@@ -320,7 +320,7 @@ public final class SoundSheetLambda implements Function3 {
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(infoHash))) {
                         bridges.RuntimeBridges.reconcileKey(infoHash, composer2, infoHash, nodeSetter6);
                     }
-                    bridges.RuntimeBridges.updaterSet(composer2, ComposeUiNode.Companion.getSetModifier(), infoMaterialized);
+                    bridges.RuntimeBridges.updaterSet(composer2, bridges.UiNodes.SetModifier, infoMaterialized);
                     Object[] formatArgs = {str};
                     composer2.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                     // The label is the only format argument. The text is read from the current
@@ -379,20 +379,20 @@ public final class SoundSheetLambda implements Function3 {
                     CompositionLocalMap optionLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier optionMaterialized = ComposedModifierKt.materializeModifier(composer2, clickableModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeConstructor3 = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeConstructor3 = bridges.UiNodes.NodeConstructor;
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeConstructor3);
                     } else {
                         composer2.useNode();
                     }
-                    bridges.RuntimeBridges.updaterSet(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), optionPolicy);
-                    bridges.RuntimeBridges.updaterSet(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), optionLocals);
-                    Function2 nodeSetter7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    bridges.RuntimeBridges.updaterSet(composer2, bridges.UiNodes.SetMeasurePolicy, optionPolicy);
+                    bridges.RuntimeBridges.updaterSet(composer2, bridges.UiNodes.SetResolvedCompositionLocals, optionLocals);
+                    Function2 nodeSetter7 = bridges.UiNodes.SetCompositeKeyHash;
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(optionHash))) {
                         bridges.RuntimeBridges.reconcileKey(optionHash, composer2, optionHash, nodeSetter7);
                     }
-                    bridges.RuntimeBridges.updaterSet(composer2, ComposeUiNode.Companion.getSetModifier(), optionMaterialized);
+                    bridges.RuntimeBridges.updaterSet(composer2, bridges.UiNodes.SetModifier, optionMaterialized);
                     String optionLabel = StringResources_androidKt.stringResource(intValue4, composer2, 0);
                     ProvidableCompositionLocal itemTypography = TypographyKt.getLocalTypography();
                     TextStyle labelStyle = ((Typography) composer2.consume(itemTypography)).getBodyLarge();

@@ -484,7 +484,7 @@ public abstract class UiComponents {
             composer.startReplaceGroup(49716749);
             boolean descriptionChanged = composer.changed(description);
             Object rememberedSemantics = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = bridges.RuntimeBridges.EMPTY;
             // The semantics block is rebuilt when the description string changes or when the
             // stored slot still holds K.l_2.a.
             if (descriptionChanged || rememberedSemantics == empty) {
@@ -536,20 +536,20 @@ public abstract class UiComponents {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = bridges.UiNodes.NodeConstructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetMeasurePolicy, boxPolicy);
+            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetResolvedCompositionLocals, locals);
+            Function2 setHash = bridges.UiNodes.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 RuntimeBridges.reconcileKey(hash, composer, hash, setHash);
             }
-            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetModifier, materialized);
             ImageVector icon;
             // Both bulb icons are built on first use and kept in F1.a_2.e and
             // SoundArt.outlinedLightbulb, so later recompositions reuse them.
@@ -675,7 +675,7 @@ public abstract class UiComponents {
             // (32), or when intensity's slot holds 4 (256).
             boolean drawChanged = composer.changed(phase) | activeChanged | (dirty1 & 0x380) == 256;
             Object rememberedDraw = composer.rememberedValue();
-            if (drawChanged || rememberedDraw == Composer.Companion.getEmpty()) {
+            if (drawChanged || rememberedDraw == bridges.RuntimeBridges.EMPTY) {
                 rememberedDraw = new aurora.AuroraDraw(active, intensity, phase);
                 composer.updateRememberedValue(rememberedDraw);
             }
@@ -829,7 +829,7 @@ public abstract class UiComponents {
             // The catalog is queried once per composition lifetime, so the baby list stays fixed
             // while this panel is composed.
             Object rememberedSounds = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = bridges.RuntimeBridges.EMPTY;
             if (rememberedSounds == empty) {
                 List allSounds = app.ambient.playback.SoundCatalog.sounds;
                 rememberedSounds = app.ambient.playback.SoundCatalog.soundsForCategory(SoundCategory.BABY);
@@ -933,20 +933,20 @@ public abstract class UiComponents {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sized);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = bridges.UiNodes.NodeConstructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetMeasurePolicy, rowPolicy);
+            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetResolvedCompositionLocals, locals);
+            Function2 setHash = bridges.UiNodes.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 RuntimeBridges.reconcileKey(hash, composer, hash, setHash);
             }
-            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetModifier, materialized);
             composer.startReplaceGroup(824790859);
             for (Number number : (List<? extends Number>) CollectionsKt.listOf(new Float[]{((Number) first.getValue()).floatValue(),
                     ((Number) second.getValue()).floatValue(), ((Number) third.getValue()).floatValue()})) {
@@ -1016,7 +1016,7 @@ public abstract class UiComponents {
             Modifier.Companion companion = Modifier.Companion;
             composer.startReplaceGroup(-1205168088);
             Object rememberedCategory = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = bridges.RuntimeBridges.EMPTY;
             if (rememberedCategory == empty) {
                 // selectedCategory starts at SoundCategory.ALL and lives as long as this
                 // composition.
@@ -1128,20 +1128,20 @@ public abstract class UiComponents {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = bridges.UiNodes.NodeConstructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetMeasurePolicy, rowPolicy);
+            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetResolvedCompositionLocals, locals);
+            Function2 setHash = bridges.UiNodes.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 RuntimeBridges.reconcileKey(hash, composer, hash, setHash);
             }
-            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetModifier, materialized);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             visuals.SoundArt.SoundArtwork(sound.getSound().getId(), ClipKt.clip(FoundationBridges.size(companion,
                     34), FoundationBridges.RoundedCornerShape(padding)), false, null, composer, 0, 12);
@@ -1207,7 +1207,7 @@ public abstract class UiComponents {
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxHeight(modifier, 1.0F), FoundationBridges.RoundedCornerShape(20));
             composer.startReplaceGroup(1541670510);
             Object rememberedSource = composer.rememberedValue();
-            if (rememberedSource == Composer.Companion.getEmpty()) {
+            if (rememberedSource == bridges.RuntimeBridges.EMPTY) {
                 rememberedSource = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(rememberedSource);
             }
@@ -1220,20 +1220,20 @@ public abstract class UiComponents {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = bridges.UiNodes.NodeConstructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetMeasurePolicy, rowPolicy);
+            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetResolvedCompositionLocals, locals);
+            Function2 setHash = bridges.UiNodes.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 RuntimeBridges.reconcileKey(hash, composer, hash, setHash);
             }
-            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetModifier, materialized);
             long iconColor = UiBridges.unbox(contentColor.getValue());
             Modifier.Companion companion = Modifier.Companion;
             Material3Bridges.Icon(icon, null, FoundationBridges.size(companion, 18), iconColor, composer,
@@ -1350,7 +1350,7 @@ public abstract class UiComponents {
             }
             composer.startReplaceGroup(1876082683);
             Object rememberedVisible = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = bridges.RuntimeBridges.EMPTY;
             if (rememberedVisible == empty) {
                 // Controls start visible.
                 rememberedVisible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
@@ -1447,20 +1447,20 @@ public abstract class UiComponents {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = bridges.UiNodes.NodeConstructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetMeasurePolicy, boxPolicy);
+            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetResolvedCompositionLocals, locals);
+            Function2 setHash = bridges.UiNodes.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 RuntimeBridges.reconcileKey(hash, composer, hash, setHash);
             }
-            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetModifier, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             String featuredId = featured != null ? featured.getId() : null;
             // isPlaying is the second argument of SoundBackdrop too, so its slot bits pass through
@@ -1598,20 +1598,20 @@ public abstract class UiComponents {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, usedModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = bridges.UiNodes.NodeConstructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetMeasurePolicy, columnPolicy);
+            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetResolvedCompositionLocals, locals);
+            Function2 setHash = bridges.UiNodes.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 RuntimeBridges.reconcileKey(hash, composer, hash, setHash);
             }
-            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetModifier, materialized);
             Modifier sized = FoundationBridges.height(FoundationBridges.FillMaxWidth, 48);
             float corner = 24;
             Modifier clipped = ClipKt.clip(sized, FoundationBridges.RoundedCornerShape(corner));
@@ -1673,7 +1673,7 @@ public abstract class UiComponents {
             String artworkId = firstSoundId == null ? "ocean" : firstSoundId;
             composer.startReplaceGroup(-1365934875);
             Object rememberedSource = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = bridges.RuntimeBridges.EMPTY;
             if (rememberedSource == empty) {
                 rememberedSource = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(rememberedSource);
@@ -1704,22 +1704,22 @@ public abstract class UiComponents {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = bridges.UiNodes.NodeConstructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = bridges.UiNodes.SetMeasurePolicy;
             RuntimeBridges.updaterSet(composer, setPolicy, boxPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = bridges.UiNodes.SetResolvedCompositionLocals;
             RuntimeBridges.updaterSet(composer, setLocals, locals);
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = bridges.UiNodes.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 RuntimeBridges.reconcileKey(hash, composer, hash, setHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = bridges.UiNodes.SetModifier;
             RuntimeBridges.updaterSet(composer, setModifier, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier fillMaxSize = FoundationBridges.FillMaxSize;
@@ -1842,7 +1842,7 @@ public abstract class UiComponents {
             Modifier.Companion companion = Modifier.Companion;
             composer.startReplaceGroup(1205079472);
             Object rememberedPending = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = bridges.RuntimeBridges.EMPTY;
             if (rememberedPending == empty) {
                 // pendingDelete holds the preset waiting for confirmation; null means no dialog.
                 rememberedPending = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -1948,20 +1948,20 @@ public abstract class UiComponents {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = bridges.UiNodes.NodeConstructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetMeasurePolicy, boxPolicy);
+            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetResolvedCompositionLocals, locals);
+            Function2 setHash = bridges.UiNodes.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 RuntimeBridges.reconcileKey(hash, composer, hash, setHash);
             }
-            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetModifier, materialized);
             Material3Bridges.Icon(icon, label, FoundationBridges.size(companion, corner), white, composer,
                     dirty1 & 0xe | 0xd80 | dirty1 & 0x70, 0);
             composer.endNode();
@@ -1994,7 +1994,7 @@ public abstract class UiComponents {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = bridges.UiNodes.NodeConstructor;
             // Net effect: content receives its own slot from dirty (bits 4-6) as slot 0. For
             // example, dirty 0x20 passes 4 and dirty 0x10 passes 2.
             int contentFlags = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
@@ -2004,13 +2004,13 @@ public abstract class UiComponents {
             } else {
                 composer.useNode();
             }
-            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetMeasurePolicy, boxPolicy);
+            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetResolvedCompositionLocals, locals);
+            Function2 setHash = bridges.UiNodes.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 RuntimeBridges.reconcileKey(hash, composer, hash, setHash);
             }
-            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetModifier, materialized);
             content.invoke(composer, contentFlags >> 6 & 0xe);
             composer.endNode();
         }
@@ -2049,7 +2049,7 @@ public abstract class UiComponents {
         } else {
             composer.startReplaceGroup(-820919049);
             Object rememberedSource = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = bridges.RuntimeBridges.EMPTY;
             if (rememberedSource == empty) {
                 rememberedSource = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(rememberedSource);
@@ -2107,20 +2107,20 @@ public abstract class UiComponents {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = bridges.UiNodes.NodeConstructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetMeasurePolicy, boxPolicy);
+            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetResolvedCompositionLocals, locals);
+            Function2 setHash = bridges.UiNodes.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 RuntimeBridges.reconcileKey(hash, composer, hash, setHash);
             }
-            RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetModifier, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             String id = item.getId();
             Modifier fillMaxSize = FoundationBridges.FillMaxSize;

@@ -121,7 +121,7 @@ public final class SoundControlsContent implements Function3 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, fill);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    Function0 constructor = bridges.UiNodes.NodeConstructor;
                     // The node is created on first insertion and reused afterwards. It stays open
                     // until p(true) at the end of this branch.
                     composer.startReusableNode();
@@ -130,14 +130,14 @@ public final class SoundControlsContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetMeasurePolicy, measurePolicy);
+                    RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetResolvedCompositionLocals, locals);
+                    Function2 setKeyHash = bridges.UiNodes.SetCompositeKeyHash;
                     // The key hash is written only on insertion or when the stored value differs.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         RuntimeBridges.reconcileKey(keyHash, composer, keyHash, setKeyHash);
                     }
-                    RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetModifier, modifier);
                     // Icons are built once and cached
                     ImageVector imageVector = UiComponents.spareIcon;
                     if (imageVector == null) {
@@ -176,7 +176,7 @@ public final class SoundControlsContent implements Function3 {
                     Object settingsAction = composer.rememberedValue();
                     // A new callback is built only when an input changed or the slot is still
                     // empty. Otherwise the cached one is reused.
-                    if (settingsChanged || settingsAction == Composer.Companion.getEmpty()) {
+                    if (settingsChanged || settingsAction == bridges.RuntimeBridges.EMPTY) {
                         // Mode 0 belongs to the first label. The layers label below uses mode 1
                         // with the same inputs.
                         settingsAction = new BooleanCallback(active, (HapticFeedback) this.primary, (Function1) onChange, 0);
@@ -224,7 +224,7 @@ public final class SoundControlsContent implements Function3 {
                     composer.startReplaceGroup(1300129824);
                     boolean layersChanged = composer.changed(active2) | composer.changedInstance((HapticFeedback) this.primary) | composer.changed((Function1) onChange);
                     Object layersAction = composer.rememberedValue();
-                    if (layersChanged || layersAction == Composer.Companion.getEmpty()) {
+                    if (layersChanged || layersAction == bridges.RuntimeBridges.EMPTY) {
                         layersAction = new BooleanCallback(active2, (HapticFeedback) this.primary, (Function1) onChange, 1);
                         composer.updateRememberedValue(layersAction);
                     }
@@ -251,20 +251,20 @@ public final class SoundControlsContent implements Function3 {
                 CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
+                Function0 constructor2 = bridges.UiNodes.NodeConstructor;
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(constructor2);
                 } else {
                     composer2.useNode();
                 }
-                RuntimeBridges.updaterSet(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
-                RuntimeBridges.updaterSet(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals2);
-                Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                RuntimeBridges.updaterSet(composer2, bridges.UiNodes.SetMeasurePolicy, measurePolicy2);
+                RuntimeBridges.updaterSet(composer2, bridges.UiNodes.SetResolvedCompositionLocals, locals2);
+                Function2 setKeyHash2 = bridges.UiNodes.SetCompositeKeyHash;
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
                     RuntimeBridges.reconcileKey(keyHash2, composer2, keyHash2, setKeyHash2);
                 }
-                RuntimeBridges.updaterSet(composer2, ComposeUiNode.Companion.getSetModifier(), modifier2);
+                RuntimeBridges.updaterSet(composer2, bridges.UiNodes.SetModifier, modifier2);
                 ImageVector imageVector5 = visuals.SoundArt.arrowDownIcon;
                 if (imageVector5 == null) {
                     ImageVector.Builder imageVectorBuilder3 = UiBridges.vectorBuilder("Rounded.KeyboardArrowDown", false);
@@ -292,7 +292,7 @@ public final class SoundControlsContent implements Function3 {
                 boolean collapseChanged = composer2.changed(onCollapse);
                 Object collapseAction = composer2.rememberedValue();
                 // The collapse callback is rebuilt only when the collapse Y2.a_2 changes.
-                if (collapseChanged || collapseAction == Composer.Companion.getEmpty()) {
+                if (collapseChanged || collapseAction == bridges.RuntimeBridges.EMPTY) {
                     collapseAction = (Function0) () -> onCollapse.invoke();
                     composer2.updateRememberedValue(collapseAction);
                 }

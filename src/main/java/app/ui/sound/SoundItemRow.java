@@ -67,7 +67,7 @@ public final class SoundItemRow implements Function3 {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = bridges.UiNodes.NodeConstructor;
             // Each composer.V() pairs with a later composer.p(true). The first p(true) closes the
             // column after the subtitle, the second closes the row after the button. Keep the
             // pairs matched.
@@ -77,17 +77,17 @@ public final class SoundItemRow implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = bridges.UiNodes.SetMeasurePolicy;
             RuntimeBridges.updaterSet(composer, setPolicy, rowPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = bridges.UiNodes.SetResolvedCompositionLocals;
             RuntimeBridges.updaterSet(composer, setLocals, rowLocals);
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = bridges.UiNodes.SetCompositeKeyHash;
             // The hash is written only when composer.O is true or the stored value from G()
             // differs, so an unchanged hash is not rewritten.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 RuntimeBridges.reconcileKey(rowHash, composer, rowHash, setHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = bridges.UiNodes.SetModifier;
             RuntimeBridges.updaterSet(composer, setModifier, rowModifier);
             Modifier weightedModifier = RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);

@@ -52,7 +52,7 @@ public final class SoundLabelContent implements Function3 {
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier modifier = ComposedModifierKt.materializeModifier(composer, background);
         ComposeUiNode.Companion.getClass();
-        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        Function0 constructor = bridges.UiNodes.NodeConstructor;
         // Creates the box node on insertion and reuses it later. p(true) at the end closes it.
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -60,14 +60,14 @@ public final class SoundLabelContent implements Function3 {
         } else {
             composer.useNode();
         }
-        RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-        RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetMeasurePolicy, measurePolicy);
+        RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetResolvedCompositionLocals, locals);
+        Function2 setKeyHash = bridges.UiNodes.SetCompositeKeyHash;
         // Writes the key hash only when inserting or when it changed.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
             RuntimeBridges.reconcileKey(keyHash, composer, keyHash, setKeyHash);
         }
-        RuntimeBridges.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+        RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetModifier, modifier);
         long barColor = Material3Bridges.onPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
         // visible goes straight to the bars.
         UiComponents.EqualizerBars(visible, barColor, null, composer, 0, 4);
