@@ -3,6 +3,8 @@
 package screens
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -42,7 +44,7 @@ fun welcomeScreen(onContinue: () -> Unit) {
 
 /**
  * The sleep-timer dialog: starts a timer of the chosen minutes, and while one runs shows the
- * remaining time and extends it by 15 minutes.
+ * remaining time, extends it by 15 minutes and turns it off (0 minutes).
  */
 @Composable
 fun editDialog(timerActive: Boolean, remainingLabel: String, onStart: (Int) -> Unit, onExtend: (Int) -> Unit, onDismiss: () -> Unit) {
@@ -51,10 +53,12 @@ fun editDialog(timerActive: Boolean, remainingLabel: String, onStart: (Int) -> U
         confirmButton = { TextButton(onDismiss) { Text(stringResource(R.string.cancel)) } },
         title = { Text(stringResource(R.string.timer_title)) },
         text = {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            // Scrolls, so that every option stays reachable on a short screen.
+            Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 if (timerActive) {
                     Text(remainingLabel, style = MaterialTheme.typography.headlineSmall)
                     Button({ onExtend(15) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.timer)) }
+                    OutlinedButton({ onStart(0); onDismiss() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.timer_off)) }
                 }
                 for (minutes in listOf(15, 30, 60, 90)) {
                     OutlinedButton({ onStart(minutes); onDismiss() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.minutes_short, minutes)) }

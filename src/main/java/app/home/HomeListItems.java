@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 /** Fixed items of the PRESETS list: saved-mixes header, spacing, empty text, built-in header. */
 public final class HomeListItems {
     public static final ComposableLambdaImpl mySoundsHeader = new ComposableLambdaImpl(-1530284215, false, (Function3) (scope, composer, changed) -> {
-        HomeList.ListText(com.nortevik.ambient.R.string.mix_title, true, (Composer) composer, 0);
+        HomeList.ListText(com.nortevik.ambient.R.string.saved_mixes, true, (Composer) composer, 0);
         return Unit.INSTANCE;
     });
     public static final ComposableLambdaImpl mySoundsSpacing = new ComposableLambdaImpl(1876549064, false, (Function3) (scope, composer, changed) -> {
@@ -17,7 +17,7 @@ public final class HomeListItems {
         return Unit.INSTANCE;
     });
     public static final ComposableLambdaImpl mySoundsEmpty = new ComposableLambdaImpl(-913360663, false, (Function3) (scope, composer, changed) -> {
-        HomeList.ListText(com.nortevik.ambient.R.string.home_subtitle, false, (Composer) composer, 0);
+        HomeList.ListText(com.nortevik.ambient.R.string.saved_mixes_empty, false, (Composer) composer, 0);
         return Unit.INSTANCE;
     });
     public static final ComposableLambdaImpl presetsHeader = new ComposableLambdaImpl(354737290, false, (Function3) (scope, composer, changed) -> {

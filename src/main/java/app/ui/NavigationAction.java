@@ -31,7 +31,7 @@ public final class NavigationAction implements Function0 {
             case 0:
                 {
                     // Looks up the baby preset, falling back to the first preset.
-                    Iterator iterator = SoundCatalog.presets.iterator();
+                    Iterator iterator = SoundCatalog.babyPresets.iterator();
                     Object found;
                     // The loop ends with found set to the first preset whose id matches, or to
                     // null once the list runs out.
@@ -43,7 +43,7 @@ public final class NavigationAction implements Function0 {
                         found = iterator.next();
                     } while (!Intrinsics.areEqual(((Preset) found).getId(), "preset_baby_block_noise"));
                     Preset preset = (Preset) found;
-                    Preset selected = preset == null ? (Preset) CollectionsKt.first(SoundCatalog.presets) : preset;
+                    Preset selected = preset == null ? (Preset) CollectionsKt.first(SoundCatalog.babyPresets) : preset;
                     callback.invoke(selected);
                     return Unit.INSTANCE;
                 }

@@ -41,7 +41,9 @@ class MixerController(
     val timerLabel: String
         get() = remaining.intValue.let { String.format("%02d:%02d", it / 60, it % 60) }
 
+    /** Starts a timer of [minutes]; 0 or less turns the timer off instead. */
     fun startTimer(minutes: Int) {
+        if (minutes <= 0) return cancelTimer()
         job?.cancel()
         restoreVolume()
         secondsLeft = minutes * 60

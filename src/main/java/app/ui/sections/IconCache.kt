@@ -102,7 +102,7 @@ fun ActiveSound(
 @Composable
 fun SoundSection(onBrowse: () -> Unit, modifier: Modifier) {
     Column(modifier.fillMaxWidth().padding(32.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        TextButton(onClick = onBrowse) { Text(stringResource(R.string.home_subtitle), textAlign = TextAlign.Center) }
+        TextButton(onClick = onBrowse) { Text(stringResource(R.string.mix_empty), textAlign = TextAlign.Center) }
     }
 }
 
