@@ -11,11 +11,10 @@ import androidx.compose.ui.draw.shadow
 @JvmName("copy")
 fun copyBridge(alpha: Float, color: androidx.compose.ui.graphics.Color) = color.copy(alpha = alpha)
 
-@JvmName("black")
-fun blackBridge() = androidx.compose.ui.graphics.Color.Black
-
-@JvmName("white")
-fun whiteBridge() = androidx.compose.ui.graphics.Color.White
+// Color.Black, White and Transparent as fields (the packed Color value), as the Java reads them.
+@JvmField val black: Long = androidx.compose.ui.graphics.Color.Black.value.toLong()
+@JvmField val white: Long = androidx.compose.ui.graphics.Color.White.value.toLong()
+@JvmField val transparent: Long = androidx.compose.ui.graphics.Color.Transparent.value.toLong()
 
 // The boxed Color that Java puts into a list (Color.box-impl).
 @JvmName("box")
@@ -27,9 +26,6 @@ fun linearGradientBridge(colors: List<androidx.compose.ui.graphics.Color>) = and
 @JvmName("performHapticFeedback")
 fun performHapticFeedbackBridge(haptics: androidx.compose.ui.hapticfeedback.HapticFeedback, type: androidx.compose.ui.hapticfeedback.HapticFeedbackType) =
     haptics.performHapticFeedback(type)
-
-@JvmName("transparent")
-fun transparentBridge() = androidx.compose.ui.graphics.Color.Transparent
 
 @JvmName("solidColor")
 fun solidColorBridge(color: androidx.compose.ui.graphics.Color) = androidx.compose.ui.graphics.SolidColor(color)

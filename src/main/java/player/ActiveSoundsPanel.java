@@ -89,14 +89,14 @@ public final class ActiveSoundsPanel implements Function3 {
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(it, "$this$AnimatedVisibility");
         Modifier modifier = bridges.FoundationBridges.padding(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), 20, 16);
-        Arrangement.Horizontal $this$Column = Arrangement.INSTANCE.getStart();
+        Arrangement.Horizontal $this$Column = bridges.Fields.Start;
         Arrangement.HorizontalOrVertical verticalArrangement = bridges.FoundationBridges.spacedBy(14);
-        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+        Alignment.Horizontal horizontalAlignment = bridges.Fields.AlignStart;
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, $composer, 6);
         int compositeKeyHash = $composer.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
         Modifier modifier3 = ComposedModifierKt.materializeModifier($composer, modifier);
-        Function0 constructor = bridges.UiNodes.NodeConstructor;
+        Function0 constructor = bridges.Fields.NodeConstructor;
         // startReusableNode() opens a node that a later endNode() closes, while each
         // startReplaceGroup(...) is closed by an endReplaceGroup().
         // Every branch below must close what it opened in reverse order.
@@ -107,15 +107,15 @@ public final class ActiveSoundsPanel implements Function3 {
         } else {
             $composer.useNode();
         }
-        bridges.RuntimeBridges.updaterSet($composer, bridges.UiNodes.SetMeasurePolicy, columnPolicy);
-        bridges.RuntimeBridges.updaterSet($composer, bridges.UiNodes.SetResolvedCompositionLocals, currentCompositionLocalMap);
-        Function2 updater = bridges.UiNodes.SetCompositeKeyHash;
+        bridges.RuntimeBridges.updaterSet($composer, bridges.Fields.SetMeasurePolicy, columnPolicy);
+        bridges.RuntimeBridges.updaterSet($composer, bridges.Fields.SetResolvedCompositionLocals, currentCompositionLocalMap);
+        Function2 updater = bridges.Fields.SetCompositeKeyHash;
         // The key hash is written only when inserting or the stored value differs from
         // compositeKeyHash.
         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
             bridges.RuntimeBridges.reconcileKey(compositeKeyHash, $composer, compositeKeyHash, updater);
         }
-        bridges.RuntimeBridges.updaterSet($composer, bridges.UiNodes.SetModifier, modifier3);
+        bridges.RuntimeBridges.updaterSet($composer, bridges.Fields.SetModifier, modifier3);
 
         // Names of all active sounds, joined into a single line
         $composer.startReplaceGroup(285005761);
@@ -128,12 +128,12 @@ public final class ActiveSoundsPanel implements Function3 {
         $composer.endReplaceGroup();
         // The names are separated by " · ", so two sounds named Rain and Wind read "Rain · Wind".
         String names = CollectionsKt.joinToString(nameList, " \u00b7 ", "", "", -1, "...", null);
-        long textColor = bridges.UiBridges.white();
-        bridges.Material3Bridges.Text(names, null, textColor, TextUnitKt.getSp(24), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 2, 0, null, null, $composer,
+        long textColor = bridges.UiBridges.white;
+        bridges.Material3Bridges.Text(names, null, textColor, TextUnitKt.getSp(24), null, bridges.Fields.SemiBold, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, $composer,
                 200064, 3120, 120786);
 
         int size = sounds.size();
-        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        Alignment.Vertical centerVertically = bridges.Fields.CenterVertically;
         Object emptyMarker = bridges.RuntimeBridges.EMPTY;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Function2 onVolumeChange = this.onVolumeChange;
@@ -145,25 +145,25 @@ public final class ActiveSoundsPanel implements Function3 {
         if (size > 1) {
             // One item with its own controls per sound
             $composer.startReplaceGroup(245650969);
-            Arrangement.Horizontal $this$Row = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal $this$Row = bridges.Fields.Start;
             MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(bridges.FoundationBridges.spacedBy(6), horizontalAlignment, $composer, 6);
             int listKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap listLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier listModifier = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
-            Function0 listConstructor = bridges.UiNodes.NodeConstructor;
+            Function0 listConstructor = bridges.Fields.NodeConstructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(listConstructor);
             } else {
                 $composer.useNode();
             }
-            bridges.RuntimeBridges.updaterSet($composer, bridges.UiNodes.SetMeasurePolicy, listPolicy);
-            bridges.RuntimeBridges.updaterSet($composer, bridges.UiNodes.SetResolvedCompositionLocals, listLocalMap);
-            Function2 listUpdater = bridges.UiNodes.SetCompositeKeyHash;
+            bridges.RuntimeBridges.updaterSet($composer, bridges.Fields.SetMeasurePolicy, listPolicy);
+            bridges.RuntimeBridges.updaterSet($composer, bridges.Fields.SetResolvedCompositionLocals, listLocalMap);
+            Function2 listUpdater = bridges.Fields.SetCompositeKeyHash;
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), listKeyHash)) {
                 bridges.RuntimeBridges.reconcileKey(listKeyHash, $composer, listKeyHash, listUpdater);
             }
-            bridges.RuntimeBridges.updaterSet($composer, bridges.UiNodes.SetModifier, listModifier);
+            bridges.RuntimeBridges.updaterSet($composer, bridges.Fields.SetModifier, listModifier);
             $composer.startReplaceGroup(-947372265);
             for (ActiveSound sound : (List<ActiveSound>) sounds) {
                 $composer.startReplaceGroup(-947369756);
@@ -201,24 +201,24 @@ public final class ActiveSoundsPanel implements Function3 {
             // Safe to take the single element here, because this branch runs only when size() is
             // exactly 1.
             ActiveSound sound = (ActiveSound) CollectionsKt.first(sounds);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(bridges.Fields.Start, centerVertically, $composer, 48);
             int rowKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
-            Function0 rowConstructor = bridges.UiNodes.NodeConstructor;
+            Function0 rowConstructor = bridges.Fields.NodeConstructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(rowConstructor);
             } else {
                 $composer.useNode();
             }
-            bridges.RuntimeBridges.updaterSet($composer, bridges.UiNodes.SetMeasurePolicy, rowPolicy);
-            bridges.RuntimeBridges.updaterSet($composer, bridges.UiNodes.SetResolvedCompositionLocals, rowLocalMap);
-            Function2 rowUpdater = bridges.UiNodes.SetCompositeKeyHash;
+            bridges.RuntimeBridges.updaterSet($composer, bridges.Fields.SetMeasurePolicy, rowPolicy);
+            bridges.RuntimeBridges.updaterSet($composer, bridges.Fields.SetResolvedCompositionLocals, rowLocalMap);
+            Function2 rowUpdater = bridges.Fields.SetCompositeKeyHash;
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
                 bridges.RuntimeBridges.reconcileKey(rowKeyHash, $composer, rowKeyHash, rowUpdater);
             }
-            bridges.RuntimeBridges.updaterSet($composer, bridges.UiNodes.SetModifier, rowModifier);
+            bridges.RuntimeBridges.updaterSet($composer, bridges.Fields.SetModifier, rowModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             ImageVector volumeDownIcon = androidx.compose.material.icons.rounded.VolumeDownKt.getVolumeDown(Icons.Rounded.INSTANCE);
             bridges.Material3Bridges.Icon(volumeDownIcon, null, null, bridges.UiBridges.copy(0.7F, textColor), $composer, 3120, 4);
@@ -253,22 +253,22 @@ public final class ActiveSoundsPanel implements Function3 {
         int keyHash2 = $composer.getCompoundKeyHash();
         CompositionLocalMap ref = $composer.getCurrentCompositionLocalMap();
         Modifier fillModifier = ComposedModifierKt.materializeModifier($composer, arrangement6);
-        Function0 factory3 = bridges.UiNodes.NodeConstructor;
+        Function0 factory3 = bridges.Fields.NodeConstructor;
         $composer.startReusableNode();
         if ($composer.getInserting()) {
             $composer.createNode(factory3);
         } else {
             $composer.useNode();
         }
-        Function2 setMeasurePolicy = bridges.UiNodes.SetMeasurePolicy;
+        Function2 setMeasurePolicy = bridges.Fields.SetMeasurePolicy;
         bridges.RuntimeBridges.updaterSet($composer, setMeasurePolicy, controlsPolicy);
-        Function2 setLocalMap = bridges.UiNodes.SetResolvedCompositionLocals;
+        Function2 setLocalMap = bridges.Fields.SetResolvedCompositionLocals;
         bridges.RuntimeBridges.updaterSet($composer, setLocalMap, ref);
-        Function2 setKeyHash = bridges.UiNodes.SetCompositeKeyHash;
+        Function2 setKeyHash = bridges.Fields.SetCompositeKeyHash;
         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash2)) {
             bridges.RuntimeBridges.reconcileKey(keyHash2, $composer, keyHash2, setKeyHash);
         }
-        Function2 setModifier = bridges.UiNodes.SetModifier;
+        Function2 setModifier = bridges.Fields.SetModifier;
         bridges.RuntimeBridges.updaterSet($composer, setModifier, fillModifier);
         ImageVector bedtimeIcon = UiComponents.getBedtimeIcon();
         String bedtimeLabel = StringResources_androidKt.stringResource(com.nortevik.ambient.R.string.timer_play, $composer, 0);
@@ -293,7 +293,7 @@ public final class ActiveSoundsPanel implements Function3 {
         // The pill pulses while playing
         Modifier pillModifier = ClipKt.clip(UiComponents.applyScale(pillSize, isPlaying ? ((Number) infiniteAnimation.getValue()).floatValue() : 1.0F), bridges.FoundationBridges.RoundedCornerShape(39));
         Object[] gradientColors = new Object[2];
-        ProvidableCompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
+        ProvidableCompositionLocal colorLocal = bridges.Fields.LocalColorScheme;
         long primaryColor = bridges.Material3Bridges.primary((ColorScheme) $composer.consume(colorLocal));
         gradientColors[0] = bridges.UiBridges.box(primaryColor);
         long secondaryColor = bridges.Material3Bridges.secondary((ColorScheme) $composer.consume(colorLocal));
@@ -301,7 +301,7 @@ public final class ActiveSoundsPanel implements Function3 {
         List colors = CollectionsKt.listOf(gradientColors);
         // The gradient runs from the theme's primary colour to its secondary colour, both read through
         // the same composition local.
-        Modifier gradientModifier = BackgroundKt.background(pillModifier, bridges.UiBridges.linearGradient(colors), RectangleShapeKt.getRectangleShape(), 1.0f);
+        Modifier gradientModifier = BackgroundKt.background(pillModifier, bridges.UiBridges.linearGradient(colors), bridges.Fields.RectangleShape, 1.0f);
         $composer.startReplaceGroup(-947310260);
         HapticFeedback sliderState = this.sliderState;
         boolean stateChanged = $composer.changedInstance(sliderState);

@@ -72,7 +72,7 @@ public final class WaveCanvasDrawer implements Function1 {
                     // particles, so the halo alpha runs 0.05 to 0.1 and the core alpha 0.16 to
                     // 0.32.
                     float glow = (float) Math.sin(time * 0.6F + i) * 0.25F + 0.75F;
-                    long white = UiBridges.white();
+                    long white = UiBridges.white;
                     UiBridges.drawCircle(scope, UiBridges.copy(glow * 0.1F, white), radius, center, null, 0, 120);
                     long core = UiBridges.copy(0.32F * glow, white);
                     // The negative shift moves the core up and left by 30% of the radius.
@@ -92,7 +92,7 @@ public final class WaveCanvasDrawer implements Function1 {
                     float baseX = data.xPositions[index] * width;
                     float x = (float) Math.sin(time * 0.9F + i) * 3.0F + baseX;
                     float size = data.speeds[index] * 5.0F + 4.0F;
-                    long white = UiBridges.white();
+                    long white = UiBridges.white;
                     // The streak trails 12% of the height above the drop head.
                     UiBridges.drawLine(scope, UiBridges.copy(0.1F, white),
                             OffsetKt.Offset(x, y - height * 0.12F), OffsetKt.Offset(x, y), size * 0.6F, 1, 480);
@@ -151,7 +151,7 @@ public final class WaveCanvasDrawer implements Function1 {
                 stops[0] = UiBridges.box(base);
                 long outer = UiBridges.copy(beat * 0.12F, ColorKt.Color(4294925850L));
                 stops[1] = UiBridges.box(outer);
-                long transparent = UiBridges.transparent();
+                long transparent = UiBridges.transparent;
                 stops[2] = UiBridges.box(transparent);
                 UiBridges.drawRectBrush(scope,
                         UiBridges.radialGradient(CollectionsKt.listOf(stops), OffsetKt.Offset(width * 0.5F, 0.92F * height),
@@ -192,9 +192,9 @@ public final class WaveCanvasDrawer implements Function1 {
                     float cloudY = (float) Math.sin(time * 0.5F + cloudT) * height * 0.01F + baseY;
                     // Band opacity always stays between 0.01 and 0.09.
                     float opacity = (float) Math.sin(1.7F * cloudT + time * 0.7F) * 0.04F + 0.05F;
-                    long transparent = UiBridges.transparent();
+                    long transparent = UiBridges.transparent;
                     stops[0] = UiBridges.box(transparent);
-                    long mid = UiBridges.copy(opacity, UiBridges.white());
+                    long mid = UiBridges.copy(opacity, UiBridges.white);
                     stops[1] = UiBridges.box(mid);
                     stops[2] = UiBridges.box(transparent);
                     List list = CollectionsKt.listOf(stops);
@@ -214,7 +214,7 @@ public final class WaveCanvasDrawer implements Function1 {
                     // gives about 0.35, while 0.5 gives about 0.001.
                     float threshold = (float) Math.pow(
                             RangesKt.coerceAtLeast((float) Math.sin(ys[star] * 6.28F + phase), 0.0F), 10.0F);
-                    UiBridges.drawCircle(scope, UiBridges.copy(threshold * 0.7F, UiBridges.white()),
+                    UiBridges.drawCircle(scope, UiBridges.copy(threshold * 0.7F, UiBridges.white),
                             data.sizes[star] * 1.8F + 1.2F,
                             OffsetKt.Offset(data.xPositions[star] * width, (ys[star] * 0.48F + 0.5F) * height), null,
                             12, 56);
@@ -230,7 +230,7 @@ public final class WaveCanvasDrawer implements Function1 {
                     float progress = Scenes.fract((data.speeds[i] * 0.03F + 0.02F) * time + offsetY);
                     float baseX = data.xPositions[i] * width;
                     float x = (float) Math.sin(time * 0.4F + i) * width * 0.03F + baseX;
-                    long white = UiBridges.white();
+                    long white = UiBridges.white;
                     // sin(progress × π) is zero at both ends of the cycle, so a circle is
                     // invisible at the moment it wraps from top back to bottom.
                     UiBridges.drawCircle(scope,
@@ -244,7 +244,7 @@ public final class WaveCanvasDrawer implements Function1 {
                     float[] ys = data.yPositions;
                     float opacity = (float) Math.pow(
                             RangesKt.coerceAtLeast((float) Math.sin(ys[col3] * 6.28F + phase), 0.0F), 12.0F) * 0.75F;
-                    UiBridges.drawCircle(scope, UiBridges.copy(opacity, UiBridges.white()),
+                    UiBridges.drawCircle(scope, UiBridges.copy(opacity, UiBridges.white),
                             data.sizes[col3] * 1.6F + 1.3F,
                             OffsetKt.Offset(data.xPositions[col3] * width, (ys[col3] * 0.6F + 0.35F) * height),
                             null, 12, 56);
@@ -277,7 +277,7 @@ public final class WaveCanvasDrawer implements Function1 {
                     path.close();
                     long start = UiBridges.copy(alpha, ColorKt.Color(4294964438L));
                     stops[0] = UiBridges.box(start);
-                    long transparent = UiBridges.transparent();
+                    long transparent = UiBridges.transparent;
                     stops[1] = UiBridges.box(transparent);
                     UiBridges.drawPathBrush(scope, beam, UiBridges.verticalGradient(CollectionsKt.listOf(stops), 0.0F, 0.0F, 14), 0.0F,
                             null, 12, 28);
@@ -311,7 +311,7 @@ public final class WaveCanvasDrawer implements Function1 {
                     float appear = (RangesKt.coerceAtLeast(
                             (float) Math.sin(scaleOffset(data.speeds[i], 1.8F, 0.6F, time) + i), 0.0F) * 0.65F
                             + 0.35F) * 0.5F;
-                    UiBridges.drawCircle(scope, UiBridges.copy(appear, UiBridges.white()),
+                    UiBridges.drawCircle(scope, UiBridges.copy(appear, UiBridges.white),
                             data.sizes[i] * 1.4F + 0.8F,
                             OffsetKt.Offset(data.xPositions[i] * width, data.yPositions[i] * height * 0.42F), null, 0,
                             120);
@@ -336,7 +336,7 @@ public final class WaveCanvasDrawer implements Function1 {
                             + scaleOffset(data.yPositions[index], 1.6F, 0.8F, time)), 0.0F), 2.0F);
                     long halo = UiBridges.copy(dance * 0.55F, ColorKt.Color(4293459850L));
                     stops[0] = UiBridges.box(halo);
-                    long transparent = UiBridges.transparent();
+                    long transparent = UiBridges.transparent;
                     stops[1] = UiBridges.box(transparent);
                     // The gradient radius equals the circle radius, 22, so the halo fades out
                     // exactly at the circle's edge.
@@ -369,7 +369,7 @@ public final class WaveCanvasDrawer implements Function1 {
                     // Every third streak, starting with index 0, uses the first colour.
                     long col = count % 3 == 0 ? ColorKt.Color(4294951546L) : ColorKt.Color(4290762495L);
                     Object[] stops = new Object[3];
-                    long transparent = UiBridges.transparent();
+                    long transparent = UiBridges.transparent;
                     stops[0] = UiBridges.box(transparent);
                     long mid = UiBridges.copy(0.22F, col);
                     stops[1] = UiBridges.box(mid);
@@ -419,7 +419,7 @@ public final class WaveCanvasDrawer implements Function1 {
                     float alpha = (RangesKt.coerceAtLeast(
                             (float) Math.sin(scaleOffset(data.speeds[i], 2.0F, 0.5F, time) + i), 0.0F) * 0.7F
                             + 0.3F) * 0.55F;
-                    UiBridges.drawCircle(scope, UiBridges.copy(alpha, UiBridges.white()),
+                    UiBridges.drawCircle(scope, UiBridges.copy(alpha, UiBridges.white),
                             data.sizes[i] * 1.6F + 0.7F,
                             OffsetKt.Offset(data.xPositions[i] * width, data.yPositions[i] * height), null, 0, 120);
                 }
@@ -429,7 +429,7 @@ public final class WaveCanvasDrawer implements Function1 {
                 long aurora = UiBridges.copy(((float) Math.sin(time * 0.35F) * 0.5F + 0.5F) * 0.14F,
                         ColorKt.Color(4288973823L));
                 stops[0] = UiBridges.box(aurora);
-                long transparent = UiBridges.transparent();
+                long transparent = UiBridges.transparent;
                 stops[1] = UiBridges.box(transparent);
                 List list = CollectionsKt.listOf(stops);
                 long center = UiBridges.center(scope);
@@ -446,7 +446,7 @@ public final class WaveCanvasDrawer implements Function1 {
                         RangesKt.coerceAtLeast((float) Math.sin(time * 2.0F * 3.1415927F * 1.0F), 0.0F), 6.0F) * 0.08F + 0.1F,
                         ColorKt.Color(4294947745L));
                 stops[0] = UiBridges.box(bloom);
-                long transparent = UiBridges.transparent();
+                long transparent = UiBridges.transparent;
                 stops[1] = UiBridges.box(transparent);
                 List list = CollectionsKt.listOf(stops);
                 float centerX = 0.5F * width;
@@ -476,9 +476,9 @@ public final class WaveCanvasDrawer implements Function1 {
 
         // The vignette is drawn after every variant's scene, so it covers all of it.
         Object[] vignetteStops = new Object[2];
-        long transparent = UiBridges.transparent();
+        long transparent = UiBridges.transparent;
         vignetteStops[0] = UiBridges.box(transparent);
-        long edge = UiBridges.copy(0.45F, UiBridges.black());
+        long edge = UiBridges.copy(0.45F, UiBridges.black);
         vignetteStops[1] = UiBridges.box(edge);
         List vignette = CollectionsKt.listOf(vignetteStops);
         long center = UiBridges.center(scope);

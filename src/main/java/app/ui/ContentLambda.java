@@ -62,10 +62,10 @@ public final class ContentLambda implements Function2 {
                             // Each branch opens its own replace group with a distinct key, and the
                             // shared endReplaceGroup() below closes whichever one was opened.
                             composer.startReplaceGroup(-929660712);
-                            tint = bridges.Material3Bridges.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                            tint = bridges.Material3Bridges.primary((ColorScheme) composer.consume(bridges.Fields.LocalColorScheme));
                         } else {
                             composer.startReplaceGroup(-929659455);
-                            tint = bridges.Material3Bridges.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                            tint = bridges.Material3Bridges.onSurfaceVariant((ColorScheme) composer.consume(bridges.Fields.LocalColorScheme));
                         }
                         composer.endReplaceGroup();
                         bridges.Material3Bridges.Icon(icon, label, null, tint, composer, 0, 4);
@@ -91,7 +91,7 @@ public final class ContentLambda implements Function2 {
                         composer.startReplaceGroup(731447514);
                         // Muted sounds get the fixed muted color instead of the theme value,
                         // matching the icon choice above.
-                        long tint = sound.isMuted() ? Tokens.mutedColor : bridges.Material3Bridges.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                        long tint = sound.isMuted() ? Tokens.mutedColor : bridges.Material3Bridges.onSurfaceVariant((ColorScheme) composer.consume(bridges.Fields.LocalColorScheme));
                         composer.endReplaceGroup();
                         // Unlike variant 1, this icon is sized through size(..., 20) and passes flags
                         // 384 and 0.

@@ -134,8 +134,8 @@ public final class MainContent implements Function2 {
             Modifier modifier = FoundationBridges.FillMaxSize;
             Modifier backgroundModifier = FoundationBridges.background(
                     modifier,
-                    Material3Bridges.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
-                    RectangleShapeKt.getRectangleShape()
+                    Material3Bridges.background((ColorScheme) composer.consume(bridges.Fields.LocalColorScheme)),
+                    bridges.Fields.RectangleShape
             );
 
             // KeySelector(0) captures nothing, so it is remembered without keys and built only
@@ -175,7 +175,7 @@ public final class MainContent implements Function2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, drawnModifier);
 
-            Function0 constructor = bridges.UiNodes.NodeConstructor;
+            Function0 constructor = bridges.Fields.NodeConstructor;
             // Paired with the composer.end(true) that closes the else branch. When inserting, a
             // new node is built; otherwise the existing one is reused. All four setters below must
             // run inside this node.
@@ -186,20 +186,20 @@ public final class MainContent implements Function2 {
                 composer.useNode();
             }
 
-            Function2 setMeasurePolicy = bridges.UiNodes.SetMeasurePolicy;
+            Function2 setMeasurePolicy = bridges.Fields.SetMeasurePolicy;
             RuntimeBridges.updaterSet(composer, setMeasurePolicy, measurePolicy);
 
-            Function2 setLocalMap = bridges.UiNodes.SetResolvedCompositionLocals;
+            Function2 setLocalMap = bridges.Fields.SetResolvedCompositionLocals;
             RuntimeBridges.updaterSet(composer, setLocalMap, localMap);
 
-            Function2 setKeyHash = bridges.UiNodes.SetCompositeKeyHash;
+            Function2 setKeyHash = bridges.Fields.SetCompositeKeyHash;
             // The key hash is pushed only on insert or when it differs from the remembered value,
             // which saves a redundant write on each recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 RuntimeBridges.reconcileKey(keyHash, composer, keyHash, setKeyHash);
             }
 
-            Function2 setModifier = bridges.UiNodes.SetModifier;
+            Function2 setModifier = bridges.Fields.SetModifier;
             RuntimeBridges.updaterSet(composer, setModifier, materialized);
 
             MutableState activeState = this.activeState;
@@ -255,7 +255,7 @@ public final class MainContent implements Function2 {
             } else {
                 composer.startReplaceGroup(1943358341);
                 // A transparent container lets the backdrop drawn above show through the scaffold.
-                long containerColor = UiBridges.transparent();
+                long containerColor = UiBridges.transparent;
                 WindowInsetsHolder insetsHolder = WindowInsetsHolder.Companion.current(composer, 0);
 
                 MixerController controller = this.controller;

@@ -75,24 +75,24 @@ public final class MainScreenContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = WindowInsetsPadding_androidKt.navigationBarsPadding(Modifier.Companion);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(bridges.Fields.Top, bridges.Fields.AlignStart, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            Function0 factory = bridges.UiNodes.NodeConstructor;
+            Function0 factory = bridges.Fields.NodeConstructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetMeasurePolicy, measurePolicy);
-            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetResolvedCompositionLocals, locals);
-            Function2 setKeyHash = bridges.UiNodes.SetCompositeKeyHash;
+            RuntimeBridges.updaterSet(composer, bridges.Fields.SetMeasurePolicy, measurePolicy);
+            RuntimeBridges.updaterSet(composer, bridges.Fields.SetResolvedCompositionLocals, locals);
+            Function2 setKeyHash = bridges.Fields.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 RuntimeBridges.reconcileKey(keyHash, composer, keyHash, setKeyHash);
             }
-            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetModifier, materialized);
+            RuntimeBridges.updaterSet(composer, bridges.Fields.SetModifier, materialized);
             MutableState activeSounds = activeSoundsState;
             // The now-playing bar is shown while any sound is active.
             boolean visible = !((List) activeSounds.getValue()).isEmpty();

@@ -60,15 +60,15 @@ public final class SoundListHeader implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+                    Arrangement.HorizontalOrVertical spaceBetween = bridges.Fields.SpaceBetween;
                     Arrangement.HorizontalOrVertical spacing = FoundationBridges.spacedBy(Tokens.small);
                     Modifier.Companion modifierCompanionW = Modifier.Companion;
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getCenterVertically(), composer, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, bridges.Fields.CenterVertically, composer, 0);
                     int i = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, modifierCompanionW);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeConstructor = bridges.UiNodes.NodeConstructor;
+                    Function0 nodeConstructor = bridges.Fields.NodeConstructor;
                     // The layout node is created on first composition and reused afterwards. The
                     // endGroup(true) at the end of this branch closes it.
                     composer.startReusableNode();
@@ -77,22 +77,22 @@ public final class SoundListHeader implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetMeasurePolicy, rowPolicy);
-                    RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetResolvedCompositionLocals, currentCompositionLocalScope);
-                    Function2 nodeSetter2 = bridges.UiNodes.SetCompositeKeyHash;
+                    RuntimeBridges.updaterSet(composer, bridges.Fields.SetMeasurePolicy, rowPolicy);
+                    RuntimeBridges.updaterSet(composer, bridges.Fields.SetResolvedCompositionLocals, currentCompositionLocalScope);
+                    Function2 nodeSetter2 = bridges.Fields.SetCompositeKeyHash;
                     // The composite hash is written only on insertion or when the stored value
                     // differs from the current one, so an unchanged recomposition makes no hash
                     // update.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                         RuntimeBridges.reconcileKey(i, composer, i, nodeSetter2);
                     }
-                    RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetModifier, materialize);
+                    RuntimeBridges.updaterSet(composer, bridges.Fields.SetModifier, materialize);
                     // The title is emitted inside the row before the card, so it comes first in
                     // the row.
                     String string = StringResources_androidKt.stringResource(R.string.sound_catalog_title, composer, 0);
-                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-                    FontWeight fontSet = FontWeight.Companion.getSemiBold();
-                    Material3Bridges.Text(string, null, Material3Bridges.onBackground((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, fontSet, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65498);
+                    TextStyle textStyle = ((Typography) composer.consume(bridges.Fields.LocalTypography)).getTitleMedium();
+                    FontWeight fontSet = bridges.Fields.SemiBold;
+                    Material3Bridges.Text(string, null, Material3Bridges.onBackground((ColorScheme) composer.consume(bridges.Fields.LocalColorScheme)), 0L, null, fontSet, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65498);
                     float f = Tokens.medium;
                     Arrangement.HorizontalOrVertical spacing2 = FoundationBridges.spacedBy(f);
                     PaddingValues paddingValues = FoundationBridges.PaddingValues(2, 2);
@@ -120,7 +120,7 @@ public final class SoundListHeader implements Function3 {
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Arrangement.HorizontalOrVertical spaceBetween2 = Arrangement.INSTANCE.getSpaceBetween();
+                    Arrangement.HorizontalOrVertical spaceBetween2 = bridges.Fields.SpaceBetween;
                     Arrangement.HorizontalOrVertical spacing3 = FoundationBridges.spacedBy(12);
                     PaddingValues paddingValues2 = FoundationBridges.PaddingValues(20, 2);
                     composer2.startReplaceGroup(459906237);

@@ -90,28 +90,28 @@ public final class SoundSectionContent extends Lambda implements Function4 {
                     composer.startReplaceGroup(-1782721971);
                     Arrangement.HorizontalOrVertical spacing = FoundationBridges.spacedBy(Tokens.medium);
                     Modifier fillElement = FoundationBridges.FillMaxWidth;
-                    Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+                    Arrangement.HorizontalOrVertical spaceBetween = bridges.Fields.SpaceBetween;
                     MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), composer, 0);
                     int i2 = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillElement);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeConstructor = bridges.UiNodes.NodeConstructor;
+                    Function0 nodeConstructor = bridges.Fields.NodeConstructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetMeasurePolicy, columnPolicy);
-                    RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetResolvedCompositionLocals, currentCompositionLocalScope);
-                    Function2 nodeSetter2 = bridges.UiNodes.SetCompositeKeyHash;
+                    RuntimeBridges.updaterSet(composer, bridges.Fields.SetMeasurePolicy, columnPolicy);
+                    RuntimeBridges.updaterSet(composer, bridges.Fields.SetResolvedCompositionLocals, currentCompositionLocalScope);
+                    Function2 nodeSetter2 = bridges.Fields.SetCompositeKeyHash;
                     // The hash is written only on insertion or when the stored value differs from
                     // the current one.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
                         RuntimeBridges.reconcileKey(i2, composer, i2, nodeSetter2);
                     }
-                    RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetModifier, materialize);
+                    RuntimeBridges.updaterSet(composer, bridges.Fields.SetModifier, materialize);
                     composer.startReplaceGroup(1696130990);
                     // Each tile opens and closes its own inner group within the iteration, so each
                     // remembered click action stays tied to that item's position in the section.
@@ -167,28 +167,28 @@ public final class SoundSectionContent extends Lambda implements Function4 {
                     List list4 = (List) list2.get(intValue3);
                     composer2.startReplaceGroup(1373273114);
                     Modifier paddingModifier = FoundationBridges.padding(FoundationBridges.FillMaxWidth, 20, 0.0f, 2);
-                    Arrangement.HorizontalOrVertical spaceBetween2 = Arrangement.INSTANCE.getSpaceBetween();
+                    Arrangement.HorizontalOrVertical spaceBetween2 = bridges.Fields.SpaceBetween;
                     MeasurePolicy columnPolicy2 = RowKt.rowMeasurePolicy(FoundationBridges.spacedBy(12), Alignment.Companion.getTop(), composer2, 6);
                     int i3 = composer2.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composer2, paddingModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeConstructor2 = bridges.UiNodes.NodeConstructor;
+                    Function0 nodeConstructor2 = bridges.Fields.NodeConstructor;
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeConstructor2);
                     } else {
                         composer2.useNode();
                     }
-                    RuntimeBridges.updaterSet(composer2, bridges.UiNodes.SetMeasurePolicy, columnPolicy2);
-                    RuntimeBridges.updaterSet(composer2, bridges.UiNodes.SetResolvedCompositionLocals, currentCompositionLocalScope2);
-                    Function2 nodeSetter4 = bridges.UiNodes.SetCompositeKeyHash;
+                    RuntimeBridges.updaterSet(composer2, bridges.Fields.SetMeasurePolicy, columnPolicy2);
+                    RuntimeBridges.updaterSet(composer2, bridges.Fields.SetResolvedCompositionLocals, currentCompositionLocalScope2);
+                    Function2 nodeSetter4 = bridges.Fields.SetCompositeKeyHash;
                     // The hash is written only on insertion or when the stored value differs from
                     // the current one.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i3))) {
                         RuntimeBridges.reconcileKey(i3, composer2, i3, nodeSetter4);
                     }
-                    RuntimeBridges.updaterSet(composer2, bridges.UiNodes.SetModifier, materialize2);
+                    RuntimeBridges.updaterSet(composer2, bridges.Fields.SetModifier, materialize2);
                     composer2.startReplaceGroup(802284194);
                     Iterator it2 = list4.iterator();
                     while (it2.hasNext()) {

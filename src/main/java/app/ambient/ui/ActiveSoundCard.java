@@ -50,9 +50,9 @@ public final class ActiveSoundCard implements Function3 {
                     // after the label and covers the same area.
                     Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     visuals.SoundArt.SoundArtwork(id, fillElement, false, null, composer3, 48, 12);
-                    long black = bridges.UiBridges.black();
+                    long black = bridges.UiBridges.black;
                     // Darker overlay while the sound is muted
-                    BoxKt.Box(bridges.FoundationBridges.background(fillElement, bridges.UiBridges.copy(activeSound.isMuted() ? 0.72f : 0.5f, black), RectangleShapeKt.getRectangleShape()), composer3, 0);
+                    BoxKt.Box(bridges.FoundationBridges.background(fillElement, bridges.UiBridges.copy(activeSound.isMuted() ? 0.72f : 0.5f, black), bridges.Fields.RectangleShape), composer3, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -70,7 +70,7 @@ public final class ActiveSoundCard implements Function3 {
                     // not solo. The group keeps the slot table stable as solo toggles. Start and
                     // end must stay paired, with no return between them.
                     composer2.startReplaceGroup(731427377);
-                    long color = this.$sound.isSolo() ? Tokens.accentColor : bridges.Material3Bridges.secondary((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme()));
+                    long color = this.$sound.isSolo() ? Tokens.accentColor : bridges.Material3Bridges.secondary((ColorScheme) composer2.consume(bridges.Fields.LocalColorScheme));
                     composer2.endReplaceGroup();
                     // The mask 131034 is 0x1FFDA, which clears bits 0, 2 and 5. That matches the
                     // text, color and bold weight given here.

@@ -78,17 +78,17 @@ public final class ActiveSoundCardContent implements Function3 {
         // The card is skipped only when the masked flags read exactly 16 and the composer allows
         // skipping. Any other flag value re-emits the whole card.
         if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
-            Arrangement.Horizontal defaultArrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal defaultArrangement = bridges.Fields.Start;
             float spacing = Tokens.spacing;
             Arrangement.HorizontalOrVertical columnArrangement = bridges.FoundationBridges.spacedBy(spacing);
             Modifier.Companion modifier = Modifier.Companion;
 
             // Card column: header row, volume row and pan row.
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, bridges.Fields.AlignStart, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            Function0 constructor = bridges.UiNodes.NodeConstructor;
+            Function0 constructor = bridges.Fields.NodeConstructor;
             // Every layout node here follows one order: open a reusable node, create it when
             // inserting or reuse the existing one, then set measure policy, locals, key hash and
             // modifier. Each open is matched by an endNode(). Nesting is column > header > (title,
@@ -99,23 +99,23 @@ public final class ActiveSoundCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = bridges.UiNodes.SetMeasurePolicy;
+            Function2 setMeasurePolicy = bridges.Fields.SetMeasurePolicy;
             bridges.RuntimeBridges.updaterSet(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = bridges.UiNodes.SetResolvedCompositionLocals;
+            Function2 setLocalMap = bridges.Fields.SetResolvedCompositionLocals;
             bridges.RuntimeBridges.updaterSet(composer, setLocalMap, columnLocals);
-            Function2 setCompositeKeyHash = bridges.UiNodes.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = bridges.Fields.SetCompositeKeyHash;
             // The key hash is pushed only on first insert or when the remembered value differs, so
             // an unchanged key causes no node update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 bridges.RuntimeBridges.reconcileKey(columnKey, composer, columnKey, setCompositeKeyHash);
             }
-            Function2 setModifier = bridges.UiNodes.SetModifier;
+            Function2 setModifier = bridges.Fields.SetModifier;
             bridges.RuntimeBridges.updaterSet(composer, setModifier, columnModifier);
 
             // Header row: sound icon and name, then the action buttons.
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = bridges.Fields.CenterVertically;
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(bridges.Fields.SpaceBetween, centerVertically, composer, 54);
             int headerKey = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
@@ -136,7 +136,7 @@ public final class ActiveSoundCardContent implements Function3 {
             // the leftover width, while buttons and labels keep their fixed sizes.
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier titleWeightModifier = rowScope.weight(modifier, 1.0f, true);
-            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal rowArrangement = bridges.Fields.Start;
             MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
             int titleKey = composer.getCompoundKeyHash();
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
@@ -160,10 +160,10 @@ public final class ActiveSoundCardContent implements Function3 {
                 // Each branch opens a group with its own key, so toggling mute swaps the group
                 // instead of reusing the other branch's slots.
                 composer.startReplaceGroup(-396996857);
-                iconColor = bridges.Material3Bridges.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                iconColor = bridges.Material3Bridges.onSurfaceVariant((ColorScheme) composer.consume(bridges.Fields.LocalColorScheme));
             } else {
                 composer.startReplaceGroup(-396995330);
-                iconColor = bridges.Material3Bridges.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                iconColor = bridges.Material3Bridges.primary((ColorScheme) composer.consume(bridges.Fields.LocalColorScheme));
             }
             // Closes whichever branch group was opened, so it must stay after the if/else.
             composer.endReplaceGroup();
@@ -173,7 +173,7 @@ public final class ActiveSoundCardContent implements Function3 {
             // this card was built with.
             String soundName = StringResources_androidKt.stringResource(sound.getSound().getNameResId(), composer, 0);
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
-            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
+            FontWeight titleWeight = bridges.Fields.SemiBold;
             long nameColor;
             if (sound.isMuted()) {
                 composer.startReplaceGroup(-396980249);

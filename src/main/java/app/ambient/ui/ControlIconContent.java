@@ -45,7 +45,7 @@ public final class ControlIconContent implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     String heading = StringResources_androidKt.stringResource(2131558703, composer2, 0);
-                    TextStyle style = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getTitleLarge();
+                    TextStyle style = ((Typography) composer2.consume(bridges.Fields.LocalTypography)).getTitleLarge();
                     // Against the plain-label mask 0x1FFFE, 0xFFDE also clears bit 5 and drops bit
                     // 16. That matches the bold weight and heading style passed here alongside the
                     // text.
@@ -70,7 +70,7 @@ public final class ControlIconContent implements Function2 {
                     ImageVector bookmarkIcon = androidx.compose.material.icons.rounded.BookmarkBorderKt.getBookmarkBorder(Icons.Rounded.INSTANCE);
                     // The bookmark is tinted with the theme's primary color. The trash icon in
                     // variant 3 uses secondary.
-                    bridges.Material3Bridges.Icon(bookmarkIcon, StringResources_androidKt.stringResource(2131558703, composer4, 0), null, bridges.Material3Bridges.primary((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme())), composer4, 0, 4);
+                    bridges.Material3Bridges.Icon(bookmarkIcon, StringResources_androidKt.stringResource(2131558703, composer4, 0), null, bridges.Material3Bridges.primary((ColorScheme) composer4.consume(bridges.Fields.LocalColorScheme)), composer4, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -79,7 +79,7 @@ public final class ControlIconContent implements Function2 {
                 if ((((Number) value).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    bridges.Material3Bridges.Icon(androidx.compose.material.icons.rounded.DeleteKt.getDelete(Icons.Rounded.INSTANCE), StringResources_androidKt.stringResource(2131558453, composer5, 0), null, bridges.Material3Bridges.secondary((ColorScheme) composer5.consume(ColorSchemeKt.getLocalColorScheme())), composer5, 0, 4);
+                    bridges.Material3Bridges.Icon(androidx.compose.material.icons.rounded.DeleteKt.getDelete(Icons.Rounded.INSTANCE), StringResources_androidKt.stringResource(2131558453, composer5, 0), null, bridges.Material3Bridges.secondary((ColorScheme) composer5.consume(bridges.Fields.LocalColorScheme)), composer5, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -92,7 +92,7 @@ public final class ControlIconContent implements Function2 {
                     String description = StringResources_androidKt.stringResource(2131558481, composer6, 0);
                     // The secondary color at 0.7 alpha, so the volume icon reads dimmer than the
                     // trash icon's full secondary.
-                    long tint = bridges.UiBridges.copy(0.7f, bridges.Material3Bridges.secondary((ColorScheme) composer6.consume(ColorSchemeKt.getLocalColorScheme())));
+                    long tint = bridges.UiBridges.copy(0.7f, bridges.Material3Bridges.secondary((ColorScheme) composer6.consume(bridges.Fields.LocalColorScheme)));
                     bridges.Material3Bridges.Icon(volumeIcon, description, bridges.FoundationBridges.size(Modifier.Companion, 20), tint, composer6, 384, 0);
                 }
                 return Unit.INSTANCE;

@@ -43,7 +43,7 @@ public final class ModeIndicatorContent implements Function2 {
             composer.endReplaceGroup();
             // One group wraps the tint choice, and only the inactive side reads the local colors.
             composer.startReplaceGroup(1481563359);
-            long tint = active ? Tokens.accentColor : bridges.Material3Bridges.secondary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+            long tint = active ? Tokens.accentColor : bridges.Material3Bridges.secondary((ColorScheme) composer.consume(bridges.Fields.LocalColorScheme));
             composer.endReplaceGroup();
             // The label doubles as the icon's content description.
             bridges.Material3Bridges.Icon(icon, label, null, tint, composer, 0, 4);

@@ -129,13 +129,13 @@ public final class SoundSheetLambda implements Function3 {
                 }
                 Modifier.Companion modifierCompanionW = Modifier.Companion;
                 Modifier rowModifier = bridges.FoundationBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, Tokens.contentPadding, 0.0f, 0.0f);
-                Alignment.Vertical alignmentValue = Alignment.Companion.getCenterVertically();
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), alignmentValue, composer, 54);
+                Alignment.Vertical alignmentValue = bridges.Fields.CenterVertically;
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(bridges.Fields.SpaceBetween, alignmentValue, composer, 54);
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeConstructor = bridges.UiNodes.NodeConstructor;
+                Function0 nodeConstructor = bridges.Fields.NodeConstructor;
                 // Every node here follows the same order. startReusableNode() runs first. The node is
                 // then created when inserting or reused through useNode(). After that come the policy, the
                 // locals, the hash (written only when inserting or when the stored value differs)
@@ -147,16 +147,16 @@ public final class SoundSheetLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Function2 nodeSetter = bridges.UiNodes.SetMeasurePolicy;
+                Function2 nodeSetter = bridges.Fields.SetMeasurePolicy;
                 bridges.RuntimeBridges.updaterSet(composer, nodeSetter, rowPolicy);
-                Function2 nodeSetter2 = bridges.UiNodes.SetResolvedCompositionLocals;
+                Function2 nodeSetter2 = bridges.Fields.SetResolvedCompositionLocals;
                 bridges.RuntimeBridges.updaterSet(composer, nodeSetter2, rowLocals);
-                Function2 nodeSetter3 = bridges.UiNodes.SetCompositeKeyHash;
+                Function2 nodeSetter3 = bridges.Fields.SetCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                     bridges.RuntimeBridges.reconcileKey(rowHash, composer, rowHash, nodeSetter3);
                 }
-                bridges.RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetModifier, rowMaterialized);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                bridges.RuntimeBridges.updaterSet(composer, bridges.Fields.SetModifier, rowMaterialized);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(bridges.Fields.Top, bridges.Fields.AlignStart, composer, 0);
                 int columnHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanionW);
@@ -171,14 +171,14 @@ public final class SoundSheetLambda implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
                     bridges.RuntimeBridges.reconcileKey(columnHash, composer, columnHash, nodeSetter3);
                 }
-                bridges.RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetModifier, columnMaterialized);
+                bridges.RuntimeBridges.updaterSet(composer, bridges.Fields.SetModifier, columnMaterialized);
                 // Locale.ROOT makes the uppercasing independent of the device locale, so a Turkish
                 // locale cannot turn i into a dotted capital İ.
                 String upperCase = str.toUpperCase(Locale.ROOT);
-                ProvidableCompositionLocal compositionLocal = TypographyKt.getLocalTypography();
+                ProvidableCompositionLocal compositionLocal = bridges.Fields.LocalTypography;
                 TextStyle textStyle = ((Typography) composer.consume(compositionLocal)).getLabelSmall();
                 FontWeight fontSpec = FontWeight.Companion.getBold();
-                ProvidableCompositionLocal compositionLocal2 = ColorSchemeKt.getLocalColorScheme();
+                ProvidableCompositionLocal compositionLocal2 = bridges.Fields.LocalColorScheme;
                 bridges.Material3Bridges.Text(upperCase, null, bridges.Material3Bridges.primary((ColorScheme) composer.consume(compositionLocal2)), 0L, null, fontSpec, null, TextUnitKt.getSp(1.5d), null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 12779520, 0, 65370);
                 String subtitle = StringResources_androidKt.stringResource(2131558636, composer, 0);
                 TextStyle subtitleStyle = ((Typography) composer.consume(compositionLocal)).getDisplayLarge();
@@ -201,7 +201,7 @@ public final class SoundSheetLambda implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(buttonRowHash))) {
                     bridges.RuntimeBridges.reconcileKey(buttonRowHash, composer, buttonRowHash, nodeSetter3);
                 }
-                bridges.RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetModifier, buttonRowMaterialized);
+                bridges.RuntimeBridges.updaterSet(composer, bridges.Fields.SetModifier, buttonRowMaterialized);
                 // Each composer.startReplaceGroup(key) opens a group that the next composer.endReplaceGroup() closes. Keys
                 // and order must stay fixed so that stored slots line up across recompositions.
                 composer.startReplaceGroup(-1681899202);
@@ -249,30 +249,30 @@ public final class SoundSheetLambda implements Function3 {
                 Modifier.Companion modifierCompanionW2 = Modifier.Companion;
                 Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 Modifier sheetModifier = bridges.FoundationBridges.padding(bridges.FoundationBridges.padding(ScrollKt.verticalScroll(fillElement, ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false), Tokens.sheetHorizontalPadding, 0.0f), 0.0f, 0.0f, 0.0f, Tokens.sheetBottomPadding);
-                MeasurePolicy sheetPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+                MeasurePolicy sheetPolicy = ColumnKt.columnMeasurePolicy(bridges.Fields.Top, bridges.Fields.AlignStart, composer2, 0);
                 int sheetHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap sheetLocals = composer2.getCurrentCompositionLocalMap();
                 Modifier sheetMaterialized = ComposedModifierKt.materializeModifier(composer2, sheetModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeConstructor2 = bridges.UiNodes.NodeConstructor;
+                Function0 nodeConstructor2 = bridges.Fields.NodeConstructor;
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(nodeConstructor2);
                 } else {
                     composer2.useNode();
                 }
-                Function2 nodeSetter4 = bridges.UiNodes.SetMeasurePolicy;
+                Function2 nodeSetter4 = bridges.Fields.SetMeasurePolicy;
                 bridges.RuntimeBridges.updaterSet(composer2, nodeSetter4, sheetPolicy);
-                Function2 nodeSetter5 = bridges.UiNodes.SetResolvedCompositionLocals;
+                Function2 nodeSetter5 = bridges.Fields.SetResolvedCompositionLocals;
                 bridges.RuntimeBridges.updaterSet(composer2, nodeSetter5, sheetLocals);
-                Function2 nodeSetter6 = bridges.UiNodes.SetCompositeKeyHash;
+                Function2 nodeSetter6 = bridges.Fields.SetCompositeKeyHash;
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(sheetHash))) {
                     bridges.RuntimeBridges.reconcileKey(sheetHash, composer2, sheetHash, nodeSetter6);
                 }
-                bridges.RuntimeBridges.updaterSet(composer2, bridges.UiNodes.SetModifier, sheetMaterialized);
-                Alignment.Vertical alignmentValue2 = Alignment.Companion.getCenterVertically();
+                bridges.RuntimeBridges.updaterSet(composer2, bridges.Fields.SetModifier, sheetMaterialized);
+                Alignment.Vertical alignmentValue2 = bridges.Fields.CenterVertically;
                 Modifier titleModifier = bridges.FoundationBridges.padding(modifierCompanionW2, 0.0f, 0.0f, 0.0f, Tokens.contentPadding);
-                MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignmentValue2, composer2, 48);
+                MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(bridges.Fields.Start, alignmentValue2, composer2, 48);
                 int titleHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap titleLocals = composer2.getCurrentCompositionLocalMap();
                 Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer2, titleModifier);
@@ -287,14 +287,14 @@ public final class SoundSheetLambda implements Function3 {
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(titleHash))) {
                     bridges.RuntimeBridges.reconcileKey(titleHash, composer2, titleHash, nodeSetter6);
                 }
-                bridges.RuntimeBridges.updaterSet(composer2, bridges.UiNodes.SetModifier, titleMaterialized);
+                bridges.RuntimeBridges.updaterSet(composer2, bridges.Fields.SetModifier, titleMaterialized);
                 ImageVector imageVector = androidx.compose.material.icons.rounded.NightlightKt.getNightlight(Icons.Rounded.INSTANCE);
-                ProvidableCompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
+                ProvidableCompositionLocal colorLocal = bridges.Fields.LocalColorScheme;
                 long iconTint = bridges.Material3Bridges.primary((ColorScheme) composer2.consume(colorLocal));
                 bridges.Material3Bridges.Icon(imageVector, null, bridges.FoundationBridges.size(modifierCompanionW2, 24), iconTint, composer2, 432, 0);
                 SpacerKt.Spacer(bridges.FoundationBridges.width(modifierCompanionW2, Tokens.itemSpacing), composer2, 0);
                 String title = StringResources_androidKt.stringResource(2131558790, composer2, 0);
-                ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                ProvidableCompositionLocal typographyLocal = bridges.Fields.LocalTypography;
                 TextStyle titleStyle = ((Typography) composer2.consume(typographyLocal)).getTitleLarge();
                 bridges.Material3Bridges.Text(title, null, bridges.Material3Bridges.onSurface((ColorScheme) composer2.consume(colorLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 65530);
                 composer2.endNode();
@@ -305,7 +305,7 @@ public final class SoundSheetLambda implements Function3 {
                 // empty label draws nothing here even when active.
                 if (isActive && str.length() > 0) {
                     Modifier infoModifier = bridges.FoundationBridges.padding(fillElement, 0.0f, 0.0f, 0.0f, Tokens.rowBottomPadding);
-                    MeasurePolicy infoPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), alignmentValue2, composer2, 54);
+                    MeasurePolicy infoPolicy = RowKt.rowMeasurePolicy(bridges.Fields.SpaceBetween, alignmentValue2, composer2, 54);
                     int infoHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap infoLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer2, infoModifier);
@@ -320,7 +320,7 @@ public final class SoundSheetLambda implements Function3 {
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(infoHash))) {
                         bridges.RuntimeBridges.reconcileKey(infoHash, composer2, infoHash, nodeSetter6);
                     }
-                    bridges.RuntimeBridges.updaterSet(composer2, bridges.UiNodes.SetModifier, infoMaterialized);
+                    bridges.RuntimeBridges.updaterSet(composer2, bridges.Fields.SetModifier, infoMaterialized);
                     Object[] formatArgs = {str};
                     composer2.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                     // The label is the only format argument. The text is read from the current
@@ -374,29 +374,29 @@ public final class SoundSheetLambda implements Function3 {
                     Function0 callback5 = (Function0) rememberedOption;
                     composer2.endReplaceGroup();
                     Modifier clickableModifier = bridges.FoundationBridges.padding(bridges.FoundationBridges.clickable(optionModifier, callback5), Tokens.contentPadding, 12);
-                    MeasurePolicy optionPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), alignmentValue2, composer2, 54);
+                    MeasurePolicy optionPolicy = RowKt.rowMeasurePolicy(bridges.Fields.SpaceBetween, alignmentValue2, composer2, 54);
                     int optionHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap optionLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier optionMaterialized = ComposedModifierKt.materializeModifier(composer2, clickableModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeConstructor3 = bridges.UiNodes.NodeConstructor;
+                    Function0 nodeConstructor3 = bridges.Fields.NodeConstructor;
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeConstructor3);
                     } else {
                         composer2.useNode();
                     }
-                    bridges.RuntimeBridges.updaterSet(composer2, bridges.UiNodes.SetMeasurePolicy, optionPolicy);
-                    bridges.RuntimeBridges.updaterSet(composer2, bridges.UiNodes.SetResolvedCompositionLocals, optionLocals);
-                    Function2 nodeSetter7 = bridges.UiNodes.SetCompositeKeyHash;
+                    bridges.RuntimeBridges.updaterSet(composer2, bridges.Fields.SetMeasurePolicy, optionPolicy);
+                    bridges.RuntimeBridges.updaterSet(composer2, bridges.Fields.SetResolvedCompositionLocals, optionLocals);
+                    Function2 nodeSetter7 = bridges.Fields.SetCompositeKeyHash;
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(optionHash))) {
                         bridges.RuntimeBridges.reconcileKey(optionHash, composer2, optionHash, nodeSetter7);
                     }
-                    bridges.RuntimeBridges.updaterSet(composer2, bridges.UiNodes.SetModifier, optionMaterialized);
+                    bridges.RuntimeBridges.updaterSet(composer2, bridges.Fields.SetModifier, optionMaterialized);
                     String optionLabel = StringResources_androidKt.stringResource(intValue4, composer2, 0);
-                    ProvidableCompositionLocal itemTypography = TypographyKt.getLocalTypography();
+                    ProvidableCompositionLocal itemTypography = bridges.Fields.LocalTypography;
                     TextStyle labelStyle = ((Typography) composer2.consume(itemTypography)).getBodyLarge();
-                    ProvidableCompositionLocal itemColors = ColorSchemeKt.getLocalColorScheme();
+                    ProvidableCompositionLocal itemColors = bridges.Fields.LocalColorScheme;
                     bridges.Material3Bridges.Text(optionLabel, null, bridges.Material3Bridges.onSurface((ColorScheme) composer2.consume(itemColors)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, 0, 0, 65530);
                     composer2.startReplaceGroup(-879109629);
                     // The badge appears only for values above zero; zero and negative values show

@@ -149,8 +149,8 @@ public abstract class UiComponents {
             return cached;
         }
         ImageVector.Builder builder = UiBridges.vectorBuilder("Rounded.Bedtime", false);
-        int defaultFillType = VectorKt.getDefaultFillType();
-        SolidColor fill = UiBridges.solidColor(UiBridges.black());
+        int defaultFillType = bridges.Fields.DefaultFillType;
+        SolidColor fill = UiBridges.solidColor(UiBridges.black);
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new PathNode.MoveTo(11.65F, 3.46F));
         nodes.add(new PathNode.RelativeCurveTo(0.27F, -0.71F, -0.36F, -1.45F, -1.12F, -1.34F));
@@ -174,8 +174,8 @@ public abstract class UiComponents {
             return cached;
         }
         ImageVector.Builder builder = UiBridges.vectorBuilder("Rounded.GraphicEq", false);
-        int defaultFillType = VectorKt.getDefaultFillType();
-        SolidColor fill = UiBridges.solidColor(UiBridges.black());
+        int defaultFillType = bridges.Fields.DefaultFillType;
+        SolidColor fill = UiBridges.solidColor(UiBridges.black);
         PathBuilder path = new PathBuilder();
         path.moveTo(8.0F, 18.0F);
         path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
@@ -335,8 +335,8 @@ public abstract class UiComponents {
             return cached;
         }
         ImageVector.Builder builder = UiBridges.vectorBuilder("AutoMirrored.Rounded.VolumeUp", true);
-        int defaultFillType = VectorKt.getDefaultFillType();
-        SolidColor fill = UiBridges.solidColor(UiBridges.black());
+        int defaultFillType = bridges.Fields.DefaultFillType;
+        SolidColor fill = UiBridges.solidColor(UiBridges.black);
         PathBuilder path = new PathBuilder();
         path.moveTo(3.0F, 10.0F);
         path.verticalLineToRelative(4.0F);
@@ -434,8 +434,8 @@ public abstract class UiComponents {
     public static final SliderColors sliderColors(Composer composer) {
         composer.startReplaceGroup(470372922);
         SliderDefaults defaults = SliderDefaults.INSTANCE;
-        long white = UiBridges.white();
-        SliderColors colors = Material3Bridges.sliderColors(white, Material3Bridges.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), UiBridges.copy(0.25F, white), composer, 1012);
+        long white = UiBridges.white;
+        SliderColors colors = Material3Bridges.sliderColors(white, Material3Bridges.primary((ColorScheme) composer.consume(bridges.Fields.LocalColorScheme)), UiBridges.copy(0.25F, white), composer, 1012);
         composer.endReplaceGroup();
         return colors;
     }
@@ -508,7 +508,7 @@ public abstract class UiComponents {
             long amberMiddle = ColorKt.Color(4294948167L);
             long middleColor = UiBridges.copy(((Number) glow.getValue()).floatValue() * 0.1F, amberMiddle);
             glowColors[1] = UiBridges.box(middleColor);
-            ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
+            ProvidableCompositionLocal colorScheme = bridges.Fields.LocalColorScheme;
             long outerColor = UiBridges.copy(0.8F, Material3Bridges.surface((ColorScheme) composer.consume(colorScheme)));
             glowColors[2] = UiBridges.box(outerColor);
             Modifier glowing = FoundationBridges.background(clipped, UiBridges.radialGradient(CollectionsKt.listOf(glowColors), 0L, 0.0F, 14));
@@ -536,20 +536,20 @@ public abstract class UiComponents {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = bridges.UiNodes.NodeConstructor;
+            Function0 factory = bridges.Fields.NodeConstructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetMeasurePolicy, boxPolicy);
-            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetResolvedCompositionLocals, locals);
-            Function2 setHash = bridges.UiNodes.SetCompositeKeyHash;
+            RuntimeBridges.updaterSet(composer, bridges.Fields.SetMeasurePolicy, boxPolicy);
+            RuntimeBridges.updaterSet(composer, bridges.Fields.SetResolvedCompositionLocals, locals);
+            Function2 setHash = bridges.Fields.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 RuntimeBridges.reconcileKey(hash, composer, hash, setHash);
             }
-            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetModifier, materialized);
+            RuntimeBridges.updaterSet(composer, bridges.Fields.SetModifier, materialized);
             ImageVector icon;
             // Both bulb icons are built on first use and kept in F1.a_2.e and
             // SoundArt.outlinedLightbulb, so later recompositions reuse them.
@@ -557,8 +557,8 @@ public abstract class UiComponents {
                 icon = visuals.SoundArt.roundedLightbulb;
                 if (icon == null) {
                     ImageVector.Builder builder = UiBridges.vectorBuilder("Rounded.Lightbulb", false);
-                    int defaultFillType = VectorKt.getDefaultFillType();
-                    long black = UiBridges.black();
+                    int defaultFillType = bridges.Fields.DefaultFillType;
+                    long black = UiBridges.black;
                     SolidColor fill = UiBridges.solidColor(black);
                     ArrayList nodes = new ArrayList<>(32);
                     nodes.add(new PathNode.MoveTo(12.0F, 22.0F));
@@ -599,8 +599,8 @@ public abstract class UiComponents {
                 icon = visuals.SoundArt.outlinedLightbulb;
                 if (icon == null) {
                     ImageVector.Builder builder = UiBridges.vectorBuilder("Outlined.Lightbulb", false);
-                    int defaultFillType = VectorKt.getDefaultFillType();
-                    SolidColor fill = UiBridges.solidColor(UiBridges.black());
+                    int defaultFillType = bridges.Fields.DefaultFillType;
+                    SolidColor fill = UiBridges.solidColor(UiBridges.black);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(9.0F, 21.0F);
                     path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
@@ -848,7 +848,7 @@ public abstract class UiComponents {
             composer.endReplaceGroup();
             Modifier padded = FoundationBridges.padding(FoundationBridges.FillMaxSize,
                     Tokens.screenPadding, 0.0F, 2);
-            Arrangement.Horizontal arrangements = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal arrangements = bridges.Fields.Start;
             float spacing = Tokens.itemSpacing;
             Arrangement.HorizontalOrVertical arrangement = FoundationBridges.spacedBy(spacing);
             PaddingValues contentPadding = FoundationBridges.PaddingValues(Tokens.bottomPadding, 120, 5);
@@ -925,7 +925,7 @@ public abstract class UiComponents {
             State second = InfiniteTransitionKt.animateFloat(transition, 1.0F, 0.35F, AnimationBridges.infiniteRepeatable(AnimationBridges.tween(410, 0, null, 6), 2), "2", composer, 29112, 0);
             State third = InfiniteTransitionKt.animateFloat(transition, 0.45F, 0.95F, AnimationBridges.infiniteRepeatable(AnimationBridges.tween(610, 0, null, 6), 2), "3", composer, 29112, 0);
             Modifier sized = FoundationBridges.height(usedModifier, 14);
-            Arrangement.Horizontal arrangements = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal arrangements = bridges.Fields.Start;
             // gap 2 is used both as the row spacing and as the bar corner.
             float gap = 2;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(FoundationBridges.spacedBy(gap), androidx.compose.ui.Alignment.Companion.getBottom(), composer, 54);
@@ -933,20 +933,20 @@ public abstract class UiComponents {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sized);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = bridges.UiNodes.NodeConstructor;
+            Function0 factory = bridges.Fields.NodeConstructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetMeasurePolicy, rowPolicy);
-            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetResolvedCompositionLocals, locals);
-            Function2 setHash = bridges.UiNodes.SetCompositeKeyHash;
+            RuntimeBridges.updaterSet(composer, bridges.Fields.SetMeasurePolicy, rowPolicy);
+            RuntimeBridges.updaterSet(composer, bridges.Fields.SetResolvedCompositionLocals, locals);
+            Function2 setHash = bridges.Fields.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 RuntimeBridges.reconcileKey(hash, composer, hash, setHash);
             }
-            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetModifier, materialized);
+            RuntimeBridges.updaterSet(composer, bridges.Fields.SetModifier, materialized);
             composer.startReplaceGroup(824790859);
             for (Number number : (List<? extends Number>) CollectionsKt.listOf(new Float[]{((Number) first.getValue()).floatValue(),
                     ((Number) second.getValue()).floatValue(), ((Number) third.getValue()).floatValue()})) {
@@ -958,7 +958,7 @@ public abstract class UiComponents {
                     fraction = 0.35F;
                 }
                 BoxKt.Box(FoundationBridges.background(ClipKt.clip(SizeKt.fillMaxHeight(barWidth,
-                        fraction), FoundationBridges.RoundedCornerShape(gap)), color, RectangleShapeKt.getRectangleShape()), composer, 0);
+                        fraction), FoundationBridges.RoundedCornerShape(gap)), color, bridges.Fields.RectangleShape), composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -1060,7 +1060,7 @@ public abstract class UiComponents {
             List soundList = (List) rememberedList;
             composer.endReplaceGroup();
             Modifier fillMaxSize = FoundationBridges.FillMaxSize;
-            Arrangement.Horizontal arrangements = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal arrangements = bridges.Fields.Start;
             Arrangement.HorizontalOrVertical arrangement = FoundationBridges.spacedBy(14);
             PaddingValues contentPadding = FoundationBridges.PaddingValues(18, 150, 5);
             composer.startReplaceGroup(-1205150063);
@@ -1119,35 +1119,35 @@ public abstract class UiComponents {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier background = FoundationBridges.background(ClipKt.clip(FoundationBridges.FillMaxWidth,
-                    FoundationBridges.RoundedCornerShape(16)), UiBridges.copy(0.35F, UiBridges.black()), RectangleShapeKt.getRectangleShape());
+                    FoundationBridges.RoundedCornerShape(16)), UiBridges.copy(0.35F, UiBridges.black), bridges.Fields.RectangleShape);
             float padding = 10;
             Modifier padded = FoundationBridges.padding(background, padding, 4);
-            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = bridges.Fields.CenterVertically;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(bridges.Fields.Start, centerVertically, composer, 48);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = bridges.UiNodes.NodeConstructor;
+            Function0 factory = bridges.Fields.NodeConstructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetMeasurePolicy, rowPolicy);
-            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetResolvedCompositionLocals, locals);
-            Function2 setHash = bridges.UiNodes.SetCompositeKeyHash;
+            RuntimeBridges.updaterSet(composer, bridges.Fields.SetMeasurePolicy, rowPolicy);
+            RuntimeBridges.updaterSet(composer, bridges.Fields.SetResolvedCompositionLocals, locals);
+            Function2 setHash = bridges.Fields.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 RuntimeBridges.reconcileKey(hash, composer, hash, setHash);
             }
-            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetModifier, materialized);
+            RuntimeBridges.updaterSet(composer, bridges.Fields.SetModifier, materialized);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             visuals.SoundArt.SoundArtwork(sound.getSound().getId(), ClipKt.clip(FoundationBridges.size(companion,
                     34), FoundationBridges.RoundedCornerShape(padding)), false, null, composer, 0, 12);
             SpacerKt.Spacer(FoundationBridges.width(companion, padding), composer, 0);
             String name = StringResources_androidKt.stringResource(sound.getSound().getNameResId(), composer, 0);
-            long white = UiBridges.white();
+            long white = UiBridges.white;
             long fontSize = UiBridges.sp(13);
             // The name is cut at width 96, with 2 and 1 passed as its line options.
             Material3Bridges.Text(name, FoundationBridges.width(companion, 96), white, fontSize, null, null, null, 0L,
@@ -1195,10 +1195,10 @@ public abstract class UiComponents {
             long targetColor;
             if (selected) {
                 composer.startReplaceGroup(1541662832);
-                targetColor = Material3Bridges.onPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                targetColor = Material3Bridges.onPrimary((ColorScheme) composer.consume(bridges.Fields.LocalColorScheme));
             } else {
                 composer.startReplaceGroup(1541664151);
-                targetColor = Material3Bridges.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                targetColor = Material3Bridges.onSurfaceVariant((ColorScheme) composer.consume(bridges.Fields.LocalColorScheme));
             }
             composer.endReplaceGroup();
             // The color change runs over 250 ms, and both the icon and the text read the animated
@@ -1215,32 +1215,32 @@ public abstract class UiComponents {
             composer.endReplaceGroup();
             Modifier clickable = FoundationBridges.clickable(clipped, interactionSource, null, false,
                     UiBridges.role(4), onClick, 12);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), bridges.Fields.CenterVertically, composer, 54);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = bridges.UiNodes.NodeConstructor;
+            Function0 factory = bridges.Fields.NodeConstructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetMeasurePolicy, rowPolicy);
-            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetResolvedCompositionLocals, locals);
-            Function2 setHash = bridges.UiNodes.SetCompositeKeyHash;
+            RuntimeBridges.updaterSet(composer, bridges.Fields.SetMeasurePolicy, rowPolicy);
+            RuntimeBridges.updaterSet(composer, bridges.Fields.SetResolvedCompositionLocals, locals);
+            Function2 setHash = bridges.Fields.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 RuntimeBridges.reconcileKey(hash, composer, hash, setHash);
             }
-            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetModifier, materialized);
+            RuntimeBridges.updaterSet(composer, bridges.Fields.SetModifier, materialized);
             long iconColor = UiBridges.unbox(contentColor.getValue());
             Modifier.Companion companion = Modifier.Companion;
             Material3Bridges.Icon(icon, null, FoundationBridges.size(companion, 18), iconColor, composer,
                     dirty1 & 0xe | 0x1b0, 0);
             SpacerKt.Spacer(FoundationBridges.width(companion, 6), composer, 0);
             long textColor = UiBridges.unbox(contentColor.getValue());
-            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+            FontWeight fontWeight = bridges.Fields.SemiBold;
             Material3Bridges.Text(label, null, textColor, UiBridges.sp(14), null, fontWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 0xe & dirty1 >> 3 | 0x30c00, 0, 131026);
             composer.endNode();
@@ -1421,8 +1421,8 @@ public abstract class UiComponents {
             composer.endReplaceGroup();
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxSize = FoundationBridges.FillMaxSize;
-            long black = UiBridges.black();
-            Modifier background = FoundationBridges.background(fillMaxSize, black, RectangleShapeKt.getRectangleShape());
+            long black = UiBridges.black;
+            Modifier background = FoundationBridges.background(fillMaxSize, black, bridges.Fields.RectangleShape);
             composer.startReplaceGroup(1876104129);
             Object rememberedSource = composer.rememberedValue();
             if (rememberedSource == empty) {
@@ -1447,20 +1447,20 @@ public abstract class UiComponents {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = bridges.UiNodes.NodeConstructor;
+            Function0 factory = bridges.Fields.NodeConstructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetMeasurePolicy, boxPolicy);
-            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetResolvedCompositionLocals, locals);
-            Function2 setHash = bridges.UiNodes.SetCompositeKeyHash;
+            RuntimeBridges.updaterSet(composer, bridges.Fields.SetMeasurePolicy, boxPolicy);
+            RuntimeBridges.updaterSet(composer, bridges.Fields.SetResolvedCompositionLocals, locals);
+            Function2 setHash = bridges.Fields.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 RuntimeBridges.reconcileKey(hash, composer, hash, setHash);
             }
-            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetModifier, materialized);
+            RuntimeBridges.updaterSet(composer, bridges.Fields.SetModifier, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             String featuredId = featured != null ? featured.getId() : null;
             // isPlaying is the second argument of SoundBackdrop too, so its slot bits pass through
@@ -1475,7 +1475,7 @@ public abstract class UiComponents {
             Object topColor = UiBridges.box(topShade);
             stops[0] = new Pair(stop0, topColor);
             Float stop1 = 0.3F;
-            long transparent = UiBridges.transparent();
+            long transparent = UiBridges.transparent;
             Object clearColor = UiBridges.box(transparent);
             stops[1] = new Pair(stop1, clearColor);
             Float stop2 = 0.55F;
@@ -1487,7 +1487,7 @@ public abstract class UiComponents {
             stops[3] = new Pair(stop3, bottomColor);
             BoxKt.Box(FoundationBridges.background(fillMaxSize, UiBridges.verticalGradient(stops)), composer, 6);
             Intrinsics.checkNotNull(clockText);
-            long white = UiBridges.white();
+            long white = UiBridges.white;
             // The clock dims from 0.95 to 0.75 alpha while the controls are hidden.
             long clockColor = UiBridges.copy(((Boolean) visible.getValue()).booleanValue() ? 0.95F : 0.75F, white);
             long clockSize = UiBridges.sp(72);
@@ -1593,36 +1593,36 @@ public abstract class UiComponents {
                 usedModifier = companion;
             }
             HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(bridges.Fields.Top, bridges.Fields.AlignStart, composer, 0);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, usedModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = bridges.UiNodes.NodeConstructor;
+            Function0 factory = bridges.Fields.NodeConstructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetMeasurePolicy, columnPolicy);
-            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetResolvedCompositionLocals, locals);
-            Function2 setHash = bridges.UiNodes.SetCompositeKeyHash;
+            RuntimeBridges.updaterSet(composer, bridges.Fields.SetMeasurePolicy, columnPolicy);
+            RuntimeBridges.updaterSet(composer, bridges.Fields.SetResolvedCompositionLocals, locals);
+            Function2 setHash = bridges.Fields.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 RuntimeBridges.reconcileKey(hash, composer, hash, setHash);
             }
-            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetModifier, materialized);
+            RuntimeBridges.updaterSet(composer, bridges.Fields.SetModifier, materialized);
             Modifier sized = FoundationBridges.height(FoundationBridges.FillMaxWidth, 48);
             float corner = 24;
             Modifier clipped = ClipKt.clip(sized, FoundationBridges.RoundedCornerShape(corner));
-            ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
+            ProvidableCompositionLocal colorScheme = bridges.Fields.LocalColorScheme;
             androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(FoundationBridges.padding(FoundationBridges.border(FoundationBridges.background(clipped,
-                    UiBridges.copy(0.85F, Material3Bridges.surface((ColorScheme) composer.consume(colorScheme))), RectangleShapeKt.getRectangleShape()), 1, Material3Bridges.outline((ColorScheme) composer.consume(colorScheme)),
+                    UiBridges.copy(0.85F, Material3Bridges.surface((ColorScheme) composer.consume(colorScheme))), bridges.Fields.RectangleShape), 1, Material3Bridges.outline((ColorScheme) composer.consume(colorScheme)),
                     FoundationBridges.RoundedCornerShape(corner)), 4), null, false,
                     (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(131256607, true, new app.ui.sound.SoundControlsContent(on, haptics, onChange), composer, 54), composer, 3072, 2);
             // The caption string resource is chosen by on.
             String caption = StringResources_androidKt.stringResource(on ? 2131558638 : 2131558640, composer, 0);
-            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+            TextStyle style = ((Typography) composer.consume(bridges.Fields.LocalTypography)).getLabelSmall();
             long captionColor = Material3Bridges.onSurfaceVariant((ColorScheme) composer.consume(colorScheme));
             Material3Bridges.Text(caption, FoundationBridges.padding(companion, 8, 6, 0.0F, 0.0F, 12), captionColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
@@ -1704,28 +1704,28 @@ public abstract class UiComponents {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = bridges.UiNodes.NodeConstructor;
+            Function0 factory = bridges.Fields.NodeConstructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = bridges.UiNodes.SetMeasurePolicy;
+            Function2 setPolicy = bridges.Fields.SetMeasurePolicy;
             RuntimeBridges.updaterSet(composer, setPolicy, boxPolicy);
-            Function2 setLocals = bridges.UiNodes.SetResolvedCompositionLocals;
+            Function2 setLocals = bridges.Fields.SetResolvedCompositionLocals;
             RuntimeBridges.updaterSet(composer, setLocals, locals);
-            Function2 setHash = bridges.UiNodes.SetCompositeKeyHash;
+            Function2 setHash = bridges.Fields.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 RuntimeBridges.reconcileKey(hash, composer, hash, setHash);
             }
-            Function2 setModifier = bridges.UiNodes.SetModifier;
+            Function2 setModifier = bridges.Fields.SetModifier;
             RuntimeBridges.updaterSet(composer, setModifier, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier fillMaxSize = FoundationBridges.FillMaxSize;
             visuals.SoundArt.SoundArtwork(artworkId, fillMaxSize, false, null, composer, 48, 12);
             Object[] shadeColors = new Object[2];
-            long black = UiBridges.black();
+            long black = UiBridges.black;
             long topShade = UiBridges.copy(0.05F, black);
             shadeColors[0] = UiBridges.box(topShade);
             long bottomShade = UiBridges.copy(0.72F, black);
@@ -1733,7 +1733,7 @@ public abstract class UiComponents {
             BoxKt.Box(FoundationBridges.background(fillMaxSize, UiBridges.verticalGradient(CollectionsKt.listOf(shadeColors), 0.0F, 0.0F, 14)),
                     composer, 6);
             Modifier textArea = FoundationBridges.padding(boxScope.align(companion, androidx.compose.ui.Alignment.Companion.getBottomStart()), 12);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(bridges.Fields.Top, bridges.Fields.AlignStart, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textArea);
@@ -1749,8 +1749,8 @@ public abstract class UiComponents {
                 RuntimeBridges.reconcileKey(columnHash, composer, columnHash, setHash);
             }
             RuntimeBridges.updaterSet(composer, setModifier, columnModifier);
-            long white = UiBridges.white();
-            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+            long white = UiBridges.white;
+            FontWeight fontWeight = bridges.Fields.SemiBold;
             Material3Bridges.Text(name, null, white, UiBridges.sp(15), null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, composer, dirty1 >> 3 & 0xe | 0x30d80, 3120, 120786);
             // The subtitle's format argument is the number of sounds in the preset.
@@ -1764,7 +1764,7 @@ public abstract class UiComponents {
             Material3Bridges.Icon(androidx.compose.material.icons.rounded.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Rounded.INSTANCE), null,
                     FoundationBridges.padding(FoundationBridges.background(ClipKt.clip(
                     FoundationBridges.size(FoundationBridges.padding(boxScope.align(
-                    companion, androidx.compose.ui.Alignment.Companion.getTopEnd()), 10), 28), FoundationBridges.RoundedCornerShape(14)), UiBridges.copy(0.35F, black), RectangleShapeKt.getRectangleShape()), 4), white, composer,
+                    companion, androidx.compose.ui.Alignment.Companion.getTopEnd()), 10), 28), FoundationBridges.RoundedCornerShape(14)), UiBridges.copy(0.35F, black), bridges.Fields.RectangleShape), 4), white, composer,
                     3120, 0);
             composer.endNode();
         }
@@ -1874,7 +1874,7 @@ public abstract class UiComponents {
             Modifier fillMaxSize = FoundationBridges.FillMaxSize;
             float padding = Tokens.screenPadding;
             Modifier padded = FoundationBridges.padding(fillMaxSize, padding, 0.0F, 2);
-            Arrangement.Horizontal arrangements = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal arrangements = bridges.Fields.Start;
             Arrangement.HorizontalOrVertical arrangement = FoundationBridges.spacedBy(padding);
             PaddingValues contentPadding = FoundationBridges.PaddingValues(Tokens.bottomPadding, 120, 5);
             composer.startReplaceGroup(1205133698);
@@ -1937,10 +1937,10 @@ public abstract class UiComponents {
             composer.startReplaceGroup(1815366812);
             // Background is 0.35 alpha either way, using the scheme's a field when selected and
             // u_2.b otherwise.
-            long backgroundColor = UiBridges.copy(0.35F, selected ? Material3Bridges.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())) : UiBridges.black());
+            long backgroundColor = UiBridges.copy(0.35F, selected ? Material3Bridges.primary((ColorScheme) composer.consume(bridges.Fields.LocalColorScheme)) : UiBridges.black);
             composer.endReplaceGroup();
-            Modifier background = FoundationBridges.background(clipped, backgroundColor, RectangleShapeKt.getRectangleShape());
-            long white = UiBridges.white();
+            Modifier background = FoundationBridges.background(clipped, backgroundColor, bridges.Fields.RectangleShape);
+            long white = UiBridges.white;
             Modifier clickable = FoundationBridges.clickable(FoundationBridges.border(background, 1,
                     UiBridges.copy(0.18F, white), FoundationBridges.RoundedCornerShape(corner)), false, null, null, onClick, 7);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
@@ -1948,20 +1948,20 @@ public abstract class UiComponents {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = bridges.UiNodes.NodeConstructor;
+            Function0 factory = bridges.Fields.NodeConstructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetMeasurePolicy, boxPolicy);
-            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetResolvedCompositionLocals, locals);
-            Function2 setHash = bridges.UiNodes.SetCompositeKeyHash;
+            RuntimeBridges.updaterSet(composer, bridges.Fields.SetMeasurePolicy, boxPolicy);
+            RuntimeBridges.updaterSet(composer, bridges.Fields.SetResolvedCompositionLocals, locals);
+            Function2 setHash = bridges.Fields.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 RuntimeBridges.reconcileKey(hash, composer, hash, setHash);
             }
-            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetModifier, materialized);
+            RuntimeBridges.updaterSet(composer, bridges.Fields.SetModifier, materialized);
             Material3Bridges.Icon(icon, label, FoundationBridges.size(companion, corner), white, composer,
                     dirty1 & 0xe | 0xd80 | dirty1 & 0x70, 0);
             composer.endNode();
@@ -1994,7 +1994,7 @@ public abstract class UiComponents {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = bridges.UiNodes.NodeConstructor;
+            Function0 factory = bridges.Fields.NodeConstructor;
             // Net effect: content receives its own slot from dirty (bits 4-6) as slot 0. For
             // example, dirty 0x20 passes 4 and dirty 0x10 passes 2.
             int contentFlags = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
@@ -2004,13 +2004,13 @@ public abstract class UiComponents {
             } else {
                 composer.useNode();
             }
-            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetMeasurePolicy, boxPolicy);
-            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetResolvedCompositionLocals, locals);
-            Function2 setHash = bridges.UiNodes.SetCompositeKeyHash;
+            RuntimeBridges.updaterSet(composer, bridges.Fields.SetMeasurePolicy, boxPolicy);
+            RuntimeBridges.updaterSet(composer, bridges.Fields.SetResolvedCompositionLocals, locals);
+            Function2 setHash = bridges.Fields.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 RuntimeBridges.reconcileKey(hash, composer, hash, setHash);
             }
-            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetModifier, materialized);
+            RuntimeBridges.updaterSet(composer, bridges.Fields.SetModifier, materialized);
             content.invoke(composer, contentFlags >> 6 & 0xe);
             composer.endNode();
         }
@@ -2061,8 +2061,8 @@ public abstract class UiComponents {
                     ? 0.95F : 1.0F, AnimationBridges.spring(0.55F, 520.0F, null, 4), "cs", composer, 3120, 20);
             // Selected artwork zooms to 1.08 over 900 ms.
             State zoom = AnimationBridges.animateFloatAsState(selected ? 1.08F : 1.0F, AnimationBridges.tween(900, 0, EasingKt.getFastOutSlowInEasing(), 2), "cz", composer, 3072, 20);
-            long primary = Material3Bridges.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-            State borderColor = AnimationBridges.animateColorAsState(selected ? primary : UiBridges.copy(0.1F, UiBridges.white()), AnimationBridges.tween(350, 0, null, 6), "cb", composer,
+            long primary = Material3Bridges.primary((ColorScheme) composer.consume(bridges.Fields.LocalColorScheme));
+            State borderColor = AnimationBridges.animateColorAsState(selected ? primary : UiBridges.copy(0.1F, UiBridges.white), AnimationBridges.tween(350, 0, null, 6), "cb", composer,
                     432, 8);
             HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             String name = StringResources_androidKt.stringResource(item.getNameResId(), composer, 0);
@@ -2107,20 +2107,20 @@ public abstract class UiComponents {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeUiNode.Companion.getClass();
-            Function0 factory = bridges.UiNodes.NodeConstructor;
+            Function0 factory = bridges.Fields.NodeConstructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetMeasurePolicy, boxPolicy);
-            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetResolvedCompositionLocals, locals);
-            Function2 setHash = bridges.UiNodes.SetCompositeKeyHash;
+            RuntimeBridges.updaterSet(composer, bridges.Fields.SetMeasurePolicy, boxPolicy);
+            RuntimeBridges.updaterSet(composer, bridges.Fields.SetResolvedCompositionLocals, locals);
+            Function2 setHash = bridges.Fields.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 RuntimeBridges.reconcileKey(hash, composer, hash, setHash);
             }
-            RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetModifier, materialized);
+            RuntimeBridges.updaterSet(composer, bridges.Fields.SetModifier, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             String id = item.getId();
             Modifier fillMaxSize = FoundationBridges.FillMaxSize;
@@ -2137,11 +2137,11 @@ public abstract class UiComponents {
                     0, 12);
             Pair[] stops = new Pair[3];
             Float stop0 = 0.0F;
-            long transparent = UiBridges.transparent();
+            long transparent = UiBridges.transparent;
             Object clearColor = UiBridges.box(transparent);
             stops[0] = new Pair(stop0, clearColor);
             Float stop1 = 0.45F;
-            long black = UiBridges.black();
+            long black = UiBridges.black;
             long lightShade = UiBridges.copy(0.08F, black);
             Object lightColor = UiBridges.box(lightShade);
             stops[1] = new Pair(stop1, lightColor);
@@ -2150,8 +2150,8 @@ public abstract class UiComponents {
             Object darkColor = UiBridges.box(darkShade);
             stops[2] = new Pair(stop2, darkColor);
             BoxKt.Box(FoundationBridges.background(fillMaxSize, UiBridges.verticalGradient(stops)), composer, 6);
-            long white = UiBridges.white();
-            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+            long white = UiBridges.white;
+            FontWeight fontWeight = bridges.Fields.SemiBold;
             long fontSize = UiBridges.sp(15);
             long lineHeight = UiBridges.sp(18);
             Modifier bottomStart = boxScope.align(companion, androidx.compose.ui.Alignment.Companion.getBottomStart());

@@ -111,17 +111,17 @@ public final class SoundControlsContent implements Function3 {
                             FoundationBridges.RoundedCornerShape(20));
                     // Two-stop gradient from theme colours a and f.
                     Object[] colors = new Object[2];
-                    ProvidableCompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
+                    ProvidableCompositionLocal colorLocal = bridges.Fields.LocalColorScheme;
                     colors[0] = UiBridges.box(Material3Bridges.primary((ColorScheme) composer.consume(colorLocal)));
                     colors[1] = UiBridges.box(Material3Bridges.secondary((ColorScheme) composer.consume(colorLocal)));
                     BoxKt.Box(FoundationBridges.background(pill, UiBridges.horizontalGradient(CollectionsKt.listOf(colors), 0.0f, 0.0f, 14)), composer, 0);
                     Modifier fill = FoundationBridges.FillMaxSize;
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(bridges.Fields.Start, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, fill);
                     ComposeUiNode.Companion.getClass();
-                    Function0 constructor = bridges.UiNodes.NodeConstructor;
+                    Function0 constructor = bridges.Fields.NodeConstructor;
                     // The node is created on first insertion and reused afterwards. It stays open
                     // until p(true) at the end of this branch.
                     composer.startReusableNode();
@@ -130,20 +130,20 @@ public final class SoundControlsContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetMeasurePolicy, measurePolicy);
-                    RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetResolvedCompositionLocals, locals);
-                    Function2 setKeyHash = bridges.UiNodes.SetCompositeKeyHash;
+                    RuntimeBridges.updaterSet(composer, bridges.Fields.SetMeasurePolicy, measurePolicy);
+                    RuntimeBridges.updaterSet(composer, bridges.Fields.SetResolvedCompositionLocals, locals);
+                    Function2 setKeyHash = bridges.Fields.SetCompositeKeyHash;
                     // The key hash is written only on insertion or when the stored value differs.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         RuntimeBridges.reconcileKey(keyHash, composer, keyHash, setKeyHash);
                     }
-                    RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetModifier, modifier);
+                    RuntimeBridges.updaterSet(composer, bridges.Fields.SetModifier, modifier);
                     // Icons are built once and cached
                     ImageVector imageVector = UiComponents.spareIcon;
                     if (imageVector == null) {
                         ImageVector.Builder imageVectorBuilder = UiBridges.vectorBuilder("Rounded.MusicNote", false);
-                        int defaultValue = VectorKt.getDefaultFillType();
-                        SolidColor brush = UiBridges.solidColor(UiBridges.black());
+                        int defaultValue = bridges.Fields.DefaultFillType;
+                        SolidColor brush = UiBridges.solidColor(UiBridges.black);
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(12.0f, 5.0f);
                         pathBuilder.verticalLineToRelative(8.55f);
@@ -188,8 +188,8 @@ public final class SoundControlsContent implements Function3 {
                     ImageVector imageVector3 = visuals.SoundArt.layersIcon;
                     if (imageVector3 == null) {
                         ImageVector.Builder imageVectorBuilder2 = UiBridges.vectorBuilder("Rounded.Layers", false);
-                        int defaultValue = VectorKt.getDefaultFillType();
-                        SolidColor brush2 = UiBridges.solidColor(UiBridges.black());
+                        int defaultValue = bridges.Fields.DefaultFillType;
+                        SolidColor brush2 = UiBridges.solidColor(UiBridges.black);
                         PathBuilder pathBuilder2 = new PathBuilder();
                         pathBuilder2.moveTo(12.6f, 18.06f);
                         pathBuilder2.curveToRelative(-0.36f, 0.28f, -0.87f, 0.28f, -1.23f, 0.0f);
@@ -244,32 +244,32 @@ public final class SoundControlsContent implements Function3 {
                 Intrinsics.checkNotNullParameter(visibility, "$this$AnimatedVisibility");
                 boolean toggled = this.enabled;
                 Modifier rowModifier = FoundationBridges.padding(WindowInsetsPadding_androidKt.statusBarsPadding(FoundationBridges.FillMaxWidth), 12, 6);
-                Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                Alignment.Vertical alignment = bridges.Fields.CenterVertically;
                 // Same node pattern as kind 0, here with alignment n and flags 48.
-                MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer2, 48);
+                MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(bridges.Fields.Start, alignment, composer2, 48);
                 int keyHash2 = composer2.getCompoundKeyHash();
                 CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 constructor2 = bridges.UiNodes.NodeConstructor;
+                Function0 constructor2 = bridges.Fields.NodeConstructor;
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(constructor2);
                 } else {
                     composer2.useNode();
                 }
-                RuntimeBridges.updaterSet(composer2, bridges.UiNodes.SetMeasurePolicy, measurePolicy2);
-                RuntimeBridges.updaterSet(composer2, bridges.UiNodes.SetResolvedCompositionLocals, locals2);
-                Function2 setKeyHash2 = bridges.UiNodes.SetCompositeKeyHash;
+                RuntimeBridges.updaterSet(composer2, bridges.Fields.SetMeasurePolicy, measurePolicy2);
+                RuntimeBridges.updaterSet(composer2, bridges.Fields.SetResolvedCompositionLocals, locals2);
+                Function2 setKeyHash2 = bridges.Fields.SetCompositeKeyHash;
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
                     RuntimeBridges.reconcileKey(keyHash2, composer2, keyHash2, setKeyHash2);
                 }
-                RuntimeBridges.updaterSet(composer2, bridges.UiNodes.SetModifier, modifier2);
+                RuntimeBridges.updaterSet(composer2, bridges.Fields.SetModifier, modifier2);
                 ImageVector imageVector5 = visuals.SoundArt.arrowDownIcon;
                 if (imageVector5 == null) {
                     ImageVector.Builder imageVectorBuilder3 = UiBridges.vectorBuilder("Rounded.KeyboardArrowDown", false);
-                    int defaultValue = VectorKt.getDefaultFillType();
-                    SolidColor brush3 = UiBridges.solidColor(UiBridges.black());
+                    int defaultValue = bridges.Fields.DefaultFillType;
+                    SolidColor brush3 = UiBridges.solidColor(UiBridges.black);
                     PathBuilder pathBuilder3 = new PathBuilder();
                     pathBuilder3.moveTo(8.12f, 9.29f);
                     pathBuilder3.lineTo(12.0f, 13.17f);

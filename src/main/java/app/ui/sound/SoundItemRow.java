@@ -61,13 +61,13 @@ public final class SoundItemRow implements Function3 {
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier paddedModifier = FoundationBridges.padding(FoundationBridges.FillMaxWidth, 20, 0.0F, 2);
-            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
+            Alignment.Vertical rowAlignment = bridges.Fields.CenterVertically;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(bridges.Fields.Start, rowAlignment, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeConstructor = bridges.UiNodes.NodeConstructor;
+            Function0 nodeConstructor = bridges.Fields.NodeConstructor;
             // Each composer.V() pairs with a later composer.p(true). The first p(true) closes the
             // column after the subtitle, the second closes the row after the button. Keep the
             // pairs matched.
@@ -77,20 +77,20 @@ public final class SoundItemRow implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = bridges.UiNodes.SetMeasurePolicy;
+            Function2 setPolicy = bridges.Fields.SetMeasurePolicy;
             RuntimeBridges.updaterSet(composer, setPolicy, rowPolicy);
-            Function2 setLocals = bridges.UiNodes.SetResolvedCompositionLocals;
+            Function2 setLocals = bridges.Fields.SetResolvedCompositionLocals;
             RuntimeBridges.updaterSet(composer, setLocals, rowLocals);
-            Function2 setHash = bridges.UiNodes.SetCompositeKeyHash;
+            Function2 setHash = bridges.Fields.SetCompositeKeyHash;
             // The hash is written only when composer.O is true or the stored value from G()
             // differs, so an unchanged hash is not rewritten.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 RuntimeBridges.reconcileKey(rowHash, composer, rowHash, setHash);
             }
-            Function2 setModifier = bridges.UiNodes.SetModifier;
+            Function2 setModifier = bridges.Fields.SetModifier;
             RuntimeBridges.updaterSet(composer, setModifier, rowModifier);
             Modifier weightedModifier = RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(bridges.Fields.Top, bridges.Fields.AlignStart, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weightedModifier);
@@ -107,10 +107,10 @@ public final class SoundItemRow implements Function3 {
             }
             RuntimeBridges.updaterSet(composer, setModifier, columnModifier);
             String title = StringResources_androidKt.stringResource(this.$titleRes, composer, 0);
-            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            ProvidableCompositionLocal typographyLocal = bridges.Fields.LocalTypography;
             TextStyle titleStyle = UiBridges.textStyleCopy(((Typography) composer.consume(typographyLocal)).getHeadlineMedium(), 0L, UiBridges.sp(30), null, null, UiBridges.sp(-0.5), 0L, null, null, 16777085);
-            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
-            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+            FontWeight titleWeight = bridges.Fields.SemiBold;
+            ProvidableCompositionLocal colorsLocal = bridges.Fields.LocalColorScheme;
             Material3Bridges.Text(title, null, Material3Bridges.onBackground((ColorScheme) composer.consume(colorsLocal)), 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     196608, 0, 65498);
             String subtitle = StringResources_androidKt.stringResource(2131558695, composer, 0);

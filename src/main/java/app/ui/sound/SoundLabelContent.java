@@ -44,7 +44,7 @@ public final class SoundLabelContent implements Function3 {
         ((Number) changedRaw).intValue();
         Intrinsics.checkNotNullParameter(visibility, "$this$AnimatedVisibility");
         Modifier clipped = ClipKt.clip(FoundationBridges.size(Modifier.Companion, 32), FoundationBridges.RoundedCornerShape(16));
-        Shape shape = RectangleShapeKt.getRectangleShape();
+        Shape shape = bridges.Fields.RectangleShape;
         // The background uses the colour given by the caller. The bars use the theme colour b.
         Modifier background = FoundationBridges.background(clipped, color, shape);
         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -52,7 +52,7 @@ public final class SoundLabelContent implements Function3 {
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier modifier = ComposedModifierKt.materializeModifier(composer, background);
         ComposeUiNode.Companion.getClass();
-        Function0 constructor = bridges.UiNodes.NodeConstructor;
+        Function0 constructor = bridges.Fields.NodeConstructor;
         // Creates the box node on insertion and reuses it later. p(true) at the end closes it.
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -60,15 +60,15 @@ public final class SoundLabelContent implements Function3 {
         } else {
             composer.useNode();
         }
-        RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetMeasurePolicy, measurePolicy);
-        RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetResolvedCompositionLocals, locals);
-        Function2 setKeyHash = bridges.UiNodes.SetCompositeKeyHash;
+        RuntimeBridges.updaterSet(composer, bridges.Fields.SetMeasurePolicy, measurePolicy);
+        RuntimeBridges.updaterSet(composer, bridges.Fields.SetResolvedCompositionLocals, locals);
+        Function2 setKeyHash = bridges.Fields.SetCompositeKeyHash;
         // Writes the key hash only when inserting or when it changed.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
             RuntimeBridges.reconcileKey(keyHash, composer, keyHash, setKeyHash);
         }
-        RuntimeBridges.updaterSet(composer, bridges.UiNodes.SetModifier, modifier);
-        long barColor = Material3Bridges.onPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+        RuntimeBridges.updaterSet(composer, bridges.Fields.SetModifier, modifier);
+        long barColor = Material3Bridges.onPrimary((ColorScheme) composer.consume(bridges.Fields.LocalColorScheme));
         // visible goes straight to the bars.
         UiComponents.EqualizerBars(visible, barColor, null, composer, 0, 4);
         composer.endNode();
