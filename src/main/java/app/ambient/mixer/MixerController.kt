@@ -47,6 +47,8 @@ class MixerController(
         job?.cancel()
         restoreVolume()
         secondsLeft = minutes * 60
+        // Published at once, so that the timer never shows as active with 00:00 left.
+        publish(secondsLeft)
         selectedMix.value = minutes * 60_000L
         savedMixes.value = true
         job = scope.launch {

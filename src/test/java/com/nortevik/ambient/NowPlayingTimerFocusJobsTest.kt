@@ -1,0 +1,168 @@
+package com.nortevik.ambient
+
+import android.Manifest
+import android.app.NotificationManager
+import android.os.Looper
+import android.view.WindowInsets.Type.statusBars
+import android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.performSemanticsAction
+import com.nortevik.ambient.core.service.AuralMediaService
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class NowPlayingTimerFocusJobsTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private val app get() = rule.activity.application as AuralApplication
+    private val engine get() = app.audioEngine
+
+    /** Taps [card] on HOME (notifications allowed); a playing sound keeps Compose busy, so the clock is driven by hand. */
+    private fun play(card: String) {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        rule.startAtHome()
+        rule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(card))
+        rule.onNodeWithText(card).performClick()
+        rule.mainClock.autoAdvance = false
+        rule.mainClock.advanceTimeBy(2000)
+    }
+
+    /** Lets the main looper run for [seconds] (the timer's countdown), then draws a frame. */
+    private fun idle(seconds: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+        // The countdown writes its snapshot state from the main looper, outside the test rule's
+        // dispatcher: send the changes so that the next frame shows them.
+        Snapshot.sendApplyNotifications()
+        rule.mainClock.advanceTimeBy(100)
+    }
+
+    /** Clicks and draws the frames that follow. */
+    private fun SemanticsNodeInteraction.tap() {
+        performClick()
+        rule.mainClock.advanceTimeBy(1000)
+    }
+
+    private fun focusShown() = rule.onAllNodesWithContentDescription("Collapse").fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun nowPlayingBarShowsTheTitleTogglesPlaybackAndOpensTheTimerAndFocusMode() {
+        play("Light Rain")
+        rule.onAllNodesWithText("Light Rain").assertCountEquals(2)
+        rule.onNodeWithText("1 sound").assertExists()
+        rule.onNodeWithContentDescription("Pause").tap()
+        assertFalse(engine.playingFlow.value)
+        rule.onNodeWithContentDescription("Play").tap()
+        assertTrue(engine.playingFlow.value)
+        rule.onNodeWithContentDescription("Sleep timer").tap()
+        rule.onNodeWithText("15 min").assertExists()
+        rule.onNodeWithText("Cancel").tap()
+        rule.onNodeWithText("1 sound").tap()
+        assertTrue(focusShown())
+    }
+
+    @Test
+    fun sleepTimerStartsExtendsCancelsShowsItsTimeAndStopsPlaybackWhenItRunsOut() {
+        Robolectric.buildService(AuralMediaService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        play("Light Rain")
+        val timer = app.sleepTimerManager
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        fun subText() = notifications.allNotifications.last().extras.getCharSequence("android.subText")?.toString()
+        rule.onNodeWithContentDescription("Sleep timer").tap()
+        rule.onNodeWithText("15 min").tap()
+        rule.onNodeWithText("1 sound · 15:00").assertExists()
+        idle(5)
+        assertTrue(timer.remainingSeconds.value in 14 * 60 until 15 * 60)
+        rule.onNodeWithText("1 sound · ${timer.timerLabel}").assertExists()
+        assertEquals("Sleep timer: ${timer.timerLabel}", subText())
+        rule.onNodeWithContentDescription("Sleep timer").tap()
+        rule.onNodeWithText(timer.timerLabel).assertExists()
+        rule.onNodeWithText("+15 min").tap()
+        idle(0)
+        assertTrue(timer.remainingSeconds.value in 29 * 60 until 30 * 60)
+        rule.onNodeWithText(timer.timerLabel).assertExists()
+        rule.onNodeWithText("Turn off").tap()
+        idle(1)
+        assertFalse(timer.savedMixes.value)
+        rule.onNodeWithText("1 sound").assertExists()
+        assertEquals("No sleep timer", subText())
+        timer.startTimer(1)
+        idle(61)
+        assertTrue(engine.activeSoundsFlow.value.isEmpty())
+        assertFalse(engine.playingFlow.value)
+        assertEquals(1f, engine.volumeFlow.value)
+    }
+
+    @Test
+    fun focusModeShowsTheMixKeepsTheScreenOnAndLeavesOnCollapseBackAndAnEmptyMix() {
+        play("Deep Sleep")
+        rule.onAllNodes(hasText("3 sounds")).onLast().tap()
+        val window = rule.activity.window
+        rule.onNode(SemanticsMatcher("clock") { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { Regex("\\d\\d:\\d\\d").matches(it.text) } == true }).assertExists()
+        assertTrue(window.attributes.flags and FLAG_KEEP_SCREEN_ON != 0)
+        assertFalse(window.decorView.rootWindowInsets.isVisible(statusBars()))
+        val first = engine.activeSoundsFlow.value.first().sound.id
+        rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).onFirst()
+            .performSemanticsAction(SemanticsActions.SetProgress) { it(0.2f) }
+        assertEquals(0.2f, engine.activeSounds[first]!!.volume, 0.01f)
+        rule.onAllNodesWithContentDescription("Delete").onFirst().tap()
+        assertEquals(2, engine.activeSoundsFlow.value.size)
+        rule.onAllNodesWithContentDescription("Pause").onLast().tap()
+        assertFalse(engine.playingFlow.value)
+        rule.onAllNodesWithContentDescription("Play").onLast().tap()
+        assertTrue(engine.playingFlow.value)
+        rule.onAllNodesWithContentDescription("Sleep timer").onLast().tap()
+        rule.onNodeWithText("15 min").assertExists()
+        rule.onNodeWithText("Cancel").tap()
+        rule.onNodeWithContentDescription("Collapse").tap()
+        assertFalse(focusShown())
+        assertTrue(window.attributes.flags and FLAG_KEEP_SCREEN_ON == 0)
+        assertTrue(window.decorView.rootWindowInsets.isVisible(statusBars()))
+        rule.onAllNodes(hasText("2 sounds")).onLast().tap()
+        rule.activity.onBackPressedDispatcher.onBackPressed()
+        rule.mainClock.advanceTimeBy(1000)
+        assertFalse(focusShown())
+        rule.onAllNodes(hasText("2 sounds")).onLast().tap()
+        rule.onNodeWithContentDescription("Stop").tap()
+        rule.mainClock.advanceTimeBy(3000)
+        assertTrue(engine.activeSoundsFlow.value.isEmpty())
+        assertFalse(focusShown())
+    }
+
+    @Test
+    fun theTimerFadesTheMasterVolumeOverItsLastSecondsAndGivesItBackWhenExtended() {
+        val timer = app.sleepTimerManager
+        timer.startTimer(1)
+        idle(45)
+        assertEquals(0.5f, engine.volumeFlow.value, 0.04f)
+        timer.extendTimer(15)
+        assertEquals(1f, engine.volumeFlow.value)
+        assertTrue(timer.remainingSeconds.value > 15 * 60)
+    }
+}
