@@ -1,6 +1,5 @@
 package com.nortevik.ambient
 
-import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
@@ -9,13 +8,7 @@ import android.media.AudioTrack
 import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
-import androidx.compose.ui.test.hasScrollToNodeAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollToNode
 import androidx.media3.session.MediaController
 import androidx.media3.session.MediaSession.ControllerInfo
 import app.ambient.playback.SoundMixer
@@ -47,11 +40,7 @@ class EngineServiceJobsTest {
 
     /** Taps the Light Rain card on HOME, as a user starts a sound. */
     private fun playLightRain(): SoundMixer {
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        rule.startAtHome()
-        rule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Light Rain"))
-        rule.onNodeWithText("Light Rain").performClick()
-        rule.mainClock.autoAdvance = false
+        rule.playFromHome("Light Rain")
         return app.audioEngine
     }
 

@@ -1,6 +1,5 @@
 package com.nortevik.ambient
 
-import android.Manifest
 import android.app.NotificationManager
 import android.os.Looper
 import android.view.WindowInsets.Type.statusBars
@@ -11,7 +10,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertCountEquals
-import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -21,7 +19,6 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.performSemanticsAction
 import com.nortevik.ambient.core.service.AuralMediaService
@@ -44,13 +41,8 @@ class NowPlayingTimerFocusJobsTest {
     private val app get() = rule.activity.application as AuralApplication
     private val engine get() = app.audioEngine
 
-    /** Taps [card] on HOME (notifications allowed); a playing sound keeps Compose busy, so the clock is driven by hand. */
     private fun play(card: String) {
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        rule.startAtHome()
-        rule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(card))
-        rule.onNodeWithText(card).performClick()
-        rule.mainClock.autoAdvance = false
+        rule.playFromHome(card)
         rule.mainClock.advanceTimeBy(2000)
     }
 
