@@ -93,7 +93,7 @@ fun SceneItem(variant: SceneVariant, seed: Int, animated: Boolean, modifier: Mod
 }
 
 /**
- * A sound's artwork: its image (or a placeholder shape) with a slow zoom while [animated], and on
+ * A sound's artwork: its image with a slow zoom while [animated], and on
  * top, when [showScene], the animated scene of the sound's category.
  */
 @Composable
@@ -117,29 +117,9 @@ fun LabeledOption(soundId: String, animated: Boolean, modifier: Modifier, showSc
     @Suppress("UNCHECKED_CAST")
     val layer = Modifier.fillMaxSize().graphicsLayer(GraphicsLayerScaleLambda(animated, scale, offsetX, offsetY) as GraphicsLayerScope.() -> Unit)
     Box(modifier.clipToBounds()) {
-        val bitmap = image.value
-        if (bitmap != null) {
-            Image(bitmap, null, layer, contentScale = ContentScale.Crop)
-        } else {
-            Canvas(layer) { drawPlaceholder(soundId) }
-        }
+        image.value?.let { Image(it, null, layer, contentScale = ContentScale.Crop) }
         if (showScene) {
             SceneItem(AmbientResolver.toSoundCategory(soundId), soundId.hashCode(), animated, Modifier.fillMaxSize())
         }
-    }
-}
-
-// Placeholder artwork: one solid shape on a dark ground, both coloured from the sound id.
-private fun DrawScope.drawPlaceholder(soundId: String) {
-    val hash = soundId.hashCode()
-    val hue = ((hash ushr 8) % 360).toFloat()
-    drawRect(Color.hsv(hue, 0.5f, 0.25f))
-    val color = Color.hsv(hue, 0.55f, 0.75f)
-    val side = size.minDimension * 0.5f
-    val topLeft = Offset(center.x - side / 2, center.y - side / 2)
-    when ((hash and 0x7fffffff) % 3) {
-        0 -> drawCircle(color, side / 2, center)
-        1 -> drawRect(color, topLeft, androidx.compose.ui.geometry.Size(side, side))
-        else -> drawOval(color, topLeft, androidx.compose.ui.geometry.Size(side, side * 0.6f))
     }
 }
