@@ -32,9 +32,46 @@ public final class Fields {
     public static final Arrangement.HorizontalOrVertical SpaceBetween = Arrangement.INSTANCE.getSpaceBetween();
     public static final Alignment.Vertical CenterVertically = Alignment.Companion.getCenterVertically();
     public static final Alignment.Horizontal AlignStart = Alignment.Companion.getStart();
+    public static final Alignment.Vertical AlignTop = Alignment.Companion.getTop();
     public static final Shape RectangleShape = RectangleShapeKt.getRectangleShape();
     public static final int DefaultFillType = VectorKt.getDefaultFillType();
     public static final FontWeight SemiBold = FontWeight.Companion.getSemiBold();
+    public static final FontWeight Bold = FontWeight.Companion.getBold();
+    public static final Alignment Center = Alignment.Companion.getCenter();
+    public static final Alignment TopStart = Alignment.Companion.getTopStart();
+    public static final Alignment TopCenter = Alignment.Companion.getTopCenter();
+    public static final Alignment TopEnd = Alignment.Companion.getTopEnd();
+    public static final Alignment BottomStart = Alignment.Companion.getBottomStart();
+    public static final Alignment BottomCenter = Alignment.Companion.getBottomCenter();
+    public static final Alignment.Vertical Bottom = Alignment.Companion.getBottom();
+    public static final Arrangement.HorizontalOrVertical ArrangementCenter = Arrangement.INSTANCE.getCenter();
+    public static final Arrangement.HorizontalOrVertical SpaceEvenly = Arrangement.INSTANCE.getSpaceEvenly();
+    public static final androidx.compose.runtime.SnapshotMutationPolicy StructuralEquality =
+            androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+    public static final androidx.compose.animation.core.Easing FastOutSlowInEasing =
+            androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing();
+    public static final androidx.compose.animation.core.Easing LinearEasing =
+            androidx.compose.animation.core.EasingKt.getLinearEasing();
+    public static final ProvidableCompositionLocal LocalHapticFeedback =
+            androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback();
+    public static final ProvidableCompositionLocal LocalContext =
+            androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
+    public static final ProvidableCompositionLocal LocalConfiguration =
+            androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration();
+    public static final FontWeight Thin = FontWeight.Companion.getThin();
+    public static final androidx.compose.animation.EnterTransition EnterNone =
+            androidx.compose.animation.EnterTransition.Companion.getNone();
+    public static final androidx.compose.animation.ExitTransition ExitNone =
+            androidx.compose.animation.ExitTransition.Companion.getNone();
+    public static final androidx.compose.ui.semantics.SemanticsPropertyKey InvisibleToUser =
+            androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getInvisibleToUser();
+    public static final androidx.compose.ui.semantics.SemanticsPropertyKey ScrollByOffset =
+            androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollByOffset();
+    public static final androidx.compose.ui.semantics.SemanticsPropertyKey Disabled =
+            androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getDisabled();
+    public static final long TransformOriginCenter = UiBridges.transformOriginCenter();
+    public static final androidx.compose.ui.layout.MeasurePolicy DefaultBoxPolicy =
+            androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
     private Fields() {
     }

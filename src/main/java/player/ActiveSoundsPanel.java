@@ -42,7 +42,10 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import bridges.UiBridges;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,6 +61,11 @@ import java.util.List;
  * per-sound volume controls and a bottom control row, and captures every input as a final field.
  */
 public final class ActiveSoundsPanel implements Function3 {
+    /** The Rounded icons built by this panel on first use and reused after that. */
+    public static ImageVector cachedVolumeDownIcon;
+    public static ImageVector cachedVolumeUpIcon;
+    public static ImageVector cachedStopIcon;
+
     public final List<ActiveSound> sounds;
     public final Function2 onVolumeChange;
     public final Function1 onMuteToggle;
@@ -220,7 +228,35 @@ public final class ActiveSoundsPanel implements Function3 {
             }
             bridges.RuntimeBridges.updaterSet($composer, bridges.Fields.SetModifier, rowModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            ImageVector volumeDownIcon = androidx.compose.material.icons.rounded.VolumeDownKt.getVolumeDown(Icons.Rounded.INSTANCE);
+            ImageVector volumeDownIcon = ActiveSoundsPanel.cachedVolumeDownIcon;
+            // The icon is built on first use and stored in cachedVolumeDownIcon. Later passes reuse the stored
+            // vector instead of rebuilding the path.
+            if (volumeDownIcon == null) {
+                ImageVector.Builder builder = UiBridges.vectorBuilder("Rounded.VolumeDown", false);
+                int fillType = bridges.Fields.DefaultFillType;
+                SolidColor fill = UiBridges.solidColor(UiBridges.black);
+                PathBuilder path = new PathBuilder();
+                path.moveTo(18.5F, 12.0F);
+                path.curveToRelative(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
+                path.verticalLineToRelative(8.05F);
+                path.curveToRelative(1.48F, -0.73F, 2.5F, -2.25F, 2.5F, -4.02F);
+                path.close();
+                path.moveTo(5.0F, 10.0F);
+                path.verticalLineToRelative(4.0F);
+                path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                path.horizontalLineToRelative(3.0F);
+                path.lineToRelative(3.29F, 3.29F);
+                path.curveToRelative(0.63F, 0.63F, 1.71F, 0.18F, 1.71F, -0.71F);
+                path.verticalLineTo(6.41F);
+                path.curveToRelative(0.0F, -0.89F, -1.08F, -1.34F, -1.71F, -0.71F);
+                path.lineTo(9.0F, 9.0F);
+                path.horizontalLineTo(6.0F);
+                path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                path.close();
+                UiBridges.addPath(builder, path.getNodes(), fill);
+                volumeDownIcon = builder.build();
+                ActiveSoundsPanel.cachedVolumeDownIcon = volumeDownIcon;
+            }
             bridges.Material3Bridges.Icon(volumeDownIcon, null, null, bridges.UiBridges.copy(0.7F, textColor), $composer, 3120, 4);
             float volume = sound.getVolume();
             SliderColors sliderColors = UiComponents.sliderColors($composer);
@@ -237,7 +273,45 @@ public final class ActiveSoundsPanel implements Function3 {
             // The slider shows sound.getVolume() and reports changes through the memoized
             // VolumeAction.
             SliderKt.Slider(volume, onValueChange, sliderModifier, false, null, 0, null, sliderColors, null, $composer, 0, 376);
-            ImageVector volumeUpIcon = androidx.compose.material.icons.rounded.VolumeUpKt.getVolumeUp(Icons.Rounded.INSTANCE);
+            ImageVector volumeUpIcon = ActiveSoundsPanel.cachedVolumeUpIcon;
+            // This is built once and cached in cachedVolumeUpIcon, the same way as the volume-down icon.
+            if (volumeUpIcon == null) {
+                ImageVector.Builder builder = UiBridges.vectorBuilder("Rounded.VolumeUp", false);
+                int fillType = bridges.Fields.DefaultFillType;
+                SolidColor fill = UiBridges.solidColor(UiBridges.black);
+                PathBuilder path = new PathBuilder();
+                path.moveTo(3.0F, 10.0F);
+                path.verticalLineToRelative(4.0F);
+                path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                path.horizontalLineToRelative(3.0F);
+                path.lineToRelative(3.29F, 3.29F);
+                path.curveToRelative(0.63F, 0.63F, 1.71F, 0.18F, 1.71F, -0.71F);
+                path.lineTo(12.0F, 6.41F);
+                path.curveToRelative(0.0F, -0.89F, -1.08F, -1.34F, -1.71F, -0.71F);
+                path.lineTo(7.0F, 9.0F);
+                path.lineTo(4.0F, 9.0F);
+                path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                path.close();
+                path.moveTo(16.5F, 12.0F);
+                path.curveToRelative(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
+                path.verticalLineToRelative(8.05F);
+                path.curveToRelative(1.48F, -0.73F, 2.5F, -2.25F, 2.5F, -4.02F);
+                path.close();
+                path.moveTo(14.0F, 4.45F);
+                path.verticalLineToRelative(0.2F);
+                path.curveToRelative(0.0F, 0.38F, 0.25F, 0.71F, 0.6F, 0.85F);
+                path.curveTo(17.18F, 6.53F, 19.0F, 9.06F, 19.0F, 12.0F);
+                path.reflectiveCurveToRelative(-1.82F, 5.47F, -4.4F, 6.5F);
+                path.curveToRelative(-0.36F, 0.14F, -0.6F, 0.47F, -0.6F, 0.85F);
+                path.verticalLineToRelative(0.2F);
+                path.curveToRelative(0.0F, 0.63F, 0.63F, 1.07F, 1.21F, 0.85F);
+                path.curveTo(18.6F, 19.11F, 21.0F, 15.84F, 21.0F, 12.0F);
+                path.reflectiveCurveToRelative(-2.4F, -7.11F, -5.79F, -8.4F);
+                path.curveToRelative(-0.58F, -0.23F, -1.21F, 0.22F, -1.21F, 0.85F);
+                path.close();
+                UiBridges.addPath(builder, path.getNodes(), fill);
+                volumeUpIcon = ActiveSoundsPanel.cachedVolumeUpIcon = builder.build();
+            }
             bridges.Material3Bridges.Icon(volumeUpIcon, null, null, bridges.UiBridges.copy(0.7F, textColor), $composer, 3120, 4);
             // Closes the row node, then the single-sound branch group.
             $composer.endNode();
@@ -248,8 +322,8 @@ public final class ActiveSoundsPanel implements Function3 {
         }
 
         // Bottom row: timer button, play/pause pill and stop button
-        Modifier arrangement6 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-        MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), centerVertically, $composer, 54);
+        Modifier arrangement6 = bridges.FoundationBridges.FillMaxWidth;
+        MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(bridges.Fields.SpaceEvenly, centerVertically, $composer, 54);
         int keyHash2 = $composer.getCompoundKeyHash();
         CompositionLocalMap ref = $composer.getCurrentCompositionLocalMap();
         Modifier fillModifier = ComposedModifierKt.materializeModifier($composer, arrangement6);
@@ -316,10 +390,10 @@ public final class ActiveSoundsPanel implements Function3 {
         }
         Function0 callback2 = (Function0) toggleValue;
         $composer.endReplaceGroup();
-        Modifier clickableModifier = bridges.FoundationBridges.clickable(gradientModifier, callback2);
+        Modifier clickableModifier = bridges.FoundationBridges.clickable(gradientModifier, false, null, null, callback2, 7);
         // The box reuses factory3 and the setter handles taken for the controls row. Only its
         // measure policy, local map, key hash and modifier differ.
-        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(bridges.Fields.Center, false);
         int boxKeyHash = $composer.getCompoundKeyHash();
         CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
         Modifier boxModifier = ComposedModifierKt.materializeModifier($composer, clickableModifier);
@@ -343,7 +417,27 @@ public final class ActiveSoundsPanel implements Function3 {
         bridges.Material3Bridges.Icon(icon, contentDescription, bridges.FoundationBridges.size(modifierCompanion, 40), color, $composer, 384, 0);
         // Closes the pill box before the stop button is added to the same row.
         $composer.endNode();
-        ImageVector stopIcon = androidx.compose.material.icons.rounded.StopKt.getStop(Icons.Rounded.INSTANCE);
+        // The stop icon is built once and cached in ActiveSoundsPanel.cachedStopIcon.
+        ImageVector stopIcon = ActiveSoundsPanel.cachedStopIcon;
+        if (stopIcon == null) {
+            ImageVector.Builder builder = UiBridges.vectorBuilder("Rounded.Stop", false);
+            int fillType = bridges.Fields.DefaultFillType;
+            SolidColor fill = UiBridges.solidColor(UiBridges.black);
+            PathBuilder path = new PathBuilder();
+            path.moveTo(8.0F, 6.0F);
+            path.horizontalLineToRelative(8.0F);
+            path.curveToRelative(1.1F, 0.0F, 2.0F, 0.9F, 2.0F, 2.0F);
+            path.verticalLineToRelative(8.0F);
+            path.curveToRelative(0.0F, 1.1F, -0.9F, 2.0F, -2.0F, 2.0F);
+            path.horizontalLineTo(8.0F);
+            path.curveToRelative(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
+            path.verticalLineTo(8.0F);
+            path.curveToRelative(0.0F, -1.1F, 0.9F, -2.0F, 2.0F, -2.0F);
+            path.close();
+            UiBridges.addPath(builder, path.getNodes(), fill);
+            stopIcon = builder.build();
+            ActiveSoundsPanel.cachedStopIcon = stopIcon;
+        }
         String stopLabel = StringResources_androidKt.stringResource(com.nortevik.ambient.R.string.timer_stop, $composer, 0);
         $composer.startReplaceGroup(-947287105);
         // The stop handler depends on sounds, onMuteToggle and onStopClick, and is rebuilt if any

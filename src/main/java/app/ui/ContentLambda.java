@@ -1,7 +1,11 @@
 package app.ui;
 
 import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
+import bridges.UiBridges;
 
 import kotlin.Unit;
 
@@ -25,6 +29,9 @@ import app.ui.theme.Tokens;
  * otherwise.
  */
 public final class ContentLambda implements Function2 {
+    /** The volume-down icon of the default variant, built on first use. */
+    public static ImageVector cachedVolumeDownIcon;
+
     public final int variant;
     public final Object value;
 
@@ -54,7 +61,7 @@ public final class ContentLambda implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ImageVector icon = androidx.compose.material.icons.rounded.BedtimeKt.getBedtime(Icons.Rounded.INSTANCE);
+                        ImageVector icon = app.ui.common.UiComponents.getBedtimeIcon();
                         String label = StringResources_androidKt.stringResource(2131558790, composer, 0);
                         long tint;
                         // Highlighted tint when the text is not empty.
@@ -80,12 +87,42 @@ public final class ContentLambda implements Function2 {
                     } else {
                         ActiveSound sound = (ActiveSound) value;
                         ImageVector icon;
-                        // Muted sounds use the volume-off icon, and all others use the volume-down
+                        // Muted sounds use the volume-off icon, and all others use the cached volume
                         // icon.
                         if (sound.isMuted()) {
                             icon = androidx.compose.material.icons.automirrored.rounded.VolumeOffKt.getVolumeOff(Icons.AutoMirrored.Rounded.INSTANCE);
                         } else {
-                            icon = androidx.compose.material.icons.automirrored.rounded.VolumeDownKt.getVolumeDown(Icons.AutoMirrored.Rounded.INSTANCE);
+                            // Builds the volume icon once and caches it.
+                            icon = ContentLambda.cachedVolumeDownIcon;
+                            // The icon is kept in a static field, so once it is built, later calls
+                            // skip rebuilding the path.
+                            if (icon == null) {
+                                ImageVector.Builder builder = UiBridges.vectorBuilder("AutoMirrored.Rounded.VolumeDown", true);
+                                int defaultFillType = bridges.Fields.DefaultFillType;
+                                SolidColor fill = UiBridges.solidColor(UiBridges.black);
+                                PathBuilder path = new PathBuilder();
+                                path.moveTo(18.5F, 12.0F);
+                                path.curveToRelative(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
+                                path.verticalLineToRelative(8.05F);
+                                path.curveToRelative(1.48F, -0.73F, 2.5F, -2.25F, 2.5F, -4.02F);
+                                path.close();
+                                path.moveTo(5.0F, 10.0F);
+                                path.verticalLineToRelative(4.0F);
+                                path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                                path.horizontalLineToRelative(3.0F);
+                                path.lineToRelative(3.29F, 3.29F);
+                                path.curveToRelative(0.63F, 0.63F, 1.71F, 0.18F, 1.71F, -0.71F);
+                                path.verticalLineTo(6.41F);
+                                path.curveToRelative(0.0F, -0.89F, -1.08F, -1.34F, -1.71F, -0.71F);
+                                path.lineTo(9.0F, 9.0F);
+                                path.horizontalLineTo(6.0F);
+                                path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                                path.close();
+                                // Both closed subpaths are added as a single path with one fill.
+                                UiBridges.addPath(builder, path.getNodes(), fill);
+                                icon = builder.build();
+                                ContentLambda.cachedVolumeDownIcon = icon;
+                            }
                         }
                         String label = StringResources_androidKt.stringResource(2131558641, composer, 0);
                         composer.startReplaceGroup(731447514);

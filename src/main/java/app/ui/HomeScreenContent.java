@@ -34,6 +34,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -41,6 +42,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Builds the home screen. It reads settings, playback, mixer and preset state, keeps per-screen UI
@@ -75,6 +78,56 @@ public final class HomeScreenContent implements Function2 {
         }
     }
 
+    // collectAsState(flow, initial) typed as the MutableState that it returns.
+    private static MutableState collectAsState(Flow flow, Object initial, CoroutineContext context, Composer composer, int changed, int defaults) {
+        return (MutableState) SnapshotStateKt.collectAsState(flow, initial, context, composer, changed, defaults);
+    }
+
+    // R8's outline of collectAsState(flow) with the default coroutine context.
+    private static MutableState collectAsState(StateFlow flow, Composer composer) {
+        return (MutableState) SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
+    }
+
+    // R8's outline of stringResource(id) with no changed flags.
+    private static String stringResource(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    // R8's outline of collectionSizeOrDefault(items, 10).
+    private static int collectionSizeOrDefault(Iterable items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
+    // R8's outline of BackHandler(enabled, onBack) with no default mask.
+    private static void backHandler(boolean enabled, Function0 onBack, Composer composer, int changed) {
+        BackHandlerKt.BackHandler(enabled, onBack, composer, changed, 0);
+    }
+
+    // R8's outline of DisposableEffect(key, effect) with no changed flags.
+    private static void disposableEffect(Object key, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    // R8's outline of SideEffect(effect) with no changed flags.
+    private static void sideEffect(Function0 effect, Composer composer) {
+        EffectsKt.SideEffect(effect, composer, 0);
+    }
+
+    // R8's outline of rememberComposableLambda(key, true, block) with changed flags 54.
+    private static Function2 rememberComposableLambda(int key, Object block, Composer composer) {
+        return (Function2) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
+    // R8's outline of LaunchedEffect(key, block) with no changed flags, composer first.
+    private static void launchedEffect(Composer composer, Function2 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    // R8's outline of rememberCoroutineScope's scope creation with the empty context.
+    private static CoroutineScope createCompositionCoroutineScope(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
@@ -85,18 +138,18 @@ public final class HomeScreenContent implements Function2 {
         } else {
             // Initial values passed with each setting: "DARK" theme, dynamic colour off,
             // notifications off, back-to-home on, three columns.
-            MutableState themeModeState = (MutableState) SnapshotStateKt.collectAsState(this.settingsState.themeMode, "DARK", null, composer, 48, 2);
-            MutableState dynamicColorState = (MutableState) SnapshotStateKt.collectAsState(this.settingsState.dynamicColor, Boolean.FALSE, null, composer, 48, 2);
-            MutableState notificationsState = (MutableState) SnapshotStateKt.collectAsState(this.settingsState.notificationsEnabled, Boolean.FALSE, null, composer, 48, 2);
-            MutableState backToHomeState = (MutableState) SnapshotStateKt.collectAsState(this.settingsState.backToHome, Boolean.TRUE, null, composer, 48, 2);
-            MutableState columnCountState = (MutableState) SnapshotStateKt.collectAsState(this.settingsState.columnCount, 3, null, composer, 48, 2);
-            MutableState playbackState = (MutableState) SnapshotStateKt.collectAsState(this.audioEngine.playingFlow, null, composer, 0, 1);
-            MutableState activeSoundsState = (MutableState) SnapshotStateKt.collectAsState(this.audioEngine.activeSoundsFlow, null, composer, 0, 1);
-            MutableState timerState = (MutableState) SnapshotStateKt.collectAsState(this.audioEngine.volumeFlow, null, composer, 0, 1);
-            MutableState savedMixesState = (MutableState) SnapshotStateKt.collectAsState(this.mixerState.savedMixes, null, composer, 0, 1);
-            MutableState selectedMixState = (MutableState) SnapshotStateKt.collectAsState(this.mixerState.selectedMix, null, composer, 0, 1);
+            MutableState themeModeState = collectAsState(this.settingsState.themeMode, "DARK", null, composer, 48, 2);
+            MutableState dynamicColorState = collectAsState(this.settingsState.dynamicColor, Boolean.FALSE, null, composer, 48, 2);
+            MutableState notificationsState = collectAsState(this.settingsState.notificationsEnabled, Boolean.FALSE, null, composer, 48, 2);
+            MutableState backToHomeState = collectAsState(this.settingsState.backToHome, Boolean.TRUE, null, composer, 48, 2);
+            MutableState columnCountState = collectAsState(this.settingsState.columnCount, 3, null, composer, 48, 2);
+            MutableState playbackState = collectAsState(this.audioEngine.playingFlow, composer);
+            MutableState activeSoundsState = collectAsState(this.audioEngine.activeSoundsFlow, composer);
+            MutableState timerState = collectAsState(this.audioEngine.volumeFlow, composer);
+            MutableState savedMixesState = collectAsState(this.mixerState.savedMixes, composer);
+            MutableState selectedMixState = collectAsState(this.mixerState.selectedMix, composer);
             // The preset query starts from an empty list until the database list arrives.
-            State presetsState = SnapshotStateKt.collectAsState(this.database.presetDao().getAllPresets(), CollectionsKt.emptyList(), null, composer, 48, 2);
+            State presetsState = SnapshotStateKt.collectAsState(this.database.presetDao().getAllPresets(), kotlin.collections.EmptyList.INSTANCE, null, composer, 48, 2);
             List presetEntities = (List) presetsState.getValue();
             composer.startReplaceGroup(831802410);
             boolean presetsChanged = composer.changed(presetEntities);
@@ -105,7 +158,7 @@ public final class HomeScreenContent implements Function2 {
             // the slot is still empty. Otherwise the earlier list object is reused as is.
             if (presetsChanged || cachedPresets == bridges.RuntimeBridges.EMPTY) {
                 Iterable iterable = (List) presetsState.getValue();
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(collectionSizeOrDefault(iterable));
                 cachedPresets = arrayList;
                 // Output keeps the order of the database list. An empty list yields an empty
                 // presetList, not null.
@@ -129,7 +182,7 @@ public final class HomeScreenContent implements Function2 {
                 // These slots have no keys, so they are created once: the screen starts at HOME,
                 // the dialog hidden, focus mode off and the volume at 0.65. Later values then
                 // survive rebuilds of this content.
-                cachedScreen = SnapshotStateKt.mutableStateOf(Screen.HOME, SnapshotStateKt.structuralEqualityPolicy());
+                cachedScreen = SnapshotStateKt.mutableStateOf(Screen.HOME, bridges.Fields.StructuralEquality);
                 composer.updateRememberedValue(cachedScreen);
             }
             MutableState screenState = (MutableState) cachedScreen;
@@ -137,7 +190,7 @@ public final class HomeScreenContent implements Function2 {
             composer.startReplaceGroup(831814458);
             Object cachedDialog = composer.rememberedValue();
             if (cachedDialog == bridges.RuntimeBridges.EMPTY) {
-                cachedDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                cachedDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, bridges.Fields.StructuralEquality);
                 composer.updateRememberedValue(cachedDialog);
             }
             MutableState dialogVisibleState = (MutableState) cachedDialog;
@@ -145,7 +198,7 @@ public final class HomeScreenContent implements Function2 {
             composer.startReplaceGroup(831816759);
             Object cachedPending = composer.rememberedValue();
             if (cachedPending == bridges.RuntimeBridges.EMPTY) {
-                cachedPending = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                cachedPending = SnapshotStateKt.mutableStateOf("", bridges.Fields.StructuralEquality);
                 composer.updateRememberedValue(cachedPending);
             }
             MutableState pendingActionState = (MutableState) cachedPending;
@@ -153,7 +206,7 @@ public final class HomeScreenContent implements Function2 {
             composer.startReplaceGroup(831818874);
             Object cachedFocusMode = composer.rememberedValue();
             if (cachedFocusMode == bridges.RuntimeBridges.EMPTY) {
-                cachedFocusMode = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                cachedFocusMode = SnapshotStateKt.mutableStateOf(Boolean.FALSE, bridges.Fields.StructuralEquality);
                 composer.updateRememberedValue(cachedFocusMode);
             }
             MutableState focusModeState = (MutableState) cachedFocusMode;
@@ -178,11 +231,11 @@ public final class HomeScreenContent implements Function2 {
             // stays the same object until this content leaves.
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == bridges.RuntimeBridges.EMPTY) {
-                cachedScope = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
+                cachedScope = new CompositionScopedCoroutineScopeCanceller(createCompositionCoroutineScope(composer));
                 composer.updateRememberedValue(cachedScope);
             }
             final CoroutineScope playbackScope = ((CompositionScopedCoroutineScopeCanceller) cachedScope).getCoroutineScope();
-            final String message = StringResources_androidKt.stringResource(2131558652, composer, 0);
+            final String message = stringResource(2131558652, composer);
             final ActivityResultContracts.RequestPermission permissionContract = new ActivityResultContracts.RequestPermission();
             composer.startReplaceGroup(831833897);
             // The message handler is rebuilt when the scope or the resolved message text changes,
@@ -245,7 +298,7 @@ public final class HomeScreenContent implements Function2 {
             }
             Function0 exitFocusMode = (Function0) cachedExitFocus;
             composer.endReplaceGroup();
-            BackHandlerKt.BackHandler(focusMode, exitFocusMode, composer, 48, 0);
+            backHandler(focusMode, exitFocusMode, composer, 48);
             // Back-to-home is enabled only when focus mode is off, the setting is on, no dialog is
             // shown, and the screen is not already HOME. In any other case goHome receives a false
             // flag.
@@ -258,7 +311,7 @@ public final class HomeScreenContent implements Function2 {
             }
             Function0 goHome = (Function0) cachedGoHome;
             composer.endReplaceGroup();
-            BackHandlerKt.BackHandler(backToHomeEnabled, goHome, composer, 48, 0);
+            backHandler(backToHomeEnabled, goHome, composer, 48);
             Boolean focusModeValue = Boolean.valueOf(((Boolean) focusModeState.getValue()).booleanValue());
             composer.startReplaceGroup(831884130);
             boolean screenActivityChanged = composer.changed(mainActivity);
@@ -271,7 +324,7 @@ public final class HomeScreenContent implements Function2 {
             composer.endReplaceGroup();
             // The screen effect runs again whenever focus mode flips, with focusModeValue as its
             // key.
-            EffectsKt.DisposableEffect(focusModeValue, screenEffect, composer, 0);
+            disposableEffect(focusModeValue, screenEffect, composer);
             Boolean noActiveSounds = Boolean.valueOf(((List) activeSoundsState.getValue()).isEmpty());
             composer.startReplaceGroup(831895086);
             // The watcher is keyed on the state holder; noActiveSounds is the value it is started
@@ -284,7 +337,7 @@ public final class HomeScreenContent implements Function2 {
             }
             Function2 emptyListWatcher = (Function2) cachedWatcher;
             composer.endReplaceGroup();
-            EffectsKt.LaunchedEffect(noActiveSounds, emptyListWatcher, composer, 0);
+            launchedEffect(composer, emptyListWatcher, noActiveSounds);
             composer.startReplaceGroup(831898005);
             boolean sideEffectActivityChanged = composer.changed(mainActivity);
             Object cachedSideEffect = composer.rememberedValue();
@@ -294,7 +347,7 @@ public final class HomeScreenContent implements Function2 {
             }
             Function0 sideEffectAction = (Function0) cachedSideEffect;
             composer.endReplaceGroup();
-            EffectsKt.SideEffect(sideEffectAction, composer, 0);
+            sideEffect(sideEffectAction, composer);
             // The theme is dark unless the mode matches "LIGHT". With the "DARK" initial value it
             // starts dark.
             boolean darkTheme = !Intrinsics.areEqual((String) themeModeState.getValue(), "LIGHT");
@@ -307,7 +360,7 @@ public final class HomeScreenContent implements Function2 {
             boolean dynamicColorValue = ((Boolean) dynamicColorState.getValue()).booleanValue();
             // MainContent receives every state holder rather than their current values, so it
             // reads and writes the same slots created above.
-            AppThemeKt.AppTheme(darkTheme, dynamicColorValue, (Function2) ComposableLambdaKt.rememberComposableLambda(958385422, true, new MainContent(dynamicColorState, this.mixerState, playbackState, activeSoundsState, backToHomeState, this.activity, this.settingsState, launcher, this.audioEngine, pendingActionState, savedMixesState, dialogVisibleState, focusModeState, screenState, buttonState, soundToggleHandler, presetApplyHandler, modeChangeHandler, mainContentAction, timerState, this.database, presetList, notificationsState, selectedMixState, volumeState, themeModeState, columnCountState), composer, 54), composer, 384);
+            AppThemeKt.AppTheme(darkTheme, dynamicColorValue, rememberComposableLambda(958385422, new MainContent(dynamicColorState, this.mixerState, playbackState, activeSoundsState, backToHomeState, this.activity, this.settingsState, launcher, this.audioEngine, pendingActionState, savedMixesState, dialogVisibleState, focusModeState, screenState, buttonState, soundToggleHandler, presetApplyHandler, modeChangeHandler, mainContentAction, timerState, this.database, presetList, notificationsState, selectedMixState, volumeState, themeModeState, columnCountState), composer), composer, 384);
             composer.endMovableGroup();
         }
         return Unit.INSTANCE;

@@ -83,6 +83,11 @@ public final class ScreenContent implements Function4 {
         this.timerMinutes = timerMinutes;
     }
 
+    // R8's outline of collectionSizeOrDefault(items, 10).
+    private static int collectionSizeOrDefault(Iterable items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
     /**
      * Picks the composable by the screen's ordinal, so the order of the Screen constants decides
      * which branch runs. Each branch opens its own group with a distinct key and closes it before
@@ -104,7 +109,7 @@ public final class ScreenContent implements Function4 {
                 // Collects the ids of the active sounds into a set. Duplicates collapse to one
                 // entry, and an empty list gives an empty set.
                 Iterable items = (List) this.activeSounds.getValue();
-                ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+                ArrayList ids = new ArrayList<>(collectionSizeOrDefault(items));
                 for (ActiveSound sound : (Iterable<ActiveSound>) items) {
                     ids.add(sound.getSound().getId());
                 }
@@ -122,7 +127,7 @@ public final class ScreenContent implements Function4 {
             case 1: {
                 composer.startReplaceGroup(-2024481184);
                 Iterable items = (List) this.activeSounds.getValue();
-                ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+                ArrayList ids = new ArrayList<>(collectionSizeOrDefault(items));
                 for (ActiveSound sound : (Iterable<ActiveSound>) items) {
                     ids.add(sound.getSound().getId());
                 }

@@ -2,6 +2,7 @@ package ui.sounds;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.NoWhenBranchMatchedException;
@@ -45,6 +46,16 @@ public final class PresetItemContent extends Lambda implements Function4 {
         this.source = onPresetSelected;
     }
 
+    // R8's outline of stringResource(id) with no changed flags.
+    private static String stringResource(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    // R8's outline of CategoryChip(label, selected, onClick, modifier), flags and composer first.
+    private static void categoryChip(int changed, int defaults, Composer composer, Modifier modifier, Function0 onClick, String label, boolean selected) {
+        ui.controls.LabeledControls.CategoryChip(label, selected, onClick, modifier, composer, changed, defaults);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
@@ -78,7 +89,7 @@ public final class PresetItemContent extends Lambda implements Function4 {
                 composer.startReplaceGroup(-659619934);
                 // A string resource wins over the plain name. The name is shown only when
                 // getNameResId returns null.
-                String string = preset.getNameResId() != null ? StringResources_androidKt.stringResource(preset.getNameResId().intValue(), composer, 0) : preset.getName();
+                String string = preset.getNameResId() != null ? stringResource(preset.getNameResId().intValue(), composer) : preset.getName();
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-659611857);
                 Function1 oneArgLambda = (Function1) this.source;
@@ -119,7 +130,7 @@ public final class PresetItemContent extends Lambda implements Function4 {
                 Preset preset2 = (Preset) this.items.get(intValue3);
                 composer2.startReplaceGroup(-1637748081);
                 composer2.startReplaceGroup(-745564509);
-                String string2 = preset2.getNameResId() != null ? StringResources_androidKt.stringResource(preset2.getNameResId().intValue(), composer2, 0) : preset2.getName();
+                String string2 = preset2.getNameResId() != null ? stringResource(preset2.getNameResId().intValue(), composer2) : preset2.getName();
                 composer2.endReplaceGroup();
                 composer2.startReplaceGroup(-745560880);
                 Function1 oneArgLambda2 = (Function1) this.source;
@@ -224,7 +235,7 @@ public final class PresetItemContent extends Lambda implements Function4 {
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                String string3 = StringResources_androidKt.stringResource(labelResId, composer4, 0);
+                String string3 = stringResource(labelResId, composer4);
                 MutableState mutableValue = (MutableState) this.source;
                 // The entry is shown selected when the category held in source is this one. Enum
                 // constants are singletons, so == is enough.
@@ -239,7 +250,7 @@ public final class PresetItemContent extends Lambda implements Function4 {
                     composer4.updateRememberedValue(rememberedValue4);
                 }
                 composer4.endReplaceGroup();
-                ui.controls.LabeledControls.CategoryChip(string3, z, (Function0) rememberedValue4, null, composer4, 0, 8);
+                categoryChip(0, 8, composer4, null, (Function0) rememberedValue4, string3, z);
                 composer4.endReplaceGroup();
                 return Unit.INSTANCE;
         }

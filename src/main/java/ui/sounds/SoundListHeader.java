@@ -44,6 +44,11 @@ public final class SoundListHeader implements Function3 {
         this.onAddClick = oneArgLambda;
     }
 
+    // R8's outline of stringResource(id) with no changed flags.
+    private static String stringResource(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
@@ -89,7 +94,7 @@ public final class SoundListHeader implements Function3 {
                     RuntimeBridges.updaterSet(composer, bridges.Fields.SetModifier, materialize);
                     // The title is emitted inside the row before the card, so it comes first in
                     // the row.
-                    String string = StringResources_androidKt.stringResource(R.string.sound_catalog_title, composer, 0);
+                    String string = stringResource(R.string.sound_catalog_title, composer);
                     TextStyle textStyle = ((Typography) composer.consume(bridges.Fields.LocalTypography)).getTitleMedium();
                     FontWeight fontSet = bridges.Fields.SemiBold;
                     Material3Bridges.Text(string, null, Material3Bridges.onBackground((ColorScheme) composer.consume(bridges.Fields.LocalColorScheme)), 0L, null, fontSet, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65498);

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -52,6 +53,16 @@ public final class SoundSectionContent extends Lambda implements Function4 {
         this.onItemClick = oneArgLambda;
     }
 
+    // R8's outline of weight(modifier, 1f) with the default fill.
+    private static Modifier weight(RowScope scope, Modifier modifier) {
+        return scope.weight(modifier, 1.0F, true);
+    }
+
+    // R8's outline of Spacer(modifier) with no changed flags, composer first.
+    private static void spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
@@ -91,7 +102,7 @@ public final class SoundSectionContent extends Lambda implements Function4 {
                     Arrangement.HorizontalOrVertical spacing = FoundationBridges.spacedBy(Tokens.medium);
                     Modifier fillElement = FoundationBridges.FillMaxWidth;
                     Arrangement.HorizontalOrVertical spaceBetween = bridges.Fields.SpaceBetween;
-                    MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), composer, 0);
+                    MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(spacing, bridges.Fields.AlignTop, composer, 0);
                     int i2 = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillElement);
@@ -131,14 +142,14 @@ public final class SoundSectionContent extends Lambda implements Function4 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         composer.endReplaceGroup();
-                        UiComponents.SoundCard(soundItem, contains, this.selectable, (Function0) rememberedValue, rowScopeInstance.weight(modifierCompanionW, 1.0F, true), composer, 0);
+                        UiComponents.SoundCard(soundItem, contains, this.selectable, (Function0) rememberedValue, weight(rowScopeInstance, modifierCompanionW), composer, 0);
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1696144279);
                     // Only a section with exactly one item gets a Spacer, which carries the same
                     // row-scope modifier as a tile. Empty and larger sections get none.
                     if (list3.size() == 1) {
-                        SpacerKt.Spacer(rowScopeInstance.weight(modifierCompanionW, 1.0F, true), composer, 0);
+                        spacer(composer, weight(rowScopeInstance, modifierCompanionW));
                     }
                     // Closing order is the spacer group, then the column node (true), then the
                     // outer replaceable group. Reordering these unbalances the composer.
@@ -168,7 +179,7 @@ public final class SoundSectionContent extends Lambda implements Function4 {
                     composer2.startReplaceGroup(1373273114);
                     Modifier paddingModifier = FoundationBridges.padding(FoundationBridges.FillMaxWidth, 20, 0.0f, 2);
                     Arrangement.HorizontalOrVertical spaceBetween2 = bridges.Fields.SpaceBetween;
-                    MeasurePolicy columnPolicy2 = RowKt.rowMeasurePolicy(FoundationBridges.spacedBy(12), Alignment.Companion.getTop(), composer2, 6);
+                    MeasurePolicy columnPolicy2 = RowKt.rowMeasurePolicy(FoundationBridges.spacedBy(12), bridges.Fields.AlignTop, composer2, 6);
                     int i3 = composer2.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composer2, paddingModifier);
@@ -202,13 +213,13 @@ public final class SoundSectionContent extends Lambda implements Function4 {
                             composer2.updateRememberedValue(rememberedValue2);
                         }
                         composer2.endReplaceGroup();
-                        UiComponents.SoundCard(soundItem2, contains2, this.selectable, (Function0) rememberedValue2, rowScopeInstance.weight(modifierCompanionW, 1.0F, true), composer2, 0);
+                        UiComponents.SoundCard(soundItem2, contains2, this.selectable, (Function0) rememberedValue2, weight(rowScopeInstance, modifierCompanionW), composer2, 0);
                     }
                     composer2.endReplaceGroup();
                     composer2.startReplaceGroup(802296068);
                     // As in kind 0, only a one-item section gets the trailing Spacer.
                     if (list4.size() == 1) {
-                        SpacerKt.Spacer(rowScopeInstance.weight(modifierCompanionW, 1.0F, true), composer2, 0);
+                        spacer(composer2, weight(rowScopeInstance, modifierCompanionW));
                     }
                     // Closing order is the spacer group, then the column node, then the outer
                     // group.

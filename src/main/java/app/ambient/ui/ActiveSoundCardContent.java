@@ -17,7 +17,6 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
@@ -113,7 +112,7 @@ public final class ActiveSoundCardContent implements Function3 {
             bridges.RuntimeBridges.updaterSet(composer, setModifier, columnModifier);
 
             // Header row: sound icon and name, then the action buttons.
-            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            Modifier fillMaxWidth = bridges.FoundationBridges.FillMaxWidth;
             Alignment.Vertical centerVertically = bridges.Fields.CenterVertically;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(bridges.Fields.SpaceBetween, centerVertically, composer, 54);
             int headerKey = composer.getCompoundKeyHash();

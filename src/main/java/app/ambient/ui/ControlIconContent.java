@@ -1,7 +1,11 @@
 package app.ambient.ui;
 
 import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
+import bridges.UiBridges;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -22,6 +26,9 @@ import kotlin.jvm.functions.Function2;
  * icon description.
  */
 public final class ControlIconContent implements Function2 {
+    /** The Rounded.BookmarkBorder icon of variant 2, built on first use. */
+    public static ImageVector cachedBookmarkIcon;
+
     public static final ControlIconContent Heading = new ControlIconContent(0);
     public static final ControlIconContent Caption = new ControlIconContent(1);
     public static final ControlIconContent BookmarkIcon = new ControlIconContent(2);
@@ -49,7 +56,7 @@ public final class ControlIconContent implements Function2 {
                     // Against the plain-label mask 0x1FFFE, 0xFFDE also clears bit 5 and drops bit
                     // 16. That matches the bold weight and heading style passed here alongside the
                     // text.
-                    bridges.Material3Bridges.Text(heading, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 196608, 0, 0xFFDE);
+                    bridges.Material3Bridges.Text(heading, null, 0L, 0L, null, bridges.Fields.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 196608, 0, 0xFFDE);
                 }
                 return Unit.INSTANCE;
             }
@@ -67,7 +74,41 @@ public final class ControlIconContent implements Function2 {
                 if ((((Number) value).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    ImageVector bookmarkIcon = androidx.compose.material.icons.rounded.BookmarkBorderKt.getBookmarkBorder(Icons.Rounded.INSTANCE);
+                    // Build the bookmark icon once and cache it
+                    ImageVector bookmarkIcon = ControlIconContent.cachedBookmarkIcon;
+                    // The path is built only while the static field is null. Every later call,
+                    // from any instance, reuses that same ImageVector.
+                    if (bookmarkIcon == null) {
+                        ImageVector.Builder imageVectorBuilder = UiBridges.vectorBuilder("Rounded.BookmarkBorder", false);
+                        int defaultTint = bridges.Fields.DefaultFillType;
+                        SolidColor brush = UiBridges.solidColor(UiBridges.black);
+                        PathBuilder pathBuilder = new PathBuilder();
+                        pathBuilder.moveTo(17.0f, 3.0f);
+                        pathBuilder.lineTo(7.0f, 3.0f);
+                        pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilder.verticalLineToRelative(16.0f);
+                        pathBuilder.lineToRelative(7.0f, -3.0f);
+                        pathBuilder.lineToRelative(7.0f, 3.0f);
+                        pathBuilder.lineTo(19.0f, 5.0f);
+                        pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                        pathBuilder.close();
+                        // The second subpath traces the inner outline in the opposite direction to
+                        // the outer one. Under a nonzero fill this cuts out the hollow interior,
+                        // so only the border is drawn.
+                        pathBuilder.moveTo(17.0f, 18.0f);
+                        pathBuilder.lineToRelative(-5.0f, -2.18f);
+                        pathBuilder.lineTo(7.0f, 18.0f);
+                        pathBuilder.lineTo(7.0f, 6.0f);
+                        pathBuilder.curveToRelative(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
+                        pathBuilder.horizontalLineToRelative(8.0f);
+                        pathBuilder.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
+                        pathBuilder.verticalLineToRelative(12.0f);
+                        pathBuilder.close();
+                        // The path is filled with a black brush. The color shown on screen is the
+                        // tint passed to Icon below.
+                        UiBridges.addPath(imageVectorBuilder, pathBuilder.getNodes(), brush);
+                        bookmarkIcon = ControlIconContent.cachedBookmarkIcon = imageVectorBuilder.build();
+                    }
                     // The bookmark is tinted with the theme's primary color. The trash icon in
                     // variant 3 uses secondary.
                     bridges.Material3Bridges.Icon(bookmarkIcon, StringResources_androidKt.stringResource(2131558703, composer4, 0), null, bridges.Material3Bridges.primary((ColorScheme) composer4.consume(bridges.Fields.LocalColorScheme)), composer4, 0, 4);

@@ -6,8 +6,10 @@ import androidx.compose.foundation.ScrollKt;
 
 import kotlin.Unit;
 
-import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import bridges.UiBridges;
 import app.ui.theme.Tokens;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -16,7 +18,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
@@ -70,6 +71,9 @@ import options.ShapeDefaults;
  * the matching constructor.
  */
 public final class SoundSheetLambda implements Function3 {
+    /** The Rounded.Nightlight icon of the sheet's title row, built on first use. */
+    public static ImageVector cachedNightlightIcon;
+
     public final int kind;
     public final String label;
     public final boolean active;
@@ -128,7 +132,7 @@ public final class SoundSheetLambda implements Function3 {
                     return unit;
                 }
                 Modifier.Companion modifierCompanionW = Modifier.Companion;
-                Modifier rowModifier = bridges.FoundationBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, Tokens.contentPadding, 0.0f, 0.0f);
+                Modifier rowModifier = bridges.FoundationBridges.padding(bridges.FoundationBridges.FillMaxWidth, 0.0f, Tokens.contentPadding, 0.0f, 0.0f, 13);
                 Alignment.Vertical alignmentValue = bridges.Fields.CenterVertically;
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(bridges.Fields.SpaceBetween, alignmentValue, composer, 54);
                 int rowHash = composer.getCompoundKeyHash();
@@ -177,7 +181,7 @@ public final class SoundSheetLambda implements Function3 {
                 String upperCase = str.toUpperCase(Locale.ROOT);
                 ProvidableCompositionLocal compositionLocal = bridges.Fields.LocalTypography;
                 TextStyle textStyle = ((Typography) composer.consume(compositionLocal)).getLabelSmall();
-                FontWeight fontSpec = FontWeight.Companion.getBold();
+                FontWeight fontSpec = bridges.Fields.Bold;
                 ProvidableCompositionLocal compositionLocal2 = bridges.Fields.LocalColorScheme;
                 bridges.Material3Bridges.Text(upperCase, null, bridges.Material3Bridges.primary((ColorScheme) composer.consume(compositionLocal2)), 0L, null, fontSpec, null, TextUnitKt.getSp(1.5d), null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 12779520, 0, 65370);
                 String subtitle = StringResources_androidKt.stringResource(2131558636, composer, 0);
@@ -247,7 +251,7 @@ public final class SoundSheetLambda implements Function3 {
                     return unit;
                 }
                 Modifier.Companion modifierCompanionW2 = Modifier.Companion;
-                Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                Modifier fillElement = bridges.FoundationBridges.FillMaxWidth;
                 Modifier sheetModifier = bridges.FoundationBridges.padding(bridges.FoundationBridges.padding(ScrollKt.verticalScroll(fillElement, ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false), Tokens.sheetHorizontalPadding, 0.0f), 0.0f, 0.0f, 0.0f, Tokens.sheetBottomPadding);
                 MeasurePolicy sheetPolicy = ColumnKt.columnMeasurePolicy(bridges.Fields.Top, bridges.Fields.AlignStart, composer2, 0);
                 int sheetHash = composer2.getCompoundKeyHash();
@@ -271,7 +275,7 @@ public final class SoundSheetLambda implements Function3 {
                 }
                 bridges.RuntimeBridges.updaterSet(composer2, bridges.Fields.SetModifier, sheetMaterialized);
                 Alignment.Vertical alignmentValue2 = bridges.Fields.CenterVertically;
-                Modifier titleModifier = bridges.FoundationBridges.padding(modifierCompanionW2, 0.0f, 0.0f, 0.0f, Tokens.contentPadding);
+                Modifier titleModifier = bridges.FoundationBridges.padding(modifierCompanionW2, 0.0f, 0.0f, 0.0f, Tokens.contentPadding, 7);
                 MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(bridges.Fields.Start, alignmentValue2, composer2, 48);
                 int titleHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap titleLocals = composer2.getCurrentCompositionLocalMap();
@@ -288,7 +292,27 @@ public final class SoundSheetLambda implements Function3 {
                     bridges.RuntimeBridges.reconcileKey(titleHash, composer2, titleHash, nodeSetter6);
                 }
                 bridges.RuntimeBridges.updaterSet(composer2, bridges.Fields.SetModifier, titleMaterialized);
-                ImageVector imageVector = androidx.compose.material.icons.rounded.NightlightKt.getNightlight(Icons.Rounded.INSTANCE);
+                // The icon vector is built once and cached in a static field.
+                ImageVector imageVector = SoundSheetLambda.cachedNightlightIcon;
+                if (imageVector == null) {
+                    ImageVector.Builder imageVectorBuilder = UiBridges.vectorBuilder("Rounded.Nightlight", false);
+                    int defaultValue = bridges.Fields.DefaultFillType;
+                    SolidColor brush = UiBridges.solidColor(UiBridges.black);
+                    PathBuilder pathBuilder = new PathBuilder();
+                    pathBuilder.moveTo(11.57f, 2.3f);
+                    pathBuilder.curveToRelative(2.38f, -0.59f, 4.68f, -0.27f, 6.63f, 0.64f);
+                    pathBuilder.curveToRelative(0.35f, 0.16f, 0.41f, 0.64f, 0.1f, 0.86f);
+                    pathBuilder.curveTo(15.7f, 5.6f, 14.0f, 8.6f, 14.0f, 12.0f);
+                    pathBuilder.reflectiveCurveToRelative(1.7f, 6.4f, 4.3f, 8.2f);
+                    pathBuilder.curveToRelative(0.32f, 0.22f, 0.26f, 0.7f, -0.09f, 0.86f);
+                    pathBuilder.curveTo(16.93f, 21.66f, 15.5f, 22.0f, 14.0f, 22.0f);
+                    pathBuilder.curveToRelative(-6.05f, 0.0f, -10.85f, -5.38f, -9.87f, -11.6f);
+                    pathBuilder.curveTo(4.74f, 6.48f, 7.72f, 3.24f, 11.57f, 2.3f);
+                    pathBuilder.close();
+                    UiBridges.addPath(imageVectorBuilder, pathBuilder.getNodes(), brush);
+                    imageVector = imageVectorBuilder.build();
+                    SoundSheetLambda.cachedNightlightIcon = imageVector;
+                }
                 ProvidableCompositionLocal colorLocal = bridges.Fields.LocalColorScheme;
                 long iconTint = bridges.Material3Bridges.primary((ColorScheme) composer2.consume(colorLocal));
                 bridges.Material3Bridges.Icon(imageVector, null, bridges.FoundationBridges.size(modifierCompanionW2, 24), iconTint, composer2, 432, 0);
@@ -304,7 +328,7 @@ public final class SoundSheetLambda implements Function3 {
                 // The info row appears only when active is set and the label is non-empty; an
                 // empty label draws nothing here even when active.
                 if (isActive && str.length() > 0) {
-                    Modifier infoModifier = bridges.FoundationBridges.padding(fillElement, 0.0f, 0.0f, 0.0f, Tokens.rowBottomPadding);
+                    Modifier infoModifier = bridges.FoundationBridges.padding(fillElement, 0.0f, 0.0f, 0.0f, Tokens.rowBottomPadding, 7);
                     MeasurePolicy infoPolicy = RowKt.rowMeasurePolicy(bridges.Fields.SpaceBetween, alignmentValue2, composer2, 54);
                     int infoHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap infoLocals = composer2.getCurrentCompositionLocalMap();
@@ -322,12 +346,12 @@ public final class SoundSheetLambda implements Function3 {
                     }
                     bridges.RuntimeBridges.updaterSet(composer2, bridges.Fields.SetModifier, infoMaterialized);
                     Object[] formatArgs = {str};
-                    composer2.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+                    composer2.consume(bridges.Fields.LocalConfiguration);
                     // The label is the only format argument. The text is read from the current
                     // Context's resources, so it follows that Context's configuration.
-                    String string = ((Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(2131558772, Arrays.copyOf(formatArgs, 1));
+                    String string = ((Context) composer2.consume(bridges.Fields.LocalContext)).getResources().getString(2131558772, Arrays.copyOf(formatArgs, 1));
                     TextStyle infoStyle = ((Typography) composer2.consume(typographyLocal)).getLabelLarge();
-                    bridges.Material3Bridges.Text(string, null, bridges.Material3Bridges.primary((ColorScheme) composer2.consume(colorLocal)), 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, infoStyle, composer2, 196608, 0, 65498);
+                    bridges.Material3Bridges.Text(string, null, bridges.Material3Bridges.primary((ColorScheme) composer2.consume(colorLocal)), 0L, null, bridges.Fields.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, infoStyle, composer2, 196608, 0, 65498);
                     composer2.startReplaceGroup(-879175064);
                     final Function1 oneArgLambda2 = (Function1) extraValue;
                     // When extraValue is null no button is built, but the surrounding group is
@@ -360,7 +384,7 @@ public final class SoundSheetLambda implements Function3 {
                 for (Pair indexedItem : (List<Pair>) second) {
                     int intValue3 = ((Number) indexedItem.getFirst()).intValue();
                     int intValue4 = ((Number) indexedItem.getSecond()).intValue();
-                    Modifier optionModifier = ClipKt.clip(bridges.FoundationBridges.defaultMinSize(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Float.NaN, 48), Tokens.itemShape);
+                    Modifier optionModifier = ClipKt.clip(bridges.FoundationBridges.defaultMinSize(bridges.FoundationBridges.FillMaxWidth, Float.NaN, 48), Tokens.itemShape);
                     composer2.startReplaceGroup(309554207);
                     final Function1 oneArgLambda3 = (Function1) handlerFunction;
                     // Keyed on handler, the option value and callback, so a row's click action is
@@ -373,7 +397,7 @@ public final class SoundSheetLambda implements Function3 {
                     }
                     Function0 callback5 = (Function0) rememberedOption;
                     composer2.endReplaceGroup();
-                    Modifier clickableModifier = bridges.FoundationBridges.padding(bridges.FoundationBridges.clickable(optionModifier, callback5), Tokens.contentPadding, 12);
+                    Modifier clickableModifier = bridges.FoundationBridges.padding(bridges.FoundationBridges.clickable(optionModifier, false, null, null, callback5, 7), Tokens.contentPadding, 12);
                     MeasurePolicy optionPolicy = RowKt.rowMeasurePolicy(bridges.Fields.SpaceBetween, alignmentValue2, composer2, 54);
                     int optionHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap optionLocals = composer2.getCurrentCompositionLocalMap();

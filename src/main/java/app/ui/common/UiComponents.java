@@ -473,11 +473,11 @@ public abstract class UiComponents {
             usedModifier = modifier;
         } else {
             usedModifier = Modifier.Companion;
-            HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            HapticFeedback haptics = (HapticFeedback) composer.consume(bridges.Fields.LocalHapticFeedback);
             // glow moves between 0 and 1 over 500 ms each time on flips.
             State glow = AnimationBridges.animateFloatAsState(on ? 1.0F : 0.0F, AnimationBridges.tween(500, 0, null, 6), "glow", composer, 3120, 20);
             // pulse runs between 0.85 and 1.0 over 2200 ms and is repeated through m.e_2.i.
-            State pulse = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("bulb", composer, 0, 0), 0.85F, 1.0F, AnimationBridges.infiniteRepeatable(AnimationBridges.tween(2200, 0, EasingKt.getFastOutSlowInEasing(), 2), 2), "b",
+            State pulse = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("bulb", composer, 0, 0), 0.85F, 1.0F, AnimationBridges.infiniteRepeatable(AnimationBridges.tween(2200, 0, bridges.Fields.FastOutSlowInEasing, 2), 2), "b",
                     composer, 29112, 0);
             String description = StringResources_androidKt.stringResource(2131558407, composer, 0);
             Modifier sized = FoundationBridges.size(usedModifier, 52);
@@ -531,7 +531,7 @@ public abstract class UiComponents {
             Function0 onBulbClick = (Function0) rememberedClick;
             composer.endReplaceGroup();
             Modifier clickable = FoundationBridges.clickable(bordered, false, null, role, onBulbClick, 3);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(bridges.Fields.Center, false);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -667,7 +667,7 @@ public abstract class UiComponents {
             usedModifier = Modifier.Companion;
             // phase loops from 0 to 2π (6.2831855) every 14000 ms.
             State phase = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("auroraTransition", composer, 0, 0), 0.0F, 6.2831855F,
-                    AnimationBridges.infiniteRepeatable(AnimationBridges.tween(14000, 0, EasingKt.getLinearEasing(), 2), 1), "phase", composer, 28728, 0);
+                    AnimationBridges.infiniteRepeatable(AnimationBridges.tween(14000, 0, bridges.Fields.LinearEasing, 2), 1), "phase", composer, 28728, 0);
             Modifier fillMaxSize = FoundationBridges.FillMaxSize;
             composer.startReplaceGroup(-1832538827);
             boolean activeChanged = (dirty1 & 0x70) == 32;
@@ -708,11 +708,11 @@ public abstract class UiComponents {
                 // A node without a coordinator passes this test; a node whose coordinator's Y0()
                 // returns true is skipped with its whole subtree.
                 if (coordinator != null ? !coordinator.isTransparent() : true) {
-                    SemanticsPropertyKey hiddenKey = SemanticsProperties.INSTANCE.getInvisibleToUser();
+                    SemanticsPropertyKey hiddenKey = bridges.Fields.InvisibleToUser;
                     SemanticsConfiguration config = current.getUnmergedConfig$ui_release();
                     SemanticsConfiguration props = config;
                     // Nodes carrying s_2.m or s_2.i are skipped together with their children.
-                    if (!props.contains(hiddenKey) && !props.contains(SemanticsProperties.INSTANCE.getDisabled())) {
+                    if (!props.contains(hiddenKey) && !props.contains(bridges.Fields.Disabled)) {
                         NodeCoordinator nodeCoordinator = current.findCoordinatorToGetBounds$ui_release();
                         Object rangeValue = null;
                         // Past the key checks a coordinator is required, and this path always ends
@@ -731,7 +731,7 @@ public abstract class UiComponents {
                         // Bounds are rounded to whole pixels first. A node with zero or negative
                         // width or height is dropped along with its subtree.
                         if (left < right && top < bottom) {
-                            SemanticsPropertyKey scrollKey = SemanticsActions.INSTANCE.getScrollByOffset();
+                            SemanticsPropertyKey scrollKey = bridges.Fields.ScrollByOffset;
                             Object scrollValue = config.getOrElseNullable(scrollKey, () -> null);
                             if (scrollValue == null) {
                                 scrollValue = null;
@@ -928,7 +928,7 @@ public abstract class UiComponents {
             Arrangement.Horizontal arrangements = bridges.Fields.Start;
             // gap 2 is used both as the row spacing and as the bar corner.
             float gap = 2;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(FoundationBridges.spacedBy(gap), androidx.compose.ui.Alignment.Companion.getBottom(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(FoundationBridges.spacedBy(gap), bridges.Fields.Bottom, composer, 54);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sized);
@@ -948,7 +948,7 @@ public abstract class UiComponents {
             }
             RuntimeBridges.updaterSet(composer, bridges.Fields.SetModifier, materialized);
             composer.startReplaceGroup(824790859);
-            for (Number number : (List<? extends Number>) CollectionsKt.listOf(new Float[]{((Number) first.getValue()).floatValue(),
+            for (Number number : (List<Number>) CollectionsKt.listOf(new Number[]{((Number) first.getValue()).floatValue(),
                     ((Number) second.getValue()).floatValue(), ((Number) third.getValue()).floatValue()})) {
                 float fraction = number.floatValue();
                 Modifier barWidth = FoundationBridges.width(companion, 3);
@@ -1020,7 +1020,7 @@ public abstract class UiComponents {
             if (rememberedCategory == empty) {
                 // selectedCategory starts at SoundCategory.ALL and lives as long as this
                 // composition.
-                rememberedCategory = SnapshotStateKt.mutableStateOf(SoundCategory.ALL, SnapshotStateKt.structuralEqualityPolicy());
+                rememberedCategory = SnapshotStateKt.mutableStateOf(SoundCategory.ALL, bridges.Fields.StructuralEquality);
                 composer.updateRememberedValue(rememberedCategory);
             }
             MutableState selectedCategory = (MutableState) rememberedCategory;
@@ -1215,7 +1215,7 @@ public abstract class UiComponents {
             composer.endReplaceGroup();
             Modifier clickable = FoundationBridges.clickable(clipped, interactionSource, null, false,
                     UiBridges.role(4), onClick, 12);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), bridges.Fields.CenterVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(bridges.Fields.ArrangementCenter, bridges.Fields.CenterVertically, composer, 54);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -1306,7 +1306,7 @@ public abstract class UiComponents {
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            HapticFeedback haptics = (HapticFeedback) composer.consume(bridges.Fields.LocalHapticFeedback);
             // Muted sounds are left out before the loudest is picked.
             ArrayList audible = new ArrayList<>();
             Iterator iterator = activeSounds.iterator();
@@ -1353,7 +1353,7 @@ public abstract class UiComponents {
             Object empty = bridges.RuntimeBridges.EMPTY;
             if (rememberedVisible == empty) {
                 // Controls start visible.
-                rememberedVisible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+                rememberedVisible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, bridges.Fields.StructuralEquality);
                 composer.updateRememberedValue(rememberedVisible);
             }
             MutableState controlsVisible = (MutableState) rememberedVisible;
@@ -1442,7 +1442,7 @@ public abstract class UiComponents {
             composer.endReplaceGroup();
             Modifier clickable = FoundationBridges.clickable(background, interactionSource, null, false, null, onTap,
                     28);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(bridges.Fields.TopStart, false);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -1491,9 +1491,9 @@ public abstract class UiComponents {
             // The clock dims from 0.95 to 0.75 alpha while the controls are hidden.
             long clockColor = UiBridges.copy(((Boolean) visible.getValue()).booleanValue() ? 0.95F : 0.75F, white);
             long clockSize = UiBridges.sp(72);
-            FontWeight thin = FontWeight.Companion.getThin();
+            FontWeight thin = bridges.Fields.Thin;
             long letterSpacing = UiBridges.sp(1);
-            androidx.compose.ui.Alignment topCenter = androidx.compose.ui.Alignment.Companion.getTopCenter();
+            androidx.compose.ui.Alignment topCenter = bridges.Fields.TopCenter;
             Material3Bridges.Text(clockText,
                     FoundationBridges.padding(WindowInsetsPadding_androidKt.statusBarsPadding(boxScope.align(companion, topCenter)),
                     0.0F, 64, 0.0F, 0.0F, 13), clockColor, clockSize, null, thin, null, letterSpacing, null, null, 0L,
@@ -1503,8 +1503,8 @@ public abstract class UiComponents {
             // clock at 64.
             if (timerActive) {
                 Object[] formatArgs = {timerText};
-                composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
-                String timerLabel = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources()
+                composer.consume(bridges.Fields.LocalConfiguration);
+                String timerLabel = ((Context) composer.consume(bridges.Fields.LocalContext)).getResources()
                         .getString(2131558783, Arrays.copyOf(formatArgs, 1));
                 long timerColor = UiBridges.copy(0.8F, white);
                 long timerSize = UiBridges.sp(14);
@@ -1542,7 +1542,7 @@ public abstract class UiComponents {
             Function1 slideOutOffset = (Function1) rememberedSlideOut;
             composer.endReplaceGroup();
             ExitTransition bottomExit = bottomFadeOut.plus(AnimationBridges.slideOutVertically(slideOutOffset));
-            AnimationBridges.AnimatedVisibility(showBottom, boxScope.align(companion, androidx.compose.ui.Alignment.Companion.getBottomCenter()), bottomEnter, bottomExit, null,
+            AnimationBridges.AnimatedVisibility(showBottom, boxScope.align(companion, bridges.Fields.BottomCenter), bottomEnter, bottomExit, null,
                     (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1290410181, true, new player.ActiveSoundsPanel(activeSounds, onVolumeChange, onRemove,
                     lastInteraction, timerActive, onOpenTimer, isPlaying, haptics, onTogglePlay, onClose), composer, 54),
                     composer, 200064);
@@ -1592,7 +1592,7 @@ public abstract class UiComponents {
             if (modifierDefault != 0) {
                 usedModifier = companion;
             }
-            HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            HapticFeedback haptics = (HapticFeedback) composer.consume(bridges.Fields.LocalHapticFeedback);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(bridges.Fields.Top, bridges.Fields.AlignStart, composer, 0);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1683,7 +1683,7 @@ public abstract class UiComponents {
             // The card scales to 0.96 while pressed and springs back to 1.0.
             State pressScale = AnimationBridges.animateFloatAsState(((Boolean) PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0).getValue()).booleanValue()
                     ? 0.96F : 1.0F, AnimationBridges.spring(0.6F, 500.0F, null, 4), "ps", composer, 3120, 20);
-            HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            HapticFeedback haptics = (HapticFeedback) composer.consume(bridges.Fields.LocalHapticFeedback);
             Modifier card = ClipKt.clip(applyScale(FoundationBridges.height(
                     FoundationBridges.width(usedModifier, 168), 112),
                     ((Number) pressScale.getValue()).floatValue()), FoundationBridges.RoundedCornerShape(20));
@@ -1699,7 +1699,7 @@ public abstract class UiComponents {
             composer.endReplaceGroup();
             Modifier clickable = FoundationBridges.clickable(card, interactionSource, null, false, null, onCardClick,
                     28);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(bridges.Fields.TopStart, false);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -1732,7 +1732,7 @@ public abstract class UiComponents {
             shadeColors[1] = UiBridges.box(bottomShade);
             BoxKt.Box(FoundationBridges.background(fillMaxSize, UiBridges.verticalGradient(CollectionsKt.listOf(shadeColors), 0.0F, 0.0F, 14)),
                     composer, 6);
-            Modifier textArea = FoundationBridges.padding(boxScope.align(companion, androidx.compose.ui.Alignment.Companion.getBottomStart()), 12);
+            Modifier textArea = FoundationBridges.padding(boxScope.align(companion, bridges.Fields.BottomStart), 12);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(bridges.Fields.Top, bridges.Fields.AlignStart, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1755,8 +1755,8 @@ public abstract class UiComponents {
                     null, null, composer, dirty1 >> 3 & 0xe | 0x30d80, 3120, 120786);
             // The subtitle's format argument is the number of sounds in the preset.
             Object[] formatArgs = {preset.getSoundVolumes().size()};
-            composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
-            Material3Bridges.Text(((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources()
+            composer.consume(bridges.Fields.LocalConfiguration);
+            Material3Bridges.Text(((Context) composer.consume(bridges.Fields.LocalContext)).getResources()
                     .getString(2131558571, Arrays.copyOf(formatArgs, 1)), null, UiBridges.copy(0.75F, white),
                     UiBridges.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3456, 0, 131058);
@@ -1764,7 +1764,7 @@ public abstract class UiComponents {
             Material3Bridges.Icon(androidx.compose.material.icons.rounded.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Rounded.INSTANCE), null,
                     FoundationBridges.padding(FoundationBridges.background(ClipKt.clip(
                     FoundationBridges.size(FoundationBridges.padding(boxScope.align(
-                    companion, androidx.compose.ui.Alignment.Companion.getTopEnd()), 10), 28), FoundationBridges.RoundedCornerShape(14)), UiBridges.copy(0.35F, black), bridges.Fields.RectangleShape), 4), white, composer,
+                    companion, bridges.Fields.TopEnd), 10), 28), FoundationBridges.RoundedCornerShape(14)), UiBridges.copy(0.35F, black), bridges.Fields.RectangleShape), 4), white, composer,
                     3120, 0);
             composer.endNode();
         }
@@ -1845,7 +1845,7 @@ public abstract class UiComponents {
             Object empty = bridges.RuntimeBridges.EMPTY;
             if (rememberedPending == empty) {
                 // pendingDelete holds the preset waiting for confirmation; null means no dialog.
-                rememberedPending = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                rememberedPending = SnapshotStateKt.mutableStateOf(null, bridges.Fields.StructuralEquality);
                 composer.updateRememberedValue(rememberedPending);
             }
             MutableState pendingDelete = (MutableState) rememberedPending;
@@ -1943,7 +1943,7 @@ public abstract class UiComponents {
             long white = UiBridges.white;
             Modifier clickable = FoundationBridges.clickable(FoundationBridges.border(background, 1,
                     UiBridges.copy(0.18F, white), FoundationBridges.RoundedCornerShape(corner)), false, null, null, onClick, 7);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(bridges.Fields.Center, false);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -1989,7 +1989,7 @@ public abstract class UiComponents {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = bridges.Fields.DefaultBoxPolicy;
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -2060,11 +2060,11 @@ public abstract class UiComponents {
             State pressScale = AnimationBridges.animateFloatAsState(((Boolean) PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0).getValue()).booleanValue()
                     ? 0.95F : 1.0F, AnimationBridges.spring(0.55F, 520.0F, null, 4), "cs", composer, 3120, 20);
             // Selected artwork zooms to 1.08 over 900 ms.
-            State zoom = AnimationBridges.animateFloatAsState(selected ? 1.08F : 1.0F, AnimationBridges.tween(900, 0, EasingKt.getFastOutSlowInEasing(), 2), "cz", composer, 3072, 20);
+            State zoom = AnimationBridges.animateFloatAsState(selected ? 1.08F : 1.0F, AnimationBridges.tween(900, 0, bridges.Fields.FastOutSlowInEasing, 2), "cz", composer, 3072, 20);
             long primary = Material3Bridges.primary((ColorScheme) composer.consume(bridges.Fields.LocalColorScheme));
             State borderColor = AnimationBridges.animateColorAsState(selected ? primary : UiBridges.copy(0.1F, UiBridges.white), AnimationBridges.tween(350, 0, null, 6), "cb", composer,
                     432, 8);
-            HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            HapticFeedback haptics = (HapticFeedback) composer.consume(bridges.Fields.LocalHapticFeedback);
             String name = StringResources_androidKt.stringResource(item.getNameResId(), composer, 0);
             Modifier scaled = applyScale(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, 1.0F, false),
                     ((Number) pressScale.getValue()).floatValue());
@@ -2102,7 +2102,7 @@ public abstract class UiComponents {
             composer.endReplaceGroup();
             Modifier clickable = FoundationBridges.clickable(described, interactionSource, null, false, role,
                     onCardClick, 12);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(bridges.Fields.TopStart, false);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -2154,7 +2154,7 @@ public abstract class UiComponents {
             FontWeight fontWeight = bridges.Fields.SemiBold;
             long fontSize = UiBridges.sp(15);
             long lineHeight = UiBridges.sp(18);
-            Modifier bottomStart = boxScope.align(companion, androidx.compose.ui.Alignment.Companion.getBottomStart());
+            Modifier bottomStart = boxScope.align(companion, bridges.Fields.BottomStart);
             float padding = 12;
             Material3Bridges.Text(name, FoundationBridges.padding(bottomStart, padding, 0.0F, padding, padding, 2), white,
                     fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 2, false, 2, 0, null, null, composer,
@@ -2162,20 +2162,20 @@ public abstract class UiComponents {
             EnterTransition fadeIn = AnimationBridges.fadeIn(AnimationBridges.tween(250, 0, null, 6), 2);
             // (5 & 1) != 0 is always true, so scaleInSpec is never null.
             SpringSpec scaleInSpec = (5 & 1) != 0 ? AnimationBridges.spring(0.0F, 400.0F, null, 5) : null;
-            long centerOrigin = UiBridges.transformOriginCenter();
-            Object enterNone = EnterTransition.Companion.getNone();
+            long centerOrigin = bridges.Fields.TransformOriginCenter;
+            Object enterNone = bridges.Fields.EnterNone;
             // The badge scales in from 0.6 together with a 250 ms fade, and scales out to 0.6
             // together with a 200 ms fade.
             EnterTransition scaleIn = AnimationBridges.scaleIn(scaleInSpec, 0.6F, centerOrigin);
             EnterTransition enter = fadeIn.plus(scaleIn);
             ExitTransition fadeOut = AnimationBridges.fadeOut(AnimationBridges.tween(200, 0, null, 6), 2);
             SpringSpec scaleOutSpec = AnimationBridges.spring(0.0F, 400.0F, null, 5);
-            long centerOriginOut = UiBridges.transformOriginCenter();
-            Object exitNone = ExitTransition.Companion.getNone();
+            long centerOriginOut = bridges.Fields.TransformOriginCenter;
+            Object exitNone = bridges.Fields.ExitNone;
             ExitTransition scaleOut = AnimationBridges.scaleOut(scaleOutSpec, 0.6F, centerOriginOut);
             ExitTransition exit = fadeOut.plus(scaleOut);
             AnimationBridges.AnimatedVisibility(selected, FoundationBridges.padding(boxScope.align(companion,
-                    androidx.compose.ui.Alignment.Companion.getTopEnd()), 10), enter, exit, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-2093189646, true, new app.ui.sound.SoundLabelContent(primary,
+                    bridges.Fields.TopEnd), 10), enter, exit, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-2093189646, true, new app.ui.sound.SoundLabelContent(primary,
                     showCheck), composer, 54), composer, dirty1 >> 3 & 0xe | 0x30d80);
             composer.endNode();
         }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
@@ -82,6 +83,21 @@ public final class SoundControlsContent implements Function3 {
         this.secondary = callback2;
     }
 
+    // R8's outline of stringResource(id) with no changed flags.
+    private static String stringResource(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    // R8's outline of weight(modifier, 1f) with the default fill.
+    private static Modifier weight(RowScope scope, Modifier modifier) {
+        return scope.weight(modifier, 1.0F, true);
+    }
+
+    // R8's outline of Spacer(modifier) with no changed flags, composer first.
+    private static void spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Any kind other than 0 falls through to the row layout.
@@ -116,7 +132,7 @@ public final class SoundControlsContent implements Function3 {
                     colors[1] = UiBridges.box(Material3Bridges.secondary((ColorScheme) composer.consume(colorLocal)));
                     BoxKt.Box(FoundationBridges.background(pill, UiBridges.horizontalGradient(CollectionsKt.listOf(colors), 0.0f, 0.0f, 14)), composer, 0);
                     Modifier fill = FoundationBridges.FillMaxSize;
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(bridges.Fields.Start, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(bridges.Fields.Start, bridges.Fields.AlignTop, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, fill);
@@ -162,12 +178,12 @@ public final class SoundControlsContent implements Function3 {
                         imageVector = imageVectorBuilder.build();
                         UiComponents.spareIcon = imageVector;
                     }
-                    String settingsLabel = StringResources_androidKt.stringResource(R.string.cd_view_sound_settings, composer, 0);
+                    String settingsLabel = stringResource(R.string.cd_view_sound_settings, composer);
                     boolean active = this.enabled;
                     // The first label gets !enabled and the second gets enabled, so exactly one is
                     // marked. This matches the pill at offset 0 or halfLimit.
                     boolean inactive = !active;
-                    Modifier weighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+                    Modifier weighted = weight(RowScopeInstance.INSTANCE, Modifier.Companion);
                     // Each callback has its own group key, so the two cached callbacks never share
                     // a slot.
                     composer.startReplaceGroup(1300121760);
@@ -218,9 +234,9 @@ public final class SoundControlsContent implements Function3 {
                         imageVector3 = imageVectorBuilder2.build();
                         visuals.SoundArt.layersIcon = imageVector3;
                     }
-                    String layersLabel = StringResources_androidKt.stringResource(R.string.cd_layers, composer, 0);
+                    String layersLabel = stringResource(R.string.cd_layers, composer);
                     boolean active2 = this.enabled;
-                    Modifier weighted2 = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+                    Modifier weighted2 = weight(RowScopeInstance.INSTANCE, Modifier.Companion);
                     composer.startReplaceGroup(1300129824);
                     boolean layersChanged = composer.changed(active2) | composer.changedInstance((HapticFeedback) this.primary) | composer.changed((Function1) onChange);
                     Object layersAction = composer.rememberedValue();
@@ -286,14 +302,14 @@ public final class SoundControlsContent implements Function3 {
                     imageVector5 = imageVectorBuilder3.build();
                     visuals.SoundArt.arrowDownIcon = imageVector5;
                 }
-                String collapseLabel = StringResources_androidKt.stringResource(R.string.cd_collapse, composer2, 0);
+                String collapseLabel = stringResource(R.string.cd_collapse, composer2);
                 composer2.startReplaceGroup(284983652);
                 Function0 onCollapse = (Function0) this.primary;
                 boolean collapseChanged = composer2.changed(onCollapse);
                 Object collapseAction = composer2.rememberedValue();
                 // The collapse callback is rebuilt only when the collapse Y2.a_2 changes.
                 if (collapseChanged || collapseAction == bridges.RuntimeBridges.EMPTY) {
-                    collapseAction = (Function0) () -> onCollapse.invoke();
+                    collapseAction = new player.CallbackAction(onCollapse, 0);
                     composer2.updateRememberedValue(collapseAction);
                 }
                 Function0 callback4 = (Function0) collapseAction;
@@ -301,7 +317,7 @@ public final class SoundControlsContent implements Function3 {
                 UiComponents.SelectableIconButton(imageVector5, collapseLabel, false, callback4, composer2, 0, 4);
                 // Same weighted modifier as the labels in kind 0, placed between the collapse
                 // button and the toggle.
-                SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer2, 0);
+                spacer(composer2, weight(RowScopeInstance.INSTANCE, Modifier.Companion));
                 UiComponents.BulbToggle(0, composer2, null, (Function0) this.secondary, toggled);
                 composer2.endNode();
                 return Unit.INSTANCE;

@@ -11,6 +11,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
@@ -46,6 +47,16 @@ public final class SoundItemRow implements Function3 {
         this.$showSoundsHint = z;
         this.$onVisibleLimitReached = callback;
         this.$titleRes = i;
+    }
+
+    // R8's outline of stringResource(id) with no changed flags.
+    private static String stringResource(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    // R8's outline of weight(modifier, 1f) with the default fill.
+    private static Modifier weight(RowScope scope, Modifier modifier) {
+        return scope.weight(modifier, 1.0F, true);
     }
 
     @Override
@@ -89,7 +100,7 @@ public final class SoundItemRow implements Function3 {
             }
             Function2 setModifier = bridges.Fields.SetModifier;
             RuntimeBridges.updaterSet(composer, setModifier, rowModifier);
-            Modifier weightedModifier = RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true);
+            Modifier weightedModifier = weight(RowScopeInstance.INSTANCE, modifierCompanion);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(bridges.Fields.Top, bridges.Fields.AlignStart, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -106,14 +117,14 @@ public final class SoundItemRow implements Function3 {
                 RuntimeBridges.reconcileKey(columnHash, composer, columnHash, setHash);
             }
             RuntimeBridges.updaterSet(composer, setModifier, columnModifier);
-            String title = StringResources_androidKt.stringResource(this.$titleRes, composer, 0);
+            String title = stringResource(this.$titleRes, composer);
             ProvidableCompositionLocal typographyLocal = bridges.Fields.LocalTypography;
             TextStyle titleStyle = UiBridges.textStyleCopy(((Typography) composer.consume(typographyLocal)).getHeadlineMedium(), 0L, UiBridges.sp(30), null, null, UiBridges.sp(-0.5), 0L, null, null, 16777085);
             FontWeight titleWeight = bridges.Fields.SemiBold;
             ProvidableCompositionLocal colorsLocal = bridges.Fields.LocalColorScheme;
             Material3Bridges.Text(title, null, Material3Bridges.onBackground((ColorScheme) composer.consume(colorsLocal)), 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     196608, 0, 65498);
-            String subtitle = StringResources_androidKt.stringResource(2131558695, composer, 0);
+            String subtitle = stringResource(2131558695, composer);
             TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             Material3Bridges.Text(subtitle, null, Material3Bridges.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
                     0, 0, 65530);
