@@ -15,7 +15,6 @@ import androidx.compose.material3.SnackbarHostKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material3.SnackbarHostState;
@@ -62,7 +61,7 @@ public final class ContentLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         ImageVector icon = app.ui.common.UiComponents.getBedtimeIcon();
-                        String label = StringResources_androidKt.stringResource(2131558790, composer, 0);
+                        String label = bridges.Resources.stringResource(2131558790, composer);
                         long tint;
                         // Highlighted tint when the text is not empty.
                         if (((String) value).length() > 0) {
@@ -124,7 +123,7 @@ public final class ContentLambda implements Function2 {
                                 ContentLambda.cachedVolumeDownIcon = icon;
                             }
                         }
-                        String label = StringResources_androidKt.stringResource(2131558641, composer, 0);
+                        String label = bridges.Resources.stringResource(2131558641, composer);
                         composer.startReplaceGroup(731447514);
                         // Muted sounds get the fixed muted color instead of the theme value,
                         // matching the icon choice above.

@@ -13,7 +13,6 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,7 +63,7 @@ public final class ActiveSoundCard implements Function3 {
                 if ((changed & 0x11) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    String label = StringResources_androidKt.stringResource(2131558709, composer2, 0);
+                    String label = bridges.Resources.stringResource(2131558709, composer2);
                     FontWeight bold = FontWeight.Companion.getBold();
                     // The group wraps a color choice that reads the theme only when the sound is
                     // not solo. The group keeps the slot table stable as solo toggles. Start and

@@ -8,7 +8,6 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +37,7 @@ public final class ModeIndicatorContent implements Function2 {
                 composer.startReplaceGroup(1481561067);
                 labelRes = 2131558642;
             }
-            String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
+            String label = bridges.Resources.stringResource(labelRes, composer);
             // Closed after getString, so the resource read falls inside the branch group.
             composer.endReplaceGroup();
             // One group wraps the tint choice, and only the inactive side reads the local colors.
