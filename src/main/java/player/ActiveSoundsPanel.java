@@ -345,7 +345,7 @@ public final class ActiveSoundsPanel implements Function3 {
         Function2 setModifier = bridges.Fields.SetModifier;
         bridges.RuntimeBridges.updaterSet($composer, setModifier, fillModifier);
         ImageVector bedtimeIcon = UiComponents.getBedtimeIcon();
-        String bedtimeLabel = bridges.Resources.stringResource(com.nortevik.ambient.R.string.timer_play, $composer);
+        String bedtimeLabel = bridges.Outlines.stringResource(com.nortevik.ambient.R.string.timer_play, $composer);
         // The play callback is rebuilt only when onPlayClick itself changes.
         $composer.startReplaceGroup(-947331225);
         Function0 onPlayClick = this.onPlayClick;
@@ -412,7 +412,7 @@ public final class ActiveSoundsPanel implements Function3 {
         // The icon and its content description both follow isPlaying, so they always switch
         // together.
         ImageVector icon = isPlaying ? androidx.compose.material.icons.rounded.PauseKt.getPause(Icons.Rounded.INSTANCE) : androidx.compose.material.icons.rounded.PlayArrowKt.getPlayArrow(Icons.Rounded.INSTANCE);
-        String contentDescription = bridges.Resources.stringResource(isPlaying ? com.nortevik.ambient.R.string.player_sound_mixer : com.nortevik.ambient.R.string.player_tab_sounds, $composer);
+        String contentDescription = bridges.Outlines.stringResource(isPlaying ? com.nortevik.ambient.R.string.player_sound_mixer : com.nortevik.ambient.R.string.player_tab_sounds, $composer);
         long color = bridges.Material3Bridges.onPrimary((ColorScheme) $composer.consume(colorLocal));
         bridges.Material3Bridges.Icon(icon, contentDescription, bridges.FoundationBridges.size(modifierCompanion, 40), color, $composer, 384, 0);
         // Closes the pill box before the stop button is added to the same row.
@@ -438,7 +438,7 @@ public final class ActiveSoundsPanel implements Function3 {
             stopIcon = builder.build();
             ActiveSoundsPanel.cachedStopIcon = stopIcon;
         }
-        String stopLabel = bridges.Resources.stringResource(com.nortevik.ambient.R.string.timer_stop, $composer);
+        String stopLabel = bridges.Outlines.stringResource(com.nortevik.ambient.R.string.timer_stop, $composer);
         $composer.startReplaceGroup(-947287105);
         // The stop handler depends on sounds, onMuteToggle and onStopClick, and is rebuilt if any
         // of them changes.

@@ -61,7 +61,7 @@ public final class ContentLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         ImageVector icon = app.ui.common.UiComponents.getBedtimeIcon();
-                        String label = bridges.Resources.stringResource(2131558790, composer);
+                        String label = bridges.Outlines.stringResource(2131558790, composer);
                         long tint;
                         // Highlighted tint when the text is not empty.
                         if (((String) value).length() > 0) {
@@ -123,7 +123,7 @@ public final class ContentLambda implements Function2 {
                                 ContentLambda.cachedVolumeDownIcon = icon;
                             }
                         }
-                        String label = bridges.Resources.stringResource(2131558641, composer);
+                        String label = bridges.Outlines.stringResource(2131558641, composer);
                         composer.startReplaceGroup(731447514);
                         // Muted sounds get the fixed muted color instead of the theme value,
                         // matching the icon choice above.

@@ -1,23 +1,29 @@
 package app.ui;
 
+import static bridges.Outlines.collectAsState;
+import static bridges.Outlines.stringResource;
+import static bridges.Outlines.collectionSizeOrDefault;
+import static bridges.Outlines.backHandler;
+import static bridges.Outlines.disposableEffect;
+import static bridges.Outlines.sideEffect;
+import static bridges.Outlines.rememberComposableLambda;
+import static bridges.Outlines.launchedEffect;
+import static bridges.Outlines.createCompositionCoroutineScope;
+
 import android.os.Build;
 
 import androidx.activity.compose.ActivityResultRegistryKt;
-import androidx.activity.compose.BackHandlerKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
-import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.JoinedKey;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.core.content.ContextCompat;
 
 import app.ui.theme.AppThemeKt;
@@ -33,17 +39,12 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Builds the home screen. It reads settings, playback, mixer and preset state, keeps per-screen UI
@@ -78,55 +79,15 @@ public final class HomeScreenContent implements Function2 {
         }
     }
 
-    // collectAsState(flow, initial) typed as the MutableState that it returns.
-    private static MutableState collectAsState(Flow flow, Object initial, CoroutineContext context, Composer composer, int changed, int defaults) {
-        return (MutableState) SnapshotStateKt.collectAsState(flow, initial, context, composer, changed, defaults);
-    }
 
-    // R8's outline of collectAsState(flow) with the default coroutine context.
-    private static MutableState collectAsState(StateFlow flow, Composer composer) {
-        return (MutableState) SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
-    }
 
-    // R8's outline of stringResource(id) with no changed flags.
-    private static String stringResource(int id, Composer composer) {
-        return StringResources_androidKt.stringResource(id, composer, 0);
-    }
 
-    // R8's outline of collectionSizeOrDefault(items, 10).
-    private static int collectionSizeOrDefault(Iterable items) {
-        return CollectionsKt.collectionSizeOrDefault(items, 10);
-    }
 
-    // R8's outline of BackHandler(enabled, onBack) with no default mask.
-    private static void backHandler(boolean enabled, Function0 onBack, Composer composer, int changed) {
-        BackHandlerKt.BackHandler(enabled, onBack, composer, changed, 0);
-    }
 
-    // R8's outline of DisposableEffect(key, effect) with no changed flags.
-    private static void disposableEffect(Object key, Function1 effect, Composer composer) {
-        EffectsKt.DisposableEffect(key, effect, composer, 0);
-    }
 
-    // R8's outline of SideEffect(effect) with no changed flags.
-    private static void sideEffect(Function0 effect, Composer composer) {
-        EffectsKt.SideEffect(effect, composer, 0);
-    }
 
-    // R8's outline of rememberComposableLambda(key, true, block) with changed flags 54.
-    private static Function2 rememberComposableLambda(int key, Object block, Composer composer) {
-        return (Function2) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
-    }
 
-    // R8's outline of LaunchedEffect(key, block) with no changed flags, composer first.
-    private static void launchedEffect(Composer composer, Function2 block, Object key) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
-    }
 
-    // R8's outline of rememberCoroutineScope's scope creation with the empty context.
-    private static CoroutineScope createCompositionCoroutineScope(Composer composer) {
-        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
-    }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

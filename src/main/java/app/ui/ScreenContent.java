@@ -1,5 +1,7 @@
 package app.ui;
 
+import static bridges.Outlines.collectionSizeOrDefault;
+
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableFloatState;
@@ -83,10 +85,6 @@ public final class ScreenContent implements Function4 {
         this.timerMinutes = timerMinutes;
     }
 
-    // R8's outline of collectionSizeOrDefault(items, 10).
-    private static int collectionSizeOrDefault(Iterable items) {
-        return CollectionsKt.collectionSizeOrDefault(items, 10);
-    }
 
     /**
      * Picks the composable by the screen's ordinal, so the order of the Screen constants decides

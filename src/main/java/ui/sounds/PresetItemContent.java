@@ -1,10 +1,11 @@
 package ui.sounds;
 
+import static bridges.Outlines.stringResource;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,10 +47,6 @@ public final class PresetItemContent extends Lambda implements Function4 {
         this.source = onPresetSelected;
     }
 
-    // R8's outline of stringResource(id) with no changed flags.
-    private static String stringResource(int id, Composer composer) {
-        return StringResources_androidKt.stringResource(id, composer, 0);
-    }
 
     // R8's outline of CategoryChip(label, selected, onClick, modifier), flags and composer first.
     private static void categoryChip(int changed, int defaults, Composer composer, Modifier modifier, Function0 onClick, String label, boolean selected) {

@@ -1,5 +1,7 @@
 package ui.sounds;
 
+import static bridges.Outlines.stringResource;
+
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
@@ -8,16 +10,12 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import bridges.FoundationBridges;
 import bridges.Material3Bridges;
@@ -44,10 +42,6 @@ public final class SoundListHeader implements Function3 {
         this.onAddClick = oneArgLambda;
     }
 
-    // R8's outline of stringResource(id) with no changed flags.
-    private static String stringResource(int id, Composer composer) {
-        return StringResources_androidKt.stringResource(id, composer, 0);
-    }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {

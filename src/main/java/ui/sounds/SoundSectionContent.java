@@ -1,16 +1,16 @@
 package ui.sounds;
 
+import static bridges.Outlines.weight;
+import static bridges.Outlines.spacer;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import app.ui.theme.Tokens;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -53,15 +53,7 @@ public final class SoundSectionContent extends Lambda implements Function4 {
         this.onItemClick = oneArgLambda;
     }
 
-    // R8's outline of weight(modifier, 1f) with the default fill.
-    private static Modifier weight(RowScope scope, Modifier modifier) {
-        return scope.weight(modifier, 1.0F, true);
-    }
 
-    // R8's outline of Spacer(modifier) with no changed flags, composer first.
-    private static void spacer(Composer composer, Modifier modifier) {
-        SpacerKt.Spacer(modifier, composer, 0);
-    }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {

@@ -63,7 +63,7 @@ public final class ActiveSoundCard implements Function3 {
                 if ((changed & 0x11) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    String label = bridges.Resources.stringResource(2131558709, composer2);
+                    String label = bridges.Outlines.stringResource(2131558709, composer2);
                     FontWeight bold = FontWeight.Companion.getBold();
                     // The group wraps a color choice that reads the theme only when the sound is
                     // not solo. The group keeps the slot table stable as solo toggles. Start and

@@ -300,7 +300,7 @@ public final class ActiveSoundCardContent implements Function3 {
                 bridges.RuntimeBridges.reconcileKey(panKey, composer, panKey, setCompositeKeyHash);
             }
             bridges.RuntimeBridges.updaterSet(composer, setModifier, panRowModifier);
-            String panTitle = bridges.Resources.stringResource(2131558664, composer);
+            String panTitle = bridges.Outlines.stringResource(2131558664, composer);
             TextStyle panTitleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium();
             long panTitleColor = bridges.Material3Bridges.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             bridges.Material3Bridges.Text(panTitle, bridges.FoundationBridges.width(modifier, buttonSize), panTitleColor, 0L, null, null, null, 0L, null, null, 0L,
@@ -323,7 +323,7 @@ public final class ActiveSoundCardContent implements Function3 {
             // counts as centred. Outside that band the magnitude is scaled by 100 and truncated:
             // -0.35 gives 35 with "L ", and 0.8 gives 80 with "R ".
             String panLabel = sound.getPan() < -0.1F ? "L " + (int) (-sound.getPan() * percentScale) + "%"
-                    : sound.getPan() > 0.1F ? "R " + (int) (sound.getPan() * percentScale) + "%" : bridges.Resources.stringResource(2131558665, composer);
+                    : sound.getPan() > 0.1F ? "R " + (int) (sound.getPan() * percentScale) + "%" : bridges.Outlines.stringResource(2131558665, composer);
             composer.endReplaceGroup();
             TextStyle panLabelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium();
             long panLabelColor = bridges.Material3Bridges.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));

@@ -36,7 +36,7 @@ public final class ButtonLabelContent implements Function3 {
                 } else {
                     // The mask 0x1FFFE leaves only bit 0 clear, so text is the only argument taken
                     // as given.
-                    bridges.Material3Bridges.Text(bridges.Resources.stringResource(2131558702, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 0x1FFFE);
+                    bridges.Material3Bridges.Text(bridges.Outlines.stringResource(2131558702, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 0x1FFFE);
                 }
                 return Unit.INSTANCE;
             }
@@ -48,7 +48,7 @@ public final class ButtonLabelContent implements Function3 {
                 if ((changed2 & 0x11) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    bridges.Material3Bridges.Text(bridges.Resources.stringResource(2131558441, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 0x1FFFE);
+                    bridges.Material3Bridges.Text(bridges.Outlines.stringResource(2131558441, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 0x1FFFE);
                 }
                 return Unit.INSTANCE;
             }

@@ -50,7 +50,7 @@ public final class ControlIconContent implements Function2 {
                 if ((((Number) value).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    String heading = bridges.Resources.stringResource(2131558703, composer2);
+                    String heading = bridges.Outlines.stringResource(2131558703, composer2);
                     TextStyle style = ((Typography) composer2.consume(bridges.Fields.LocalTypography)).getTitleLarge();
                     // Against the plain-label mask 0x1FFFE, 0xFFDE also clears bit 5 and drops bit
                     // 16. That matches the bold weight and heading style passed here alongside the
@@ -64,7 +64,7 @@ public final class ControlIconContent implements Function2 {
                 if ((((Number) value).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    bridges.Material3Bridges.Text(bridges.Resources.stringResource(2131558685, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 0x1FFFE);
+                    bridges.Material3Bridges.Text(bridges.Outlines.stringResource(2131558685, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 0x1FFFE);
                 }
                 return Unit.INSTANCE;
             }
@@ -110,7 +110,7 @@ public final class ControlIconContent implements Function2 {
                     }
                     // The bookmark is tinted with the theme's primary color. The trash icon in
                     // variant 3 uses secondary.
-                    bridges.Material3Bridges.Icon(bookmarkIcon, bridges.Resources.stringResource(2131558703, composer4), null, bridges.Material3Bridges.primary((ColorScheme) composer4.consume(bridges.Fields.LocalColorScheme)), composer4, 0, 4);
+                    bridges.Material3Bridges.Icon(bookmarkIcon, bridges.Outlines.stringResource(2131558703, composer4), null, bridges.Material3Bridges.primary((ColorScheme) composer4.consume(bridges.Fields.LocalColorScheme)), composer4, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -119,7 +119,7 @@ public final class ControlIconContent implements Function2 {
                 if ((((Number) value).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    bridges.Material3Bridges.Icon(androidx.compose.material.icons.rounded.DeleteKt.getDelete(Icons.Rounded.INSTANCE), bridges.Resources.stringResource(2131558453, composer5), null, bridges.Material3Bridges.secondary((ColorScheme) composer5.consume(bridges.Fields.LocalColorScheme)), composer5, 0, 4);
+                    bridges.Material3Bridges.Icon(androidx.compose.material.icons.rounded.DeleteKt.getDelete(Icons.Rounded.INSTANCE), bridges.Outlines.stringResource(2131558453, composer5), null, bridges.Material3Bridges.secondary((ColorScheme) composer5.consume(bridges.Fields.LocalColorScheme)), composer5, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -129,7 +129,7 @@ public final class ControlIconContent implements Function2 {
                     composer6.skipToGroupEnd();
                 } else {
                     ImageVector volumeIcon = androidx.compose.material.icons.rounded.CloseKt.getClose(Icons.Rounded.INSTANCE);
-                    String description = bridges.Resources.stringResource(2131558481, composer6);
+                    String description = bridges.Outlines.stringResource(2131558481, composer6);
                     // The secondary color at 0.7 alpha, so the volume icon reads dimmer than the
                     // trash icon's full secondary.
                     long tint = bridges.UiBridges.copy(0.7f, bridges.Material3Bridges.secondary((ColorScheme) composer6.consume(bridges.Fields.LocalColorScheme)));

@@ -37,7 +37,7 @@ public final class ModeIndicatorContent implements Function2 {
                 composer.startReplaceGroup(1481561067);
                 labelRes = 2131558642;
             }
-            String label = bridges.Resources.stringResource(labelRes, composer);
+            String label = bridges.Outlines.stringResource(labelRes, composer);
             // Closed after getString, so the resource read falls inside the branch group.
             composer.endReplaceGroup();
             // One group wraps the tint choice, and only the inactive side reads the local colors.

@@ -183,7 +183,7 @@ public final class SoundSheetLambda implements Function3 {
                 FontWeight fontSpec = bridges.Fields.Bold;
                 ProvidableCompositionLocal compositionLocal2 = bridges.Fields.LocalColorScheme;
                 bridges.Material3Bridges.Text(upperCase, null, bridges.Material3Bridges.primary((ColorScheme) composer.consume(compositionLocal2)), 0L, null, fontSpec, null, TextUnitKt.getSp(1.5d), null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 12779520, 0, 65370);
-                String subtitle = bridges.Resources.stringResource(2131558636, composer);
+                String subtitle = bridges.Outlines.stringResource(2131558636, composer);
                 TextStyle subtitleStyle = ((Typography) composer.consume(compositionLocal)).getDisplayLarge();
                 bridges.Material3Bridges.Text(subtitle, null, bridges.Material3Bridges.onBackground((ColorScheme) composer.consume(compositionLocal2)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
                 // Closes the column holding the title and subtitle; the button row opens next
@@ -316,7 +316,7 @@ public final class SoundSheetLambda implements Function3 {
                 long iconTint = bridges.Material3Bridges.primary((ColorScheme) composer2.consume(colorLocal));
                 bridges.Material3Bridges.Icon(imageVector, null, bridges.FoundationBridges.size(modifierCompanionW2, 24), iconTint, composer2, 432, 0);
                 SpacerKt.Spacer(bridges.FoundationBridges.width(modifierCompanionW2, Tokens.itemSpacing), composer2, 0);
-                String title = bridges.Resources.stringResource(2131558790, composer2);
+                String title = bridges.Outlines.stringResource(2131558790, composer2);
                 ProvidableCompositionLocal typographyLocal = bridges.Fields.LocalTypography;
                 TextStyle titleStyle = ((Typography) composer2.consume(typographyLocal)).getTitleLarge();
                 bridges.Material3Bridges.Text(title, null, bridges.Material3Bridges.onSurface((ColorScheme) composer2.consume(colorLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 65530);
@@ -416,7 +416,7 @@ public final class SoundSheetLambda implements Function3 {
                         bridges.RuntimeBridges.reconcileKey(optionHash, composer2, optionHash, nodeSetter7);
                     }
                     bridges.RuntimeBridges.updaterSet(composer2, bridges.Fields.SetModifier, optionMaterialized);
-                    String optionLabel = bridges.Resources.stringResource(intValue4, composer2);
+                    String optionLabel = bridges.Outlines.stringResource(intValue4, composer2);
                     ProvidableCompositionLocal itemTypography = bridges.Fields.LocalTypography;
                     TextStyle labelStyle = ((Typography) composer2.consume(itemTypography)).getBodyLarge();
                     ProvidableCompositionLocal itemColors = bridges.Fields.LocalColorScheme;
@@ -425,7 +425,7 @@ public final class SoundSheetLambda implements Function3 {
                     // The badge appears only for values above zero; zero and negative values show
                     // the label alone.
                     if (intValue3 > 0) {
-                        String badge = bridges.Resources.stringResource(2131558558, composer2);
+                        String badge = bridges.Outlines.stringResource(2131558558, composer2);
                         TextStyle badgeStyle = ((Typography) composer2.consume(itemTypography)).getLabelSmall();
                         bridges.Material3Bridges.Text(badge, null, bridges.Material3Bridges.onSurfaceVariant((ColorScheme) composer2.consume(itemColors)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer2, 0, 0, 65530);
                     }

@@ -479,7 +479,7 @@ public abstract class UiComponents {
             // pulse runs between 0.85 and 1.0 over 2200 ms and is repeated through m.e_2.i.
             State pulse = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("bulb", composer, 0, 0), 0.85F, 1.0F, AnimationBridges.infiniteRepeatable(AnimationBridges.tween(2200, 0, bridges.Fields.FastOutSlowInEasing, 2), 2), "b",
                     composer, 29112, 0);
-            String description = bridges.Resources.stringResource(2131558407, composer);
+            String description = bridges.Outlines.stringResource(2131558407, composer);
             Modifier sized = FoundationBridges.size(usedModifier, 52);
             composer.startReplaceGroup(49716749);
             boolean descriptionChanged = composer.changed(description);
@@ -1621,7 +1621,7 @@ public abstract class UiComponents {
                     FoundationBridges.RoundedCornerShape(corner)), 4), null, false,
                     (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(131256607, true, new app.ui.sound.SoundControlsContent(on, haptics, onChange), composer, 54), composer, 3072, 2);
             // The caption string resource is chosen by on.
-            String caption = bridges.Resources.stringResource(on ? 2131558638 : 2131558640, composer);
+            String caption = bridges.Outlines.stringResource(on ? 2131558638 : 2131558640, composer);
             TextStyle style = ((Typography) composer.consume(bridges.Fields.LocalTypography)).getLabelSmall();
             long captionColor = Material3Bridges.onSurfaceVariant((ColorScheme) composer.consume(colorScheme));
             Material3Bridges.Text(caption, FoundationBridges.padding(companion, 8, 6, 0.0F, 0.0F, 12), captionColor, 0L,
@@ -2065,7 +2065,7 @@ public abstract class UiComponents {
             State borderColor = AnimationBridges.animateColorAsState(selected ? primary : UiBridges.copy(0.1F, UiBridges.white), AnimationBridges.tween(350, 0, null, 6), "cb", composer,
                     432, 8);
             HapticFeedback haptics = (HapticFeedback) composer.consume(bridges.Fields.LocalHapticFeedback);
-            String name = bridges.Resources.stringResource(item.getNameResId(), composer);
+            String name = bridges.Outlines.stringResource(item.getNameResId(), composer);
             Modifier scaled = applyScale(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, 1.0F, false),
                     ((Number) pressScale.getValue()).floatValue());
             Modifier.Companion companion = Modifier.Companion;

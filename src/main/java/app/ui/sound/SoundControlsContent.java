@@ -1,32 +1,29 @@
 package app.ui.sound;
 
+import static bridges.Outlines.stringResource;
+import static bridges.Outlines.weight;
+import static bridges.Outlines.spacer;
+
 import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.res.StringResources_androidKt;
 import bridges.AnimationBridges;
 import bridges.FoundationBridges;
 import bridges.Material3Bridges;
@@ -83,20 +80,8 @@ public final class SoundControlsContent implements Function3 {
         this.secondary = callback2;
     }
 
-    // R8's outline of stringResource(id) with no changed flags.
-    private static String stringResource(int id, Composer composer) {
-        return StringResources_androidKt.stringResource(id, composer, 0);
-    }
 
-    // R8's outline of weight(modifier, 1f) with the default fill.
-    private static Modifier weight(RowScope scope, Modifier modifier) {
-        return scope.weight(modifier, 1.0F, true);
-    }
 
-    // R8's outline of Spacer(modifier) with no changed flags, composer first.
-    private static void spacer(Composer composer, Modifier modifier) {
-        SpacerKt.Spacer(modifier, composer, 0);
-    }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {

@@ -1,17 +1,15 @@
 package app.ui.sound;
 
-import androidx.compose.ui.hapticfeedback.HapticFeedback;
-import androidx.compose.foundation.layout.Arrangement;
+import static bridges.Outlines.stringResource;
+import static bridges.Outlines.weight;
+
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
@@ -19,7 +17,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import bridges.FoundationBridges;
@@ -49,15 +46,7 @@ public final class SoundItemRow implements Function3 {
         this.$titleRes = i;
     }
 
-    // R8's outline of stringResource(id) with no changed flags.
-    private static String stringResource(int id, Composer composer) {
-        return StringResources_androidKt.stringResource(id, composer, 0);
-    }
 
-    // R8's outline of weight(modifier, 1f) with the default fill.
-    private static Modifier weight(RowScope scope, Modifier modifier) {
-        return scope.weight(modifier, 1.0F, true);
-    }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {

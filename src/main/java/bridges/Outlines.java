@@ -1,0 +1,92 @@
+package bridges;
+
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * R8's outlines of library calls: the library call with the arguments that the decompiled code
+ * leaves out (defaults, changed flags) filled in, called as that code calls them.
+ */
+public final class Outlines {
+    // collectAsState(flow, initial) typed as the MutableState that it returns.
+    public static MutableState collectAsState(Flow flow, Object initial, CoroutineContext context, Composer composer, int changed, int defaults) {
+        return (MutableState) SnapshotStateKt.collectAsState(flow, initial, context, composer, changed, defaults);
+    }
+
+    // R8's outline of stringResource(id) with no changed flags.
+    public static String stringResource(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    // R8's outline of collectAsState(flow) with the default coroutine context.
+    public static MutableState collectAsState(StateFlow flow, Composer composer) {
+        return (MutableState) SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
+    }
+
+    // R8's outline of collectionSizeOrDefault(items, 10).
+    public static int collectionSizeOrDefault(Iterable items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+
+    // R8's outline of weight(modifier, 1f) with the default fill.
+    public static Modifier weight(RowScope scope, Modifier modifier) {
+        return scope.weight(modifier, 1.0F, true);
+    }
+
+    // R8's outline of Spacer(modifier) with no changed flags, composer first.
+    public static void spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    // R8's outline of BackHandler(enabled, onBack) with no default mask.
+    public static void backHandler(boolean enabled, Function0 onBack, Composer composer, int changed) {
+        BackHandlerKt.BackHandler(enabled, onBack, composer, changed, 0);
+    }
+
+    // R8's outline of DisposableEffect(key, effect) with no changed flags.
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    // R8's outline of SideEffect(effect) with no changed flags.
+    public static void sideEffect(Function0 effect, Composer composer) {
+        EffectsKt.SideEffect(effect, composer, 0);
+    }
+
+    // R8's outline of rememberComposableLambda(key, true, block) with changed flags 54.
+    public static Function2 rememberComposableLambda(int key, Object block, Composer composer) {
+        return (Function2) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
+    // R8's outline of LaunchedEffect(key, block) with no changed flags, composer first.
+    public static void launchedEffect(Composer composer, Function2 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    // R8's outline of rememberCoroutineScope's scope creation with the empty context.
+    public static CoroutineScope createCompositionCoroutineScope(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+    }
+
+    private Outlines() {
+    }
+}
