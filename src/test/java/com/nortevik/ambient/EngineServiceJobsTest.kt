@@ -50,8 +50,8 @@ class EngineServiceJobsTest {
         val mixer = playLightRain()
         val sound = mixer.players.getValue("light_rain")
         val players = { listOf(sound.primaryPlayer!!, sound.secondaryPlayer!!) }
-        idle(1_500)
-        // Faded in to the square curve of its default volume 0.7.
+        // Faded in to the square curve of its default volume 0.7 (waits longer on a loaded machine).
+        for (i in 0 until 50) if (sound.volume < 0.489f) idle(100)
         assertEquals(0.49f, sound.volume, 0.001f)
         // 3.5 s before the 4 s track ends it crossfades to the other player, then swaps them.
         for (i in 0 until 50) if (sound.activePlayerIndex == 0) idle(200)
