@@ -112,6 +112,8 @@ fun offsetBridge(x: androidx.compose.ui.unit.Dp) = androidx.compose.ui.Modifier.
 
 // LazyColumn/LazyRow as R8 left them: null state, alignment and fling behaviour, and the
 // userScrollEnabled false of the call sites, stand for the defaults (scrolling stays on).
+// The call sites pass userScrollEnabled = false with its default bit set, so the default
+// (scrolling on) applies.
 @JvmName("LazyColumn")
 @androidx.compose.runtime.Composable
 fun lazyColumnBridge(
@@ -128,6 +130,8 @@ fun lazyColumnBridge(
     verticalArrangement, horizontalAlignment ?: androidx.compose.ui.Alignment.Start,
     flingBehavior ?: androidx.compose.foundation.gestures.ScrollableDefaults.flingBehavior(), true, content)
 
+// The call sites pass userScrollEnabled = false with its default bit set, so the default
+// (scrolling on) applies.
 @JvmName("LazyRow")
 @androidx.compose.runtime.Composable
 fun lazyRowBridge(
