@@ -13,6 +13,7 @@ import com.nortevik.ambient.AuralApplication;
 import com.nortevik.ambient.domain.model.SoundItem;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import app.ui.WindowStyleAction;
@@ -83,7 +84,7 @@ public final class AmbientSoundPlayer {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         CompletableJob job = SupervisorKt.SupervisorJob(null);
-        this.scope = CoroutineScopeKt.CoroutineScope(mainDispatcher.plus(job));
+        this.scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.DefaultImpls.plus(mainDispatcher, job));
         this.masterVolume = masterVolume;
         RangesKt.coerceIn(pan, -1.0f, 1.0f);
         this.random = new Random();
@@ -177,7 +178,7 @@ public final class AmbientSoundPlayer {
             rampJob.cancel(null);
         }
         CrossfadeLoop loop = new CrossfadeLoop(this, null);
-        this.rampJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loop);
+        this.rampJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (loopScope, continuation) -> loop.run(loopScope, continuation));
     }
 
     /**

@@ -13,8 +13,11 @@ import kotlin.math.sin
  * end, crossfades to the other player with an equal-power fade, then swaps which player
  * is "active".
  */
-class CrossfadeLoop(private val fader: AmbientSoundPlayer, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+class CrossfadeLoop(private val fader: AmbientSoundPlayer) {
+    // The form AmbientSoundPlayer constructs it in; completion is always null.
+    constructor(fader: AmbientSoundPlayer, completion: Continuation<Unit>?) : this(fader)
+
+    suspend fun run(scope: CoroutineScope) {
         while (scope.isActive) {
             val activePlayer = if (fader.activePlayerIndex == 0) fader.primaryPlayer else fader.secondaryPlayer
             val inactivePlayer = if (fader.activePlayerIndex == 0) fader.secondaryPlayer else fader.primaryPlayer

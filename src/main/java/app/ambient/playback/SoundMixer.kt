@@ -50,6 +50,7 @@ class SoundMixer(
             ambientScale = scale
             updateVolumes()
         },
+        onFocusLossDuck = { updateVolumes() },
     )
 
 

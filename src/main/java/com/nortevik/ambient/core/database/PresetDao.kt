@@ -31,5 +31,6 @@ interface PresetDao {
     fun getRecentPresets(): Flow<List<PresetEntity>>
 
     @Query("SELECT * FROM presets WHERE id = :id LIMIT 1")
+    @Throws(Exception::class)
     suspend fun getPresetById(id: String): PresetEntity?
 }

@@ -91,7 +91,7 @@ public final class PresetDao_Impl implements PresetDao {
     }
 
     @Override
-    public Object deletePreset(final PresetEntity presetEntity, Continuation<? super Unit> continuation) {
+    public Object deletePreset(final PresetEntity presetEntity, Continuation continuation) {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
@@ -109,7 +109,7 @@ public final class PresetDao_Impl implements PresetDao {
     }
 
     @Override
-    public Object deletePresetById(final String id, Continuation<? super Unit> continuation) {
+    public Object deletePresetById(final String id, Continuation continuation) {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
@@ -203,7 +203,7 @@ public final class PresetDao_Impl implements PresetDao {
     }
 
     @Override
-    public Object getPresetById(String id, Continuation<? super PresetEntity> continuation) {
+    public Object getPresetById(String id, Continuation continuation) throws Exception {
         // The id is the only filter and LIMIT 1 stops after one match. When no row matches, the
         // result is null.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM presets WHERE id = ? LIMIT 1", 1);
@@ -233,9 +233,15 @@ public final class PresetDao_Impl implements PresetDao {
                 }
             }
         };
-        // already inside a transaction: query directly on this thread
-        // run the query on the database dispatcher; cancelling the coroutine cancels the signal
-        return CoroutinesRoom.execute(database, false, signal, callable, continuation);
+        Object result;
+        if (database.isOpenInternal() && database.inTransaction()) {
+            // already inside a transaction: query directly on this thread
+            result = callable.call();
+        } else {
+            // run the query on the database dispatcher; cancelling the coroutine cancels the signal
+            result = CoroutinesRoom.execute(database, false, signal, callable, continuation);
+        }
+        return result;
     }
 
     @Override
@@ -273,7 +279,7 @@ public final class PresetDao_Impl implements PresetDao {
     }
 
     @Override
-    public Object insertOrUpdate(final PresetEntity presetEntity, Continuation<? super Unit> continuation) {
+    public Object insertOrUpdate(final PresetEntity presetEntity, Continuation continuation) {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {

@@ -92,7 +92,7 @@ class AuralMediaService : MediaSessionService() {
 
         // Call startup logic
         scope.launch {
-            ServiceStartup(this@AuralMediaService)(this)
+            serviceStartup(this@AuralMediaService)
         }
     }
 
@@ -146,3 +146,6 @@ class AuralMediaService : MediaSessionService() {
         const val ACTION_EXTEND_TIMER = "com.nortevik.ambient.ACTION_EXTEND_TIMER"
     }
 }
+
+/** The service's startup work in the form onCreate calls it: ServiceStartup run in this scope. */
+private suspend fun CoroutineScope.serviceStartup(service: AuralMediaService) = ServiceStartup(service)(this)
