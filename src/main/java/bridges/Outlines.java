@@ -1,14 +1,24 @@
 package bridges;
 
 import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.CloseKt;
+import androidx.compose.material.icons.rounded.PauseKt;
+import androidx.compose.material.icons.rounded.PlayArrowKt;
+import androidx.compose.material.icons.rounded.VolumeOffKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.collections.CollectionsKt;
@@ -17,6 +27,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
@@ -72,9 +83,10 @@ public final class Outlines {
         EffectsKt.SideEffect(effect, composer, 0);
     }
 
-    // R8's outline of rememberComposableLambda(key, true, block) with changed flags 54.
-    public static Function2 rememberComposableLambda(int key, Object block, Composer composer) {
-        return (Function2) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    // R8's outline of rememberComposableLambda(key, true, block) with changed flags 54, typed as
+    // the Function type that the caller needs (the lambda is every FunctionN at once).
+    public static <T> T rememberComposableLambda(int key, Object block, Composer composer) {
+        return (T) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 
     // R8's outline of LaunchedEffect(key, block) with no changed flags, composer first.
@@ -85,6 +97,51 @@ public final class Outlines {
     // R8's outline of rememberCoroutineScope's scope creation with the empty context.
     public static CoroutineScope createCompositionCoroutineScope(Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+    }
+
+    // Kotlin's parameter check, called as the decompiled code calls it: the name first.
+    public static void checkNotNullParameter(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    // R8's outline of joinToString(separator, prefix, postfix, transform) with the default limit
+    // and truncation: mask bits 0 to 2 and 5 leave the separator, prefix, postfix and transform
+    // at their defaults.
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
+    // R8's outline of prefix + value + suffix.
+    public static String concat(String prefix, String suffix, int value) {
+        return prefix + value + suffix;
+    }
+
+    // R8's outline of rememberInfiniteTransition(label) with no changed flags.
+    public static InfiniteTransition rememberInfiniteTransition(String label, Composer composer) {
+        return InfiniteTransitionKt.rememberInfiniteTransition(label, composer, 0, 0);
+    }
+
+    // R8's outline of InfiniteTransition.animateFloat(initial, target, spec, label) with no default mask.
+    public static State animateFloat(InfiniteTransition transition, float initialValue, float targetValue, InfiniteRepeatableSpec spec, String label, Composer composer, int changed) {
+        return InfiniteTransitionKt.animateFloat(transition, initialValue, targetValue, spec, label, composer, changed, 0);
+    }
+
+    // The Icons.Rounded getters, with the receiver that they do not read left out as R8 leaves it.
+    public static ImageVector getClose() {
+        return CloseKt.getClose(Icons.Rounded.INSTANCE);
+    }
+
+    public static ImageVector getPause() {
+        return PauseKt.getPause(Icons.Rounded.INSTANCE);
+    }
+
+    public static ImageVector getPlayArrow() {
+        return PlayArrowKt.getPlayArrow(Icons.Rounded.INSTANCE);
+    }
+
+    public static ImageVector getVolumeOff() {
+        return VolumeOffKt.getVolumeOff(Icons.Rounded.INSTANCE);
     }
 
     private Outlines() {

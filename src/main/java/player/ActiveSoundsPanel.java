@@ -25,7 +25,6 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -35,12 +34,9 @@ import app.ui.MixerActionRunner;
 import app.ui.WindowStyleAction;
 import app.ui.common.UiComponents;
 import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.compose.animation.core.EasingKt;
-import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
-import androidx.compose.material.icons.Icons;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -95,7 +91,7 @@ public final class ActiveSoundsPanel implements Function3 {
         AnimatedVisibilityScope it = (AnimatedVisibilityScope) obj;
         Composer $composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(it, "$this$AnimatedVisibility");
+        bridges.Outlines.checkNotNullParameter("$this$AnimatedVisibility", it);
         Modifier modifier = bridges.FoundationBridges.padding(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), 20, 16);
         Arrangement.Horizontal $this$Column = bridges.Fields.Start;
         Arrangement.HorizontalOrVertical verticalArrangement = bridges.FoundationBridges.spacedBy(14);
@@ -105,11 +101,10 @@ public final class ActiveSoundsPanel implements Function3 {
         CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
         Modifier modifier3 = ComposedModifierKt.materializeModifier($composer, modifier);
         Function0 constructor = bridges.Fields.NodeConstructor;
-        // startReusableNode() opens a node that a later endNode() closes, while each
-        // startReplaceGroup(...) is closed by an endReplaceGroup().
+        // startReusableNode() opens a node that a later endNode() closes, while each startReplaceGroup(...) is closed by a endReplaceGroup().
         // Every branch below must close what it opened in reverse order.
         $composer.startReusableNode();
-        // When inserting, the node is built with the constructor. Otherwise useNode() is taken instead.
+        // When $composer.inserting is set, the node is built with the constructor. Otherwise useNode() is taken instead.
         if ($composer.getInserting()) {
             $composer.createNode(constructor);
         } else {
@@ -118,7 +113,7 @@ public final class ActiveSoundsPanel implements Function3 {
         bridges.RuntimeBridges.updaterSet($composer, bridges.Fields.SetMeasurePolicy, columnPolicy);
         bridges.RuntimeBridges.updaterSet($composer, bridges.Fields.SetResolvedCompositionLocals, currentCompositionLocalMap);
         Function2 updater = bridges.Fields.SetCompositeKeyHash;
-        // The key hash is written only when inserting or the stored value differs from
+        // The key hash is written only when $composer.inserting is set or the stored value differs from
         // compositeKeyHash.
         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
             bridges.RuntimeBridges.reconcileKey(compositeKeyHash, $composer, compositeKeyHash, updater);
@@ -128,14 +123,14 @@ public final class ActiveSoundsPanel implements Function3 {
         // Names of all active sounds, joined into a single line
         $composer.startReplaceGroup(285005761);
         List sounds = this.sounds;
-        ArrayList nameList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sounds, 10));
+        ArrayList nameList = new ArrayList<>(bridges.Outlines.collectionSizeOrDefault(sounds));
         Iterator iterator = sounds.iterator();
         while (iterator.hasNext()) {
-            nameList.add(StringResources_androidKt.stringResource(((ActiveSound) iterator.next()).getSound().getNameResId(), $composer, 0));
+            nameList.add(bridges.Outlines.stringResource(((ActiveSound) iterator.next()).getSound().getNameResId(), $composer));
         }
         $composer.endReplaceGroup();
         // The names are separated by " · ", so two sounds named Rain and Wind read "Rain · Wind".
-        String names = CollectionsKt.joinToString(nameList, " \u00b7 ", "", "", -1, "...", null);
+        String names = bridges.Outlines.joinToString(nameList, " \u00b7 ", null, null, null, 62);
         long textColor = bridges.UiBridges.white;
         bridges.Material3Bridges.Text(names, null, textColor, TextUnitKt.getSp(24), null, bridges.Fields.SemiBold, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, $composer,
                 200064, 3120, 120786);
@@ -260,7 +255,7 @@ public final class ActiveSoundsPanel implements Function3 {
             bridges.Material3Bridges.Icon(volumeDownIcon, null, null, bridges.UiBridges.copy(0.7F, textColor), $composer, 3120, 4);
             float volume = sound.getVolume();
             SliderColors sliderColors = UiComponents.sliderColors($composer);
-            Modifier sliderModifier = bridges.FoundationBridges.padding(rowScope.weight(modifierCompanion, 1.0f, true), 8, 0.0F);
+            Modifier sliderModifier = bridges.FoundationBridges.padding(bridges.Outlines.weight(rowScope, modifierCompanion), 8, 0.0F, 2);
             $composer.startReplaceGroup(-947351744);
             boolean volumeChanged = $composer.changed(onVolumeChange) | $composer.changed(sound);
             Object volumeValue = $composer.rememberedValue();
@@ -361,7 +356,7 @@ public final class ActiveSoundsPanel implements Function3 {
         // The infinite animation is created on every pass, even when not playing, so the composer
         // call sequence is the same in both states. It oscillates between 1.0 and 1.06 over 1600
         // ms.
-        State infiniteAnimation = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("pp", $composer, 6, 0), 1.0F, 1.06F, bridges.AnimationBridges.infiniteRepeatable(bridges.AnimationBridges.tween(1600, 0, EasingKt.getFastOutSlowInEasing(), 2), 2), "p", $composer, 29112, 0);
+        State infiniteAnimation = bridges.Outlines.animateFloat(bridges.Outlines.rememberInfiniteTransition("pp", $composer), 1.0F, 1.06F, bridges.AnimationBridges.infiniteRepeatable(bridges.AnimationBridges.tween(1600, 0, bridges.Fields.FastOutSlowInEasing, 2), 2), "p", $composer, 29112);
         Modifier pillSize = bridges.FoundationBridges.size(modifierCompanion, 78);
         boolean isPlaying = this.isPlaying;
         // The pill pulses while playing
@@ -373,7 +368,7 @@ public final class ActiveSoundsPanel implements Function3 {
         long secondaryColor = bridges.Material3Bridges.secondary((ColorScheme) $composer.consume(colorLocal));
         gradientColors[1] = bridges.UiBridges.box(secondaryColor);
         List colors = CollectionsKt.listOf(gradientColors);
-        // The gradient runs from the theme's primary colour to its secondary colour, both read through
+        // The gradient runs from the theme's primary colour (ColorScheme.primary) to its ColorScheme.secondary colour, both read through
         // the same composition local.
         Modifier gradientModifier = BackgroundKt.background(pillModifier, bridges.UiBridges.linearGradient(colors), bridges.Fields.RectangleShape, 1.0f);
         $composer.startReplaceGroup(-947310260);
@@ -411,7 +406,7 @@ public final class ActiveSoundsPanel implements Function3 {
         bridges.RuntimeBridges.updaterSet($composer, setModifier, boxModifier);
         // The icon and its content description both follow isPlaying, so they always switch
         // together.
-        ImageVector icon = isPlaying ? androidx.compose.material.icons.rounded.PauseKt.getPause(Icons.Rounded.INSTANCE) : androidx.compose.material.icons.rounded.PlayArrowKt.getPlayArrow(Icons.Rounded.INSTANCE);
+        ImageVector icon = isPlaying ? bridges.Outlines.getPause() : bridges.Outlines.getPlayArrow();
         String contentDescription = bridges.Outlines.stringResource(isPlaying ? com.nortevik.ambient.R.string.player_sound_mixer : com.nortevik.ambient.R.string.player_tab_sounds, $composer);
         long color = bridges.Material3Bridges.onPrimary((ColorScheme) $composer.consume(colorLocal));
         bridges.Material3Bridges.Icon(icon, contentDescription, bridges.FoundationBridges.size(modifierCompanion, 40), color, $composer, 384, 0);

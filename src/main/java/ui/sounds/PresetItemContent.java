@@ -11,7 +11,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.ui.common.UiComponents;
@@ -193,7 +192,7 @@ public final class PresetItemContent extends Lambda implements Function4 {
                 // must be in range.
                 SoundCategory soundCategory = (SoundCategory) ((ArrayList) this.items).get(intValue7);
                 composer4.startReplaceGroup(-1637150308);
-                Intrinsics.checkNotNullParameter(soundCategory, "category");
+                bridges.Outlines.checkNotNullParameter("category", soundCategory);
                 // Label string resource for each category
                 int labelResId;
                 // Every SoundCategory constant needs a case here. A constant without one reaches

@@ -53,7 +53,7 @@ public final class SoundListHeader implements Function3 {
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                bridges.Outlines.checkNotNullParameter("$this$item", lazyItemScope);
                 // Bit 16 set with bit 0 clear lets the composer skip when it can. Flags 16 may
                 // skip; flags 17 always compose.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -115,7 +115,7 @@ public final class SoundListHeader implements Function3 {
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
+                bridges.Outlines.checkNotNullParameter("$this$item", lazyItemScope2);
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {

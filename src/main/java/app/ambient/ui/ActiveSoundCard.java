@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.RowScope;
 import app.ui.theme.Tokens;
 
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.Modifier;
@@ -15,7 +14,6 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 
 import com.nortevik.ambient.domain.model.ActiveSound;
 
@@ -39,7 +37,7 @@ public final class ActiveSoundCard implements Function3 {
                 BoxScope $this$AuralGlassCard = (BoxScope) $this$TextButton;
                 Composer composer3 = (Composer) composer;
                 int changed2 = ((Number) value).intValue();
-                Intrinsics.checkNotNullParameter($this$AuralGlassCard, "$this$AuralGlassCard");
+                bridges.Outlines.checkNotNullParameter("$this$AuralGlassCard", $this$AuralGlassCard);
                 if ((changed2 & 0x11) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
@@ -47,7 +45,7 @@ public final class ActiveSoundCard implements Function3 {
                     String id = activeSound.getSound().getId();
                     // The label and the overlay share this fill element. The overlay is emitted
                     // after the label and covers the same area.
-                    Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                    Modifier fillElement = bridges.FoundationBridges.FillMaxSize;
                     visuals.SoundArt.SoundArtwork(id, fillElement, false, null, composer3, 48, 12);
                     long black = bridges.UiBridges.black;
                     // Darker overlay while the sound is muted
@@ -59,12 +57,12 @@ public final class ActiveSoundCard implements Function3 {
                 RowScope $this$TextButton2 = (RowScope) $this$TextButton;
                 Composer composer2 = (Composer) composer;
                 int changed = ((Number) value).intValue();
-                Intrinsics.checkNotNullParameter($this$TextButton2, "$this$TextButton");
+                bridges.Outlines.checkNotNullParameter("$this$TextButton", $this$TextButton2);
                 if ((changed & 0x11) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     String label = bridges.Outlines.stringResource(2131558709, composer2);
-                    FontWeight bold = FontWeight.Companion.getBold();
+                    FontWeight bold = bridges.Fields.Bold;
                     // The group wraps a color choice that reads the theme only when the sound is
                     // not solo. The group keeps the slot table stable as solo toggles. Start and
                     // end must stay paired, with no return between them.

@@ -17,7 +17,6 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -26,7 +25,6 @@ import androidx.compose.material3.SliderColors;
 import androidx.compose.material3.SliderKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -35,7 +33,6 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -73,7 +70,7 @@ public final class ActiveSoundCardContent implements Function3 {
         BoxScope cardScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int changedFlags = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(cardScope, "$this$AuralGlassCard");
+        bridges.Outlines.checkNotNullParameter("$this$AuralGlassCard", cardScope);
         // The card is skipped only when the masked flags read exactly 16 and the composer allows
         // skipping. Any other flag value re-emits the whole card.
         if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
@@ -134,7 +131,7 @@ public final class ActiveSoundCardContent implements Function3 {
             // Weight only applies inside a row. The title and both sliders take it so they share
             // the leftover width, while buttons and labels keep their fixed sizes.
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Modifier titleWeightModifier = rowScope.weight(modifier, 1.0f, true);
+            Modifier titleWeightModifier = bridges.Outlines.weight(rowScope, modifier);
             Arrangement.Horizontal rowArrangement = bridges.Fields.Start;
             MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
             int titleKey = composer.getCompoundKeyHash();
@@ -167,10 +164,10 @@ public final class ActiveSoundCardContent implements Function3 {
             // Closes whichever branch group was opened, so it must stay after the if/else.
             composer.endReplaceGroup();
             bridges.Material3Bridges.Icon(soundIcon, null, bridges.FoundationBridges.size(modifier, 20), iconColor, composer, 432, 0);
-            SpacerKt.Spacer(bridges.FoundationBridges.width(modifier, spacing), composer, 0);
+            bridges.Outlines.spacer(composer, bridges.FoundationBridges.width(modifier, spacing));
             // The name resource comes from the sound model, so the header follows whichever sound
             // this card was built with.
-            String soundName = StringResources_androidKt.stringResource(sound.getSound().getNameResId(), composer, 0);
+            String soundName = bridges.Outlines.stringResource(sound.getSound().getNameResId(), composer);
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
             FontWeight titleWeight = bridges.Fields.SemiBold;
             long nameColor;
@@ -212,13 +209,13 @@ public final class ActiveSoundCardContent implements Function3 {
             PaddingValues contentPadding = bridges.FoundationBridges.PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             float buttonSize = 48;
             Modifier muteModifier = bridges.FoundationBridges.defaultMinSize(modifier, buttonSize, buttonSize);
-            Function3 muteContent = (Function3) ComposableLambdaKt.rememberComposableLambda(118973587, true, new ActiveSoundCard(sound, 1), composer, 54);
+            Function3 muteContent = bridges.Outlines.rememberComposableLambda(118973587, new ActiveSoundCard(sound, 1), composer);
             ButtonKt.TextButton(muteAction, muteModifier, false, null, null, null, null, contentPadding, null, muteContent, composer, 817889280, 380);
             Modifier closeModifier = bridges.FoundationBridges.size(modifier, buttonSize);
-            Function2 closeContent = (Function2) ComposableLambdaKt.rememberComposableLambda(1502049779, true, new ContentLambda(2, sound), composer, 54);
+            Function2 closeContent = bridges.Outlines.rememberComposableLambda(1502049779, new ContentLambda(2, sound), composer);
             IconButtonKt.IconButton(closeAction, closeModifier, false, null, null, closeContent, composer, 196656, 28);
             Modifier settingsModifier = bridges.FoundationBridges.size(modifier, buttonSize);
-            Function2 subtitleSlot = (Function2) ControlLambdas.subtitleLabelSlot;
+            Function2 subtitleSlot = ControlLambdas.subtitleLabelSlot;
             IconButtonKt.IconButton(settingsAction, settingsModifier, false, null, null, subtitleSlot, composer, 196656, 28);
             // The first end closes the buttons row and the second closes the header row.
             composer.endNode();
@@ -270,9 +267,9 @@ public final class ActiveSoundCardContent implements Function3 {
             // This inactive track color is shared with the pan slider.
             long inactiveTrackColor = Tokens.disabledColor;
             SliderColors volumeColors = bridges.Material3Bridges.sliderColors(volumeThumbColor, volumeTrackColor, inactiveTrackColor, composer, 1012);
-            Modifier volumeSliderModifier = rowScope.weight(modifier, 1.0f, true);
+            Modifier volumeSliderModifier = bridges.Outlines.weight(rowScope, modifier);
             SliderKt.Slider(volume, volumeChange, volumeSliderModifier, false, volumeRange, 0, null, volumeColors, null, composer, 0, 360);
-            SpacerKt.Spacer(bridges.FoundationBridges.width(modifier, spacing), composer, 0);
+            bridges.Outlines.spacer(composer, bridges.FoundationBridges.width(modifier, spacing));
             float currentVolume = sound.getVolume();
             float percentScale = 100;
             // The int cast truncates: volume 0.756 gives 75, and 1.0 gives 100.
@@ -313,17 +310,17 @@ public final class ActiveSoundCardContent implements Function3 {
             // Pan colors ignore the mute state; the thumb and track both use the accent color.
             long panTrackColor = panThumbColor = Tokens.accentColor;
             SliderColors panColors = bridges.Material3Bridges.sliderColors(panThumbColor, panTrackColor, inactiveTrackColor, composer, 1012);
-            Modifier panSliderModifier = rowScope.weight(modifier, 1.0f, true);
+            Modifier panSliderModifier = bridges.Outlines.weight(rowScope, modifier);
             SliderKt.Slider(pan, panChange, panSliderModifier, false, panRange, 0, null, panColors, null, composer, 0, 360);
-            SpacerKt.Spacer(bridges.FoundationBridges.width(modifier, spacing), composer, 0);
+            bridges.Outlines.spacer(composer, bridges.FoundationBridges.width(modifier, spacing));
             // The label choice sits in its own group because one branch reads a string resource
             // through the composer.
             composer.startReplaceGroup(1615789758);
             // Values from -0.1 to 0.1 inclusive show the centre resource label, so exactly ±0.1
             // counts as centred. Outside that band the magnitude is scaled by 100 and truncated:
             // -0.35 gives 35 with "L ", and 0.8 gives 80 with "R ".
-            String panLabel = sound.getPan() < -0.1F ? "L " + (int) (-sound.getPan() * percentScale) + "%"
-                    : sound.getPan() > 0.1F ? "R " + (int) (sound.getPan() * percentScale) + "%" : bridges.Outlines.stringResource(2131558665, composer);
+            String panLabel = sound.getPan() < -0.1F ? bridges.Outlines.concat("L ", "%", (int) (-sound.getPan() * percentScale))
+                    : sound.getPan() > 0.1F ? bridges.Outlines.concat("R ", "%", (int) (sound.getPan() * percentScale)) : bridges.Outlines.stringResource(2131558665, composer);
             composer.endReplaceGroup();
             TextStyle panLabelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium();
             long panLabelColor = bridges.Material3Bridges.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance renders one text-button label, chosen by variant. 0 gives the first string
@@ -28,7 +27,7 @@ public final class ButtonLabelContent implements Function3 {
                 RowScope $this$TextButton2 = (RowScope) $this$TextButton;
                 Composer composer2 = (Composer) composer;
                 int changed = ((Number) value).intValue();
-                Intrinsics.checkNotNullParameter($this$TextButton2, "$this$TextButton");
+                bridges.Outlines.checkNotNullParameter("$this$TextButton", $this$TextButton2);
                 // Skips only when bit 0x10 of the changed flags is set, bit 0x01 is clear, and the
                 // composer reports it may skip. Anything else re-emits the label.
                 if ((changed & 0x11) == 16 && composer2.getSkipping()) {
@@ -44,7 +43,7 @@ public final class ButtonLabelContent implements Function3 {
                 RowScope $this$TextButton3 = (RowScope) $this$TextButton;
                 Composer composer3 = (Composer) composer;
                 int changed2 = ((Number) value).intValue();
-                Intrinsics.checkNotNullParameter($this$TextButton3, "$this$TextButton");
+                bridges.Outlines.checkNotNullParameter("$this$TextButton", $this$TextButton3);
                 if ((changed2 & 0x11) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {

@@ -128,7 +128,7 @@ public final class ControlIconContent implements Function2 {
                 if ((((Number) value).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    ImageVector volumeIcon = androidx.compose.material.icons.rounded.CloseKt.getClose(Icons.Rounded.INSTANCE);
+                    ImageVector volumeIcon = bridges.Outlines.getClose();
                     String description = bridges.Outlines.stringResource(2131558481, composer6);
                     // The secondary color at 0.7 alpha, so the volume icon reads dimmer than the
                     // trash icon's full secondary.

@@ -5,7 +5,6 @@ import androidx.compose.material3.OutlinedTextFieldKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.Modifier;
 
@@ -62,7 +61,7 @@ public final class MixerRowContent implements Function2 {
                     // The text is read from state on each recomposition, so writes through
                     // onValueChange appear on the next pass.
                     String str = (String) mutableState.getValue();
-                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Modifier fillMaxWidth = bridges.FoundationBridges.FillMaxWidth;
                     composer2.startReplaceGroup(907908615);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (rememberedValue2 == bridges.RuntimeBridges.EMPTY) {

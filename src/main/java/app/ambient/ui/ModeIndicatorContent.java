@@ -1,6 +1,5 @@
 package app.ambient.ui;
 
-import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.theme.Tokens;
 
@@ -28,7 +27,7 @@ public final class ModeIndicatorContent implements Function2 {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             boolean active = this.active;
-            ImageVector icon = active ? UiComponents.getVolumeUpIcon() : androidx.compose.material.icons.rounded.VolumeOffKt.getVolumeOff(Icons.Rounded.INSTANCE);
+            ImageVector icon = active ? UiComponents.getVolumeUpIcon() : bridges.Outlines.getVolumeOff();
             int labelRes;
             if (active) {
                 composer.startReplaceGroup(1481559757);

@@ -11,8 +11,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
+import ui.lists.ItemKeyLambda;
+import ui.sounds.SoundListContentType;
 import ui.sounds.SoundSectionLambda;
 
 import app.ui.KeySelector;
@@ -62,7 +63,7 @@ public final class SoundListContent implements Function1 {
     @Override
     public final Object invoke(Object composable) {
         LazyListScope lazyListScope = (LazyListScope) composable;
-        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        bridges.Outlines.checkNotNullParameter("$this$LazyColumn", lazyListScope);
         String string2 = this.$collapsedLabel;
         MutableState mutableValue = this.$showCustomize$delegate;
         boolean b = this.$nested;
@@ -78,8 +79,8 @@ public final class SoundListContent implements Function1 {
         // The count comes from the same list handed to the provider, the item content and the item
         // body. That keeps the item count and every per-index lookup over one list.
         int size = items.size();
-        Function1 itemsProvider = index -> keySelector.invoke(items.get((Integer) index));
-        Function1 itemContent = index -> null;
+        ItemKeyLambda itemsProvider = new ItemKeyLambda(keySelector, items, 17);
+        SoundListContentType itemContent = new SoundListContentType(4, items);
         Function1 emptyContent = this.$emptyContent;
         Function1 trailingSlot = this.$trailingSlot;
         Function2 headerSlot = this.$header;

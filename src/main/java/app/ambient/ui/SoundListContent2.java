@@ -70,8 +70,8 @@ public final class SoundListContent2 extends Lambda implements Function4 {
         Object rememberedVolume = composer.rememberedValue();
         Object emptyMarker = bridges.RuntimeBridges.EMPTY;
         // Each of the five callbacks is rebuilt only when its handler or activeSound changes, so
-        // ActiveSound gets the same instances between recompositions. The five
-        // startReplaceGroup/endReplaceGroup groups must keep this order.
+        // ActiveSound gets the same instances between recompositions. The five startReplaceGroup/endReplaceGroup
+        // groups must keep this order.
         if (volumeChanged || rememberedVolume == emptyMarker) {
             rememberedVolume = new SoundVolumeLambda(twoArgLambda, activeSound, 0);
             composer.updateRememberedValue(rememberedVolume);

@@ -4,7 +4,6 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies $description to the semantics properties it receives. obj must be a B0.j_2, or the cast
@@ -26,11 +25,11 @@ public final class SemanticsSetter implements Function1 {
         // Both branches do the same work, so the selector does not change the result.
         switch (i) {
             case 0:
-                Intrinsics.checkNotNullParameter(properties, "$this$semantics");
+                bridges.Outlines.checkNotNullParameter("$this$semantics", properties);
                 SemanticsPropertiesKt.setContentDescription(properties, this.$description);
                 return Unit.INSTANCE;
             default:
-                Intrinsics.checkNotNullParameter(properties, "$this$semantics");
+                bridges.Outlines.checkNotNullParameter("$this$semantics", properties);
                 SemanticsPropertiesKt.setContentDescription(properties, this.$description);
                 return Unit.INSTANCE;
         }

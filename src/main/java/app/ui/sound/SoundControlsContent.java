@@ -91,7 +91,7 @@ public final class SoundControlsContent implements Function3 {
                 BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
+                bridges.Outlines.checkNotNullParameter("$this$BoxWithConstraints", scope);
                 Object onChange = this.secondary;
                 // When the caller did not say whether scope changed, it is checked here. 4 means
                 // changed and 2 means unchanged.
@@ -242,7 +242,7 @@ public final class SoundControlsContent implements Function3 {
                 AnimatedVisibilityScope visibility = (AnimatedVisibilityScope) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(visibility, "$this$AnimatedVisibility");
+                bridges.Outlines.checkNotNullParameter("$this$AnimatedVisibility", visibility);
                 boolean toggled = this.enabled;
                 Modifier rowModifier = FoundationBridges.padding(WindowInsetsPadding_androidKt.statusBarsPadding(FoundationBridges.FillMaxWidth), 12, 6);
                 Alignment.Vertical alignment = bridges.Fields.CenterVertically;

@@ -53,7 +53,7 @@ public final class SoundItemRow implements Function3 {
         LazyItemScope itemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+        bridges.Outlines.checkNotNullParameter("$this$item", itemScope);
         // The mask 0x11 keeps bits 0 and 4. Values such as 16 or 18 pass and 17 does not; when
         // they pass and composer.x() is true, composer.L() replaces all building.
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {

@@ -7,7 +7,6 @@ import bridges.FoundationBridges;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.common.UiComponents;
 
@@ -33,7 +32,7 @@ public final class SoundItemWrapper implements Function3 {
                 LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                bridges.Outlines.checkNotNullParameter("$this$item", itemScope);
                 // Same mask as the header row: only values with bit 4 set and bit 0 clear, such as
                 // 16, take the composer.L() path, and only if composer.x() is true.
                 if ((intValue & 0x11) == 16 && composer.getSkipping()) {
@@ -48,7 +47,7 @@ public final class SoundItemWrapper implements Function3 {
                 LazyItemScope itemScope2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
+                bridges.Outlines.checkNotNullParameter("$this$item", itemScope2);
                 if ((intValue2 & 0x11) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {

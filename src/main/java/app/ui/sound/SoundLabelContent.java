@@ -6,7 +6,6 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
@@ -42,12 +41,12 @@ public final class SoundLabelContent implements Function3 {
         AnimatedVisibilityScope visibility = (AnimatedVisibilityScope) scope;
         Composer composer = (Composer) composerObj;
         ((Number) changedRaw).intValue();
-        Intrinsics.checkNotNullParameter(visibility, "$this$AnimatedVisibility");
+        bridges.Outlines.checkNotNullParameter("$this$AnimatedVisibility", visibility);
         Modifier clipped = ClipKt.clip(FoundationBridges.size(Modifier.Companion, 32), FoundationBridges.RoundedCornerShape(16));
         Shape shape = bridges.Fields.RectangleShape;
         // The background uses the colour given by the caller. The bars use the theme colour b.
         Modifier background = FoundationBridges.background(clipped, color, shape);
-        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(bridges.Fields.Center, false);
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier modifier = ComposedModifierKt.materializeModifier(composer, background);

@@ -7,7 +7,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.KeySelector;
 
@@ -54,7 +53,7 @@ public final class SoundListBuilder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LazyListScope listScope = (LazyListScope) obj;
-        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
+        bridges.Outlines.checkNotNullParameter("$this$LazyColumn", listScope);
         // These leading items are added even when $sounds is empty, so an empty list still shows
         // all four.
         SoundItemRow soundItemRow = new SoundItemRow(this.$showSoundsHint, this.$onVisibleLimitReached, this.$titleRes);
