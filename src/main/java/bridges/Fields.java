@@ -73,6 +73,16 @@ public final class Fields {
     public static final androidx.compose.ui.layout.MeasurePolicy DefaultBoxPolicy =
             androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
+    /**
+     * The switch map over Layout.Alignment that IndentationFixSpan_androidKt reads (its synthetic
+     * $WhenMappings class, which javac cannot see): 1 at ALIGN_CENTER, 0 elsewhere.
+     */
+    public static final int[] AlignmentSwitchMap = new int[android.text.Layout.Alignment.values().length];
+
+    static {
+        AlignmentSwitchMap[android.text.Layout.Alignment.ALIGN_CENTER.ordinal()] = 1;
+    }
+
     private Fields() {
     }
 }

@@ -181,3 +181,14 @@ fun drawRectBrushBridge(scope: androidx.compose.ui.graphics.drawscope.DrawScope,
 @JvmName("drawPathBrush")
 fun drawPathBrushBridge(scope: androidx.compose.ui.graphics.drawscope.DrawScope, path: androidx.compose.ui.graphics.Path, brush: androidx.compose.ui.graphics.Brush, alpha: Float, style: androidx.compose.ui.graphics.drawscope.DrawStyle?, blendMode: Int, mask: Int) =
     scope.drawPath(path, brush, if (mask and 4 != 0) 1f else alpha, style ?: androidx.compose.ui.graphics.drawscope.Fill, blendMode = blendOf(blendMode, mask and 32 != 0))
+
+// TextFieldValue.selection (getSelection-d9O1mEE) as the packed TextRange, and TextRange.min / max
+// (getMin-impl / getMax-impl) of it.
+@JvmName("selection")
+fun selectionBridge(value: androidx.compose.ui.text.input.TextFieldValue) = value.selection
+
+@JvmName("rangeMin")
+fun rangeMinBridge(range: androidx.compose.ui.text.TextRange) = range.min
+
+@JvmName("rangeMax")
+fun rangeMaxBridge(range: androidx.compose.ui.text.TextRange) = range.max

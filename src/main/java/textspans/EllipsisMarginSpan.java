@@ -1,8 +1,7 @@
 package textspans;
 
-import androidx.compose.ui.text.android.style.IndentationFixSpan_androidKt;
-
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.common.UiComponents;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -54,8 +53,8 @@ public final class EllipsisMarginSpan implements LeadingMarginSpan {
         if (layout.getEllipsisCount(lineIndex) <= 0) return;
         // Both offsets are added. For example, 12 px on the left and 4 px on the right shift the
         // canvas by 16 px.
-        float ellipsisOffset = IndentationFixSpan_androidKt.getEllipsizedLeftPadding(layout, lineIndex, p);
-        float rightMarginOffset = IndentationFixSpan_androidKt.getEllipsizedRightPadding(layout, lineIndex, p);
+        float ellipsisOffset = UiComponents.getEllipsisLeftOffset(layout, lineIndex, p);
+        float rightMarginOffset = UiComponents.getEllipsisRightOffset(layout, lineIndex, p);
         float leftOffset = ellipsisOffset + rightMarginOffset;
         // A zero sum leaves the canvas untouched.
         if (leftOffset == 0f) return;

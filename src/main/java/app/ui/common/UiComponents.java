@@ -31,7 +31,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.IconButtonKt;
@@ -66,12 +65,13 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.TextFieldValue;
 import bridges.AnimationBridges;
 import bridges.FoundationBridges;
 import bridges.Material3Bridges;
@@ -94,8 +94,12 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.content.pm.Signature;
+import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.text.Layout;
 import android.util.Log;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -163,6 +167,77 @@ public abstract class UiComponents {
         nodes.add(PathNode.Close.INSTANCE);
         UiBridges.addPath(builder, nodes, fill);
         return bedtimeIcon = builder.build();
+    }
+
+    /**
+     * Returns how far an ellipsized left-to-right line has to move so its kept text plus the
+     * ellipsis lands where the alignment puts it. It returns 0 when the line has no ellipsis, when
+     * its paragraph direction is not 1, or when the line does not start left of 0.
+     */
+    public static final float getEllipsisLeftOffset(Layout layout, int line, Paint paint) {
+        float lineLeft = layout.getLineLeft(line);
+        if (layout.getEllipsisCount(line) > 0 && layout.getParagraphDirection(line) == 1 && lineLeft < 0.0F) {
+            int lineStart = layout.getLineStart(line);
+            // Width of the kept text, from the line's left edge to the character where the
+            // ellipsis begins.
+            float ellipsisStart = layout.getPrimaryHorizontal(layout.getEllipsisStart(line) + lineStart) - lineLeft;
+            // Adds the width of one ellipsis character, measured with the paint that will draw it.
+            float textWidth = paint.measureText("\u2026") + ellipsisStart;
+            Layout.Alignment paragraphAlignment = layout.getParagraphAlignment(line);
+            float shift;
+            float offset;
+            // A null alignment maps to -1 and takes the second branch, as does every alignment
+            // whose switch entry is not 1.
+            if ((paragraphAlignment == null ? -1
+                    : bridges.Fields.AlignmentSwitchMap[paragraphAlignment.ordinal()]) == 1) {
+                shift = Math.abs(lineLeft);
+                offset = (layout.getWidth() - textWidth) / 2.0F;
+            } else {
+                shift = Math.abs(lineLeft);
+                offset = layout.getWidth() - textWidth;
+            }
+            // Example: layout width 100, lineLeft -20, textWidth 60. The first branch gives (100 -
+            // 60) / 2 + 20 = 40, the second gives 40 + 20 = 60.
+            return offset + shift;
+        }
+        return 0.0F;
+    }
+
+    /**
+     * Right-to-left counterpart of getEllipsisLeftOffset. It is nonzero only for an ellipsized
+     * line with paragraph direction -1 whose right edge passes the layout width, and the result is
+     * then negative.
+     */
+    public static final float getEllipsisRightOffset(Layout layout, int line, Paint paint) {
+        if (layout.getEllipsisCount(line) > 0) {
+            int paragraphDirection = layout.getParagraphDirection(line);
+            int noAlignment = -1;
+            if (paragraphDirection == -1 && layout.getWidth() < layout.getLineRight(line)) {
+                int lineStart = layout.getLineStart(line);
+                float primaryHorizontal = layout.getPrimaryHorizontal(layout.getEllipsisStart(line) + lineStart);
+                // Kept text runs from the ellipsis start to the line's right edge.
+                float ellipsisWidth = layout.getLineRight(line) - primaryHorizontal;
+                float textWidth = paint.measureText("\u2026") + ellipsisWidth;
+                Layout.Alignment paragraphAlignment = layout.getParagraphAlignment(line);
+                float overflow;
+                float offset;
+                if ((paragraphAlignment != null
+                        ? bridges.Fields.AlignmentSwitchMap[paragraphAlignment.ordinal()]
+                        : noAlignment) == 1) {
+                    // overflow is negative here because lineRight exceeds the width.
+                    overflow = layout.getWidth() - layout.getLineRight(line);
+                    offset = (layout.getWidth() - textWidth) / 2.0F;
+                } else {
+                    overflow = layout.getWidth() - layout.getLineRight(line);
+                    offset = layout.getWidth() - textWidth;
+                }
+                // Example: width 100, lineRight 120, textWidth 60 give overflow -20. The first
+                // branch returns -20 - 20 = -40, the second -20 - 40 = -60, the mirror of the
+                // left-offset example.
+                return overflow - offset;
+            }
+        }
+        return 0.0F;
     }
 
     /**
@@ -268,6 +343,17 @@ public abstract class UiComponents {
     }
 
     /**
+     * Returns the text between UiBridges.rangeMin(selection) and UiBridges.rangeMax(selection), both taken from the packed
+     * long in value.selection. text.getClass() throws NullPointerException when value.annotatedString is null.
+     */
+    public static final AnnotatedString getSelectedText(TextFieldValue value) {
+        AnnotatedString text = value.getAnnotatedString();
+        text.getClass();
+        long selection = UiBridges.selection(value);
+        return text.subSequence(UiBridges.rangeMin(selection), UiBridges.rangeMax(selection));
+    }
+
+    /**
      * Returns the significand as a long with the hidden leading bit made explicit. The value must
      * pass isNormalValue, checked with the message "not a normal value". For every finite input,
      * value == result * 2^(Math.getExponent(value) - 52), with the sign dropped.
@@ -281,6 +367,26 @@ public abstract class UiComponents {
         // doubled to match the scale rule above; normal values get bit 52 set. Examples: 1.0 gives
         // 0x10000000000000 (2^52), 1.5 gives 0x18000000000000, 0.0 gives 0.
         return exponent == -1023 ? mantissa << 1 : mantissa | 0x10000000000000L;
+    }
+
+    /**
+     * Starts at UiBridges.rangeMax(selection). The end is capped at the text length, so a count that runs past
+     * the end returns just the remaining text.
+     */
+    public static final AnnotatedString getTextAfter(TextFieldValue value, int count) {
+        AnnotatedString text = value.getAnnotatedString();
+        long selection = UiBridges.selection(value);
+        return text.subSequence(UiBridges.rangeMax(selection), Math.min(UiBridges.rangeMax(selection) + count, value.getAnnotatedString().getText().length()));
+    }
+
+    /**
+     * Ends at UiBridges.rangeMin(selection). The start is floored at 0, so a count larger than the text before
+     * the selection returns everything up to it.
+     */
+    public static final AnnotatedString getTextBefore(TextFieldValue value, int count) {
+        AnnotatedString text = value.getAnnotatedString();
+        long selection = UiBridges.selection(value);
+        return text.subSequence(Math.max(0, UiBridges.rangeMin(selection) - count), UiBridges.rangeMin(selection));
     }
 
     /**
@@ -421,6 +527,19 @@ public abstract class UiComponents {
         return iterator;
     }
 
+    // The size sits in the header's upper half unless that half is all ones, then it follows as an int.
+    public static int readFieldSize(Parcel parcel, int header) {
+        // The mask keeps only the upper 16 bits; -65536 is 0xFFFF0000, the all-ones marker.
+        // Example: header 0x00080003 gives size 8. Header 0xFFFF0003 takes its size from the next
+        // int and so moves the parcel 4 bytes further.
+        if ((header & ~0xffff) != -65536) {
+            // The char cast reads the 16 bits as unsigned, so inline sizes run 0..65534; 0xFFFF is
+            // taken by the marker.
+            return (char) (header >> 16);
+        }
+        return parcel.readInt();
+    }
+
     /**
      * Returns modifier untouched when scale is exactly 1.0. Any other value scales both axes by
      * the same factor; the press animations below pass 0.95 and 0.96.
@@ -429,6 +548,15 @@ public abstract class UiComponents {
         return scale != 1.0F || scale != 1.0F
                 ? androidx.compose.ui.draw.ScaleKt.scale(modifier, scale)
                 : modifier;
+    }
+
+    /**
+     * Moves past a field's payload without reading it. The header int must already be consumed; a
+     * long-form size int is consumed by readFieldSize before the jump.
+     */
+    public static void skipUnknownField(Parcel parcel, int header) {
+        int size = readFieldSize(parcel, header);
+        parcel.setDataPosition(parcel.dataPosition() + size);
     }
 
     public static final SliderColors sliderColors(Composer composer) {
@@ -446,6 +574,17 @@ public abstract class UiComponents {
 
     public static final void throwUnspecifiedSize() {
         throw new IllegalStateException("Size is unspecified");
+    }
+
+    // R8's outline of rememberInfiniteTransition(label) with no changed flags.
+    private static InfiniteTransition rememberInfiniteTransition(String label, Composer composer) {
+        return InfiniteTransitionKt.rememberInfiniteTransition(label, composer, 0, 0);
+    }
+
+    // R8's outline of InfiniteTransition.animateFloat with the label given, so without a default mask.
+    private static State animateFloat(InfiniteTransition transition, float initialValue, float targetValue,
+            androidx.compose.animation.core.InfiniteRepeatableSpec animationSpec, String label, Composer composer, int changed) {
+        return InfiniteTransitionKt.animateFloat(transition, initialValue, targetValue, animationSpec, label, composer, changed, 0);
     }
 
     /**
@@ -477,8 +616,8 @@ public abstract class UiComponents {
             // glow moves between 0 and 1 over 500 ms each time on flips.
             State glow = AnimationBridges.animateFloatAsState(on ? 1.0F : 0.0F, AnimationBridges.tween(500, 0, null, 6), "glow", composer, 3120, 20);
             // pulse runs between 0.85 and 1.0 over 2200 ms and is repeated through m.e_2.i.
-            State pulse = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("bulb", composer, 0, 0), 0.85F, 1.0F, AnimationBridges.infiniteRepeatable(AnimationBridges.tween(2200, 0, bridges.Fields.FastOutSlowInEasing, 2), 2), "b",
-                    composer, 29112, 0);
+            State pulse = animateFloat(rememberInfiniteTransition("bulb", composer), 0.85F, 1.0F, AnimationBridges.infiniteRepeatable(AnimationBridges.tween(2200, 0, bridges.Fields.FastOutSlowInEasing, 2), 2), "b",
+                    composer, 29112);
             String description = bridges.Outlines.stringResource(2131558407, composer);
             Modifier sized = FoundationBridges.size(usedModifier, 52);
             composer.startReplaceGroup(49716749);
@@ -666,8 +805,8 @@ public abstract class UiComponents {
         } else {
             usedModifier = Modifier.Companion;
             // phase loops from 0 to 2π (6.2831855) every 14000 ms.
-            State phase = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("auroraTransition", composer, 0, 0), 0.0F, 6.2831855F,
-                    AnimationBridges.infiniteRepeatable(AnimationBridges.tween(14000, 0, bridges.Fields.LinearEasing, 2), 1), "phase", composer, 28728, 0);
+            State phase = animateFloat(rememberInfiniteTransition("auroraTransition", composer), 0.0F, 6.2831855F,
+                    AnimationBridges.infiniteRepeatable(AnimationBridges.tween(14000, 0, bridges.Fields.LinearEasing, 2), 1), "phase", composer, 28728);
             Modifier fillMaxSize = FoundationBridges.FillMaxSize;
             composer.startReplaceGroup(-1832538827);
             boolean activeChanged = (dirty1 & 0x70) == 32;
@@ -918,12 +1057,12 @@ public abstract class UiComponents {
             if (modifierDefault != 0) {
                 usedModifier = companion;
             }
-            InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition("eq", composer, 0, 0);
+            InfiniteTransition transition = rememberInfiniteTransition("eq", composer);
             // The periods of 520, 410 and 610 ms differ, so the bars drift out of step. Their
             // ranges are 0.3 to 1.0, 1.0 to 0.35 and 0.45 to 0.95.
-            State first = InfiniteTransitionKt.animateFloat(transition, 0.3F, 1.0F, AnimationBridges.infiniteRepeatable(AnimationBridges.tween(520, 0, null, 6), 2), "1", composer, 29112, 0);
-            State second = InfiniteTransitionKt.animateFloat(transition, 1.0F, 0.35F, AnimationBridges.infiniteRepeatable(AnimationBridges.tween(410, 0, null, 6), 2), "2", composer, 29112, 0);
-            State third = InfiniteTransitionKt.animateFloat(transition, 0.45F, 0.95F, AnimationBridges.infiniteRepeatable(AnimationBridges.tween(610, 0, null, 6), 2), "3", composer, 29112, 0);
+            State first = animateFloat(transition, 0.3F, 1.0F, AnimationBridges.infiniteRepeatable(AnimationBridges.tween(520, 0, null, 6), 2), "1", composer, 29112);
+            State second = animateFloat(transition, 1.0F, 0.35F, AnimationBridges.infiniteRepeatable(AnimationBridges.tween(410, 0, null, 6), 2), "2", composer, 29112);
+            State third = animateFloat(transition, 0.45F, 0.95F, AnimationBridges.infiniteRepeatable(AnimationBridges.tween(610, 0, null, 6), 2), "3", composer, 29112);
             Modifier sized = FoundationBridges.height(usedModifier, 14);
             Arrangement.Horizontal arrangements = bridges.Fields.Start;
             // gap 2 is used both as the row spacing and as the bar corner.
@@ -1145,8 +1284,8 @@ public abstract class UiComponents {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             visuals.SoundArt.SoundArtwork(sound.getSound().getId(), ClipKt.clip(FoundationBridges.size(companion,
                     34), FoundationBridges.RoundedCornerShape(padding)), false, null, composer, 0, 12);
-            SpacerKt.Spacer(FoundationBridges.width(companion, padding), composer, 0);
-            String name = StringResources_androidKt.stringResource(sound.getSound().getNameResId(), composer, 0);
+            bridges.Outlines.spacer(composer, FoundationBridges.width(companion, padding));
+            String name = bridges.Outlines.stringResource(sound.getSound().getNameResId(), composer);
             long white = UiBridges.white;
             long fontSize = UiBridges.sp(13);
             // The name is cut at width 96, with 2 and 1 passed as its line options.
@@ -1154,7 +1293,7 @@ public abstract class UiComponents {
                     null, null, 0L, 2, false, 1, 0, null, null, composer, 3504, 3120, 120816);
             float volume = sound.getVolume();
             SliderColors colors = sliderColors(composer);
-            androidx.compose.material3.SliderKt.Slider(volume, onVolumeChange, FoundationBridges.padding(RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), 6, 0.0F,
+            androidx.compose.material3.SliderKt.Slider(volume, onVolumeChange, FoundationBridges.padding(bridges.Outlines.weight(rowScope, companion), 6, 0.0F,
                     2), false, null, 0, null, colors, null, composer, dirty1 & 0x70, 376);
             IconButtonKt.IconButton(onRemove, FoundationBridges.size(companion, 40), false, null, null,
                     nowplaying.NowPlayingSingletons.removeIcon, composer, dirty1 >> 6 & 0xe | 0x30030, 28);
@@ -1238,7 +1377,7 @@ public abstract class UiComponents {
             Modifier.Companion companion = Modifier.Companion;
             Material3Bridges.Icon(icon, null, FoundationBridges.size(companion, 18), iconColor, composer,
                     dirty1 & 0xe | 0x1b0, 0);
-            SpacerKt.Spacer(FoundationBridges.width(companion, 6), composer, 0);
+            bridges.Outlines.spacer(composer, FoundationBridges.width(companion, 6));
             long textColor = UiBridges.unbox(contentColor.getValue());
             FontWeight fontWeight = bridges.Fields.SemiBold;
             Material3Bridges.Text(label, null, textColor, UiBridges.sp(14), null, fontWeight, null, 0L, null, null, 0L, 0, false,
@@ -1403,7 +1542,7 @@ public abstract class UiComponents {
             }
             Function2 ticker = (Function2) rememberedTicker;
             composer.endReplaceGroup();
-            EffectsKt.LaunchedEffect(unit, ticker, composer, 0);
+            bridges.Outlines.launchedEffect(composer, ticker, unit);
             long nowMillis = now.getLongValue();
             State visible = controlsVisible;
             // The clock text is reformatted only when the minute number changes: 60,000 and
@@ -1800,7 +1939,7 @@ public abstract class UiComponents {
             Modifier.Companion companion = Modifier.Companion;
             composer.startReplaceGroup(1226822655);
             // A preset with a nameResId shows that resource; otherwise its stored name is shown.
-            String title = preset.getNameResId() != null ? StringResources_androidKt.stringResource(preset.getNameResId().intValue(), composer, 0)
+            String title = preset.getNameResId() != null ? bridges.Outlines.stringResource(preset.getNameResId().intValue(), composer)
                     : preset.getName();
             composer.endReplaceGroup();
             Material3Bridges.Card(FoundationBridges.FillMaxWidth, Tokens.card, onPlay,
@@ -1864,9 +2003,9 @@ public abstract class UiComponents {
                 }
                 Function0 onDismiss = (Function0) rememberedDismiss;
                 composer.endReplaceGroup();
-                Material3Bridges.AlertDialog(onDismiss, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1769605890, true, new app.ambient.ui.PresetRowContent(onDeleteCustomPreset,
-                        pending, pendingDelete), composer, 54), null,
-                        (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-628381948, true, new app.ambient.ui.MixerRowContent(pendingDelete, 2), composer, 54), null,
+                Material3Bridges.AlertDialog(onDismiss, bridges.Outlines.rememberComposableLambda(1769605890, new app.ambient.ui.PresetRowContent(onDeleteCustomPreset,
+                        pending, pendingDelete), composer), null,
+                        bridges.Outlines.rememberComposableLambda(-628381948, new app.ambient.ui.MixerRowContent(pendingDelete, 2), composer), null,
                         presets.PresetSingletons.dialogTitle, presets.PresetSingletons.dialogText, null, 0L, 0L, 0L, 0L,
                         0.0F, null, composer, 1772598, 0);
             }
@@ -2272,6 +2411,52 @@ public abstract class UiComponents {
             fontRequest = null;
         }
         return fontRequest != null ? new androidx.emoji2.text.FontRequestEmojiCompatConfig(context, fontRequest) : noConfig;
+    }
+
+    /**
+     * A zero size marks a null field, and nothing further is read.
+     */
+    public static Parcelable readParcelable(Parcel parcel, int header, Parcelable.Creator creator) {
+        int size = readFieldSize(parcel, header);
+        int dataPosition = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        Parcelable parcelable = (Parcelable) creator.createFromParcel(parcel);
+        // The position is set to start + size whatever the creator consumed, so the next field is
+        // read from its own offset.
+        parcel.setDataPosition(dataPosition + size);
+        return parcelable;
+    }
+
+    /**
+     * A zero size marks a null string. After reading, the position is set to start + size, keeping
+     * the next field aligned.
+     */
+    public static String readString(Parcel parcel, int header) {
+        int size = readFieldSize(parcel, header);
+        int dataPosition = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        String value = parcel.readString();
+        parcel.setDataPosition(dataPosition + size);
+        return value;
+    }
+
+    /**
+     * A zero size marks a null array. After reading, the position is set to start + size, keeping
+     * the next field aligned.
+     */
+    public static Object[] readTypedArray(Parcel parcel, int header, Parcelable.Creator creator) {
+        int size = readFieldSize(parcel, header);
+        int dataPosition = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        Object[] values = parcel.createTypedArray(creator);
+        parcel.setDataPosition(dataPosition + size);
+        return values;
     }
 
     /**
