@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.activity.OnBackPressedCallback;
+
 import com.nortevik.ambient.MainActivity;
 
 import androidx.compose.runtime.DisposableEffectResult;
@@ -22,6 +24,11 @@ public final class CleanupTask implements DisposableEffectResult {
         switch (this.kind) {
             case 0:
                 ((MainActivity) this.target).getWindow().clearFlags(128);
+                return;
+            case 5:
+                // Cancels every registered cancellable in iteration order. The collection itself
+                // is left as is.
+                ((OnBackPressedCallback) this.target).remove();
                 return;
         }
     }

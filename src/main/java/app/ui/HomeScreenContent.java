@@ -109,14 +109,14 @@ public final class HomeScreenContent implements Function2 {
             MutableState timerState = collectAsState(this.audioEngine.volumeFlow, composer);
             MutableState savedMixesState = collectAsState(this.mixerState.savedMixes, composer);
             MutableState selectedMixState = collectAsState(this.mixerState.selectedMix, composer);
-            // The preset query starts from an empty list until the database list arrives.
+            // The preset query starts from EmptyList.INSTANCE until the database list arrives.
             State presetsState = SnapshotStateKt.collectAsState(this.database.presetDao().getAllPresets(), kotlin.collections.EmptyList.INSTANCE, null, composer, 48, 2);
             List presetEntities = (List) presetsState.getValue();
             composer.startReplaceGroup(831802410);
             boolean presetsChanged = composer.changed(presetEntities);
             Object cachedPresets = composer.rememberedValue();
             // The preset list is rebuilt only when presetEntities differs from the stored key or
-            // the slot is still empty. Otherwise the earlier list object is reused as is.
+            // the slot still holds Composer.Empty. Otherwise the earlier list object is reused as is.
             if (presetsChanged || cachedPresets == bridges.RuntimeBridges.EMPTY) {
                 Iterable iterable = (List) presetsState.getValue();
                 ArrayList arrayList = new ArrayList(collectionSizeOrDefault(iterable));

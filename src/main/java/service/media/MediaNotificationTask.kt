@@ -5,6 +5,7 @@ import android.app.PendingIntent
 import android.app.Service
 import android.content.Context
 import android.content.Intent
+import androidx.compose.runtime.ProduceStateScope
 import androidx.core.app.NotificationCompat
 import com.nortevik.ambient.MainActivity
 import com.nortevik.ambient.R
@@ -17,7 +18,8 @@ class MediaNotificationTask(
     private val target: Any
 ) : FlowCollector<Any?> {
 
-    // source 0 posts the playback notification of the service in target
+    // source 0 posts the playback notification of the service in target;
+    // the other sources hand the value on to target
     override suspend fun emit(value: Any?) {
 
         when (source) {
@@ -272,6 +274,16 @@ class MediaNotificationTask(
                     } catch (e: Exception) {
                     }
                 }
+            }
+
+            1 -> {
+
+                @Suppress("UNCHECKED_CAST")
+                val emitter =
+                    target as ProduceStateScope<Any?>
+
+                emitter.value =
+                    value
             }
 
         }
