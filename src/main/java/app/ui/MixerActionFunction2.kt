@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import app.ambient.playback.SoundMixer
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.internal.SafeCollector
+import kotlinx.coroutines.internal.ScopeCoroutine
 
 /**
  * Two-argument action picked by kind. The target and both arguments must be the types that kind
@@ -18,8 +23,7 @@ class MixerActionFunction2(private val kind: Int, private val target: Any) :
                 return Unit
             }
 
-            // Kind 1 sets the pan.
-            else -> {
+            1 -> {
                 val soundId = p1 as kotlin.String; val surroundAmount = p2 as kotlin.Float
                 val mixer = target as SoundMixer
                 val sound = mixer.activeSounds[soundId]
@@ -34,6 +38,37 @@ class MixerActionFunction2(private val kind: Int, private val target: Any) :
                     mixer.publishActiveSounds()
                 }
                 return Unit
+            }
+
+            else -> {
+                // Fold step over an emitting context. It returns count plus one per element
+                // matching the collector's context, or Int.MIN_VALUE on the first mismatch.
+                val count = p1 as kotlin.Int;
+                val element = p2 as kotlin.coroutines.CoroutineContext.Element
+
+                // Emissions must come from the collecting job or a scope coroutine below it
+                val key = element.key
+                val right = (target as SafeCollector<*>).collectContext
+                val left = right[key]
+                return if (key === Job) {
+                    val l = left as Job?
+                    var r = element as Job?
+                    while (true) {
+                        if (r == null) break
+                        if (r === l || r !is ScopeCoroutine<*>) break
+                        r = r.parent
+                    }
+                    if (r !== l) throw IllegalStateException(
+                        "Flow invariant is violated:\n" +
+                                "\t\tEmission from another coroutine is detected.\n" +
+                                "\t\tChild of $r, expected child of $l.\n" +
+                                "\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n" +
+                                "\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'"
+                    )
+                    // A null collector job still passes, but adds nothing to the count.
+                    if (l != null) count.inc() else count
+                } else if (element !== left) Int.MIN_VALUE else count.inc()
+
             }
         }
     }
