@@ -19,7 +19,7 @@ public class AmbientResolver implements ProfileInstaller.DiagnosticsCallback {
      * including a newly added sound, falls back to CALM.
      */
     public static SceneVariant toSoundCategory(String key) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "id");
+        bridges.Outlines.checkNotNullParameter("id", key);
         switch (key) {
             case "binaural_delta":
             case "binaural_theta":

@@ -131,7 +131,7 @@ public final class HomeScreenContent implements Function2 {
                     boolean isFavorite = presetEntity.isFavorite();
                     // Only id, name, volume map and favourite flag come from the entity; the
                     // remaining Preset fields are fixed for every entry.
-                    arrayList.add(new Preset(id, name, null, soundVolumesMap, isFavorite, false, false, 0L));
+                    arrayList.add(new Preset(id, name, null, soundVolumesMap, isFavorite, false, false, 0L, 196, null));
                 }
                 composer.updateRememberedValue(cachedPresets);
             }

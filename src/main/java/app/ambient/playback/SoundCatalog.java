@@ -173,7 +173,7 @@ public abstract class SoundCatalog {
      * null when none does. Only the sounds list is searched, never the presets.
      */
     public static SoundItem findSound(String id) {
-        Intrinsics.checkNotNullParameter(id, "id");
+        bridges.Outlines.checkNotNullParameter("id", id);
         Iterator<SoundItem> iterator = sounds.iterator();
         while (true) {
             if (iterator.hasNext()) {
@@ -190,7 +190,7 @@ public abstract class SoundCatalog {
     }
 
     public static ArrayList<SoundItem> soundsForCategory(SoundCategory category) {
-        Intrinsics.checkNotNullParameter(category, "category");
+        bridges.Outlines.checkNotNullParameter("category", category);
         ArrayList<SoundItem> list;
         // The switch is on the enum's ordinal, not on named constants, so reordering, inserting or
         // removing SoundCategory constants silently changes which branch serves which category.

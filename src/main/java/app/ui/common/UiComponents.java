@@ -1,5 +1,8 @@
 package app.ui.common;
 
+import static bridges.Outlines.animateFloat;
+import static bridges.Outlines.rememberInfiniteTransition;
+
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
@@ -17,7 +20,6 @@ import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.InfiniteTransition;
-import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -576,23 +578,12 @@ public abstract class UiComponents {
         throw new IllegalStateException("Size is unspecified");
     }
 
-    // R8's outline of rememberInfiniteTransition(label) with no changed flags.
-    private static InfiniteTransition rememberInfiniteTransition(String label, Composer composer) {
-        return InfiniteTransitionKt.rememberInfiniteTransition(label, composer, 0, 0);
-    }
-
-    // R8's outline of InfiniteTransition.animateFloat with the label given, so without a default mask.
-    private static State animateFloat(InfiniteTransition transition, float initialValue, float targetValue,
-            androidx.compose.animation.core.InfiniteRepeatableSpec animationSpec, String label, Composer composer, int changed) {
-        return InfiniteTransitionKt.animateFloat(transition, initialValue, targetValue, animationSpec, label, composer, changed, 0);
-    }
-
     /**
      * Round bulb button whose glow follows on. The click runs through HapticClick with the current
      * haptics.
      */
     public static final void BulbToggle(int changed, Composer composer, Modifier modifier, Function0 onClick, boolean on) {
-        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        bridges.Outlines.checkNotNullParameter("onClick", onClick);
         composer.startRestartGroup(-847231775);
         int dirty;
         // Slot 0 (on) is checked only when the caller left it empty.
@@ -913,12 +904,12 @@ public abstract class UiComponents {
             Function0 onToggleAmber, Function1 onSoundSelected, Function1 onPresetSelected, Function0 onBlockNoiseClicked,
             Function1 onStartTimer, long timerMillis, float safeVolumeLimit, Function1 onSafeVolumeLimitChanged,
             Modifier modifier, Composer composer, int changed, int changed1) {
-        Intrinsics.checkNotNullParameter(onToggleAmber, "onToggleAmber");
-        Intrinsics.checkNotNullParameter(onSoundSelected, "onSoundSelected");
-        Intrinsics.checkNotNullParameter(onPresetSelected, "onPresetSelected");
-        Intrinsics.checkNotNullParameter(onBlockNoiseClicked, "onBlockNoiseClicked");
-        Intrinsics.checkNotNullParameter(onStartTimer, "onStartTimer");
-        Intrinsics.checkNotNullParameter(onSafeVolumeLimitChanged, "onSafeVolumeLimitChanged");
+        bridges.Outlines.checkNotNullParameter("onToggleAmber", onToggleAmber);
+        bridges.Outlines.checkNotNullParameter("onSoundSelected", onSoundSelected);
+        bridges.Outlines.checkNotNullParameter("onPresetSelected", onPresetSelected);
+        bridges.Outlines.checkNotNullParameter("onBlockNoiseClicked", onBlockNoiseClicked);
+        bridges.Outlines.checkNotNullParameter("onStartTimer", onStartTimer);
+        bridges.Outlines.checkNotNullParameter("onSafeVolumeLimitChanged", onSafeVolumeLimitChanged);
         composer.startRestartGroup(1553505595);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1115,10 +1106,10 @@ public abstract class UiComponents {
     public static final void SoundsHome(Function1 onSoundSelected, Function1 onPresetSelected, Set selectedIds,
             boolean isPlaying, boolean mixMode, Function1 onMixModeChange, boolean amberOn, Function0 onToggleAmber,
             Modifier modifier, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(onSoundSelected, "onSoundSelected");
-        Intrinsics.checkNotNullParameter(onPresetSelected, "onPresetSelected");
-        Intrinsics.checkNotNullParameter(onMixModeChange, "onMixModeChange");
-        Intrinsics.checkNotNullParameter(onToggleAmber, "onToggleAmber");
+        bridges.Outlines.checkNotNullParameter("onSoundSelected", onSoundSelected);
+        bridges.Outlines.checkNotNullParameter("onPresetSelected", onPresetSelected);
+        bridges.Outlines.checkNotNullParameter("onMixModeChange", onMixModeChange);
+        bridges.Outlines.checkNotNullParameter("onToggleAmber", onToggleAmber);
         composer.startRestartGroup(-258381377);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1397,13 +1388,13 @@ public abstract class UiComponents {
     public static final void ActiveSoundsPanel(List activeSounds, boolean isPlaying, String timerText,
             boolean timerActive, boolean amberOn, Function0 onToggleAmber, Function0 onTogglePlay, Function2 onVolumeChange,
             Function1 onRemove, Function0 onOpenTimer, Function0 onClose, Composer composer, int changed, int changed1) {
-        Intrinsics.checkNotNullParameter(activeSounds, "activeSounds");
-        Intrinsics.checkNotNullParameter(onToggleAmber, "onToggleAmber");
-        Intrinsics.checkNotNullParameter(onTogglePlay, "onTogglePlay");
-        Intrinsics.checkNotNullParameter(onVolumeChange, "onVolumeChange");
-        Intrinsics.checkNotNullParameter(onRemove, "onRemove");
-        Intrinsics.checkNotNullParameter(onOpenTimer, "onOpenTimer");
-        Intrinsics.checkNotNullParameter(onClose, "onClose");
+        bridges.Outlines.checkNotNullParameter("activeSounds", activeSounds);
+        bridges.Outlines.checkNotNullParameter("onToggleAmber", onToggleAmber);
+        bridges.Outlines.checkNotNullParameter("onTogglePlay", onTogglePlay);
+        bridges.Outlines.checkNotNullParameter("onVolumeChange", onVolumeChange);
+        bridges.Outlines.checkNotNullParameter("onRemove", onRemove);
+        bridges.Outlines.checkNotNullParameter("onOpenTimer", onOpenTimer);
+        bridges.Outlines.checkNotNullParameter("onClose", onClose);
         composer.startRestartGroup(-569462234);
         int changedFlag = 4;
         int dirty;
@@ -1700,7 +1691,7 @@ public abstract class UiComponents {
      */
     public static final void AmberToggle(boolean on, Function1 onChange, Modifier modifier, Composer composer, int changed,
             int defaults) {
-        Intrinsics.checkNotNullParameter(onChange, "onChange");
+        bridges.Outlines.checkNotNullParameter("onChange", onChange);
         composer.startRestartGroup(-215147413);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1779,7 +1770,7 @@ public abstract class UiComponents {
      */
     public static final void PresetCard(Preset preset, String name, Function0 onClick, Modifier modifier, Composer composer,
             int changed) {
-        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        bridges.Outlines.checkNotNullParameter("onClick", onClick);
         composer.startRestartGroup(-925358172);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1918,8 +1909,8 @@ public abstract class UiComponents {
      */
     public static final void PresetItem(Preset preset, Function0 onPlay, Function0 onDelete, Modifier modifier,
             Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(preset, "preset");
-        Intrinsics.checkNotNullParameter(onPlay, "onPlay");
+        bridges.Outlines.checkNotNullParameter("preset", preset);
+        bridges.Outlines.checkNotNullParameter("onPlay", onPlay);
         composer.startRestartGroup(-130071734);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1958,9 +1949,9 @@ public abstract class UiComponents {
      */
     public static final void CustomPresetsList(List customPresets, Function1 onPresetSelected,
             Function1 onDeleteCustomPreset, Modifier modifier, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(customPresets, "customPresets");
-        Intrinsics.checkNotNullParameter(onPresetSelected, "onPresetSelected");
-        Intrinsics.checkNotNullParameter(onDeleteCustomPreset, "onDeleteCustomPreset");
+        bridges.Outlines.checkNotNullParameter("customPresets", customPresets);
+        bridges.Outlines.checkNotNullParameter("onPresetSelected", onPresetSelected);
+        bridges.Outlines.checkNotNullParameter("onDeleteCustomPreset", onDeleteCustomPreset);
         composer.startRestartGroup(-1495366539);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2043,8 +2034,8 @@ public abstract class UiComponents {
      */
     public static final void SelectableIconButton(ImageVector icon, String label, boolean selected, Function0 onClick,
             Composer composer, int changed, int defaults) {
-        Intrinsics.checkNotNullParameter(label, "label");
-        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        bridges.Outlines.checkNotNullParameter("label", label);
+        bridges.Outlines.checkNotNullParameter("onClick", onClick);
         composer.startRestartGroup(1128230016);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2165,7 +2156,7 @@ public abstract class UiComponents {
      */
     public static final void SoundCard(SoundItem item, boolean selected, boolean showCheck, Function0 onClick,
             Modifier modifier, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        bridges.Outlines.checkNotNullParameter("onClick", onClick);
         composer.startRestartGroup(542519060);
         int dirty;
         if ((changed & 6) == 0) {
