@@ -3,27 +3,26 @@
 package screens
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import app.ambient.ui.SoundSheetLambda
 import com.nortevik.ambient.R
 
 /** Onboarding, shown until the user continues once. */
@@ -42,28 +41,20 @@ fun welcomeScreen(onContinue: () -> Unit) {
     }
 }
 
+/** The sleep timer's choices: minutes, and the string of the option row that starts them. */
+private val timerOptions = listOf(Pair(15, R.string.timer_15_min), Pair(30, R.string.timer_30_min), Pair(60, R.string.timer_60_min), Pair(90, R.string.timer_90_min))
+
 /**
- * The sleep-timer dialog: starts a timer of the chosen minutes, and while one runs shows the
- * remaining time, extends it by 15 minutes and turns it off (0 minutes).
+ * The sleep-timer sheet: SoundSheetLambda's kind 1 in a modal bottom sheet. An option row starts a
+ * timer of its minutes and closes the sheet; while a timer runs, the sheet shows the remaining
+ * time with a button that extends it by 15 minutes, and one more option (0 minutes) turns it off.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun editDialog(timerActive: Boolean, remainingLabel: String, onStart: (Int) -> Unit, onExtend: (Int) -> Unit, onDismiss: () -> Unit) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onDismiss) { Text(stringResource(R.string.cancel)) } },
-        title = { Text(stringResource(R.string.timer_title)) },
-        text = {
-            // Scrolls, so that every option stays reachable on a short screen.
-            Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                if (timerActive) {
-                    Text(remainingLabel, style = MaterialTheme.typography.headlineSmall)
-                    Button({ onExtend(15) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.timer)) }
-                    OutlinedButton({ onStart(0); onDismiss() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.timer_off)) }
-                }
-                for (minutes in listOf(15, 30, 60, 90)) {
-                    OutlinedButton({ onStart(minutes); onDismiss() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.minutes_short, minutes)) }
-                }
-            }
-        },
-    )
+    val options = if (timerActive) timerOptions + Pair(0, R.string.timer_off) else timerOptions
+    // Opens fully, so that every option is in reach on a short screen too.
+    ModalBottomSheet(onDismissRequest = onDismiss, sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)) {
+        SoundSheetLambda(timerActive, remainingLabel, options, onStart, onDismiss, onExtend).invoke(this, currentComposer, 0)
+    }
 }

@@ -26,7 +26,6 @@ import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -96,7 +95,7 @@ public final class SoundSheetLambda implements Function3 {
     }
 
     /**
-     * Sets kind 1. secondary must be a List of Pair items and handler takes one argument. extra
+     * Sets kind 1. secondary must be a List of kotlin.Pair items and handler takes one argument. extra
      * may be null, which leaves out the info button.
      */
     public SoundSheetLambda(boolean active, String label, List options, Function1 onOptionSelected, Function0 primaryAction, Function1 onInfoAction) {
@@ -139,8 +138,8 @@ public final class SoundSheetLambda implements Function3 {
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeConstructor = bridges.Fields.NodeConstructor;
-                // Every node here follows the same order. startReusableNode() runs first. The node is
-                // then created when inserting or reused through useNode(). After that come the policy, the
+                // Every node here follows the same order. startReusableNode() runs first. The node is then created
+                // when composer.inserting is set or reused through useNode(). After that come the policy, the
                 // locals, the hash (written only when inserting or when the stored value differs)
                 // and the modifier. Each node opened this way needs exactly one later
                 // composer.endNode().
@@ -221,7 +220,7 @@ public final class SoundSheetLambda implements Function3 {
                 }
                 Function0 callback2 = (Function0) rememberedToggle;
                 composer.endReplaceGroup();
-                IconButtonKt.IconButton(callback2, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1541538811, true, new ModeIndicatorContent(isActive), composer, 54), composer, 196608, 30);
+                IconButtonKt.IconButton(callback2, null, false, null, null, bridges.Outlines.rememberComposableLambda(1541538811, new ModeIndicatorContent(isActive), composer), composer, 196608, 30);
                 composer.startReplaceGroup(-1681879452);
                 Object rememberedReset = composer.rememberedValue();
                 // This checks only for emptyMarker, so the action is built once per slot and keeps
@@ -369,7 +368,7 @@ public final class SoundSheetLambda implements Function3 {
                         }
                         Function0 callback4 = (Function0) rememberedAction;
                         composer2.endReplaceGroup();
-                        ButtonKt.TextButton(callback4, buttonModifier, false, null, null, null, null, paddingValues, null, (Function3) ShapeDefaults.buttonContent, composer2, 817889280, 380);
+                        ButtonKt.TextButton(callback4, buttonModifier, false, null, null, null, null, paddingValues, null, ShapeDefaults.buttonContent, composer2, 817889280, 380);
                     }
                     composer2.endReplaceGroup();
                     // Closes the info row node.
@@ -377,8 +376,8 @@ public final class SoundSheetLambda implements Function3 {
                 }
                 composer2.endReplaceGroup();
                 composer2.startReplaceGroup(309546349);
-                // An empty list draws no option rows. Each item's first must be a Number, used as the
-                // option value. Its second must also be a Number, passed to the same string lookup that
+                // An empty list draws no option rows. Each item's getFirst() must be a Number, used as the
+                // option value. Its getSecond() must also be a Number, passed to the same string lookup that
                 // the fixed title ids use.
                 for (Pair indexedItem : (List<Pair>) second) {
                     int intValue3 = ((Number) indexedItem.getFirst()).intValue();

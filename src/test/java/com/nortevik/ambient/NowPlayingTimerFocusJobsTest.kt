@@ -10,6 +10,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -21,6 +23,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTouchInput
 import com.nortevik.ambient.core.service.AuralMediaService
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -61,6 +64,23 @@ class NowPlayingTimerFocusJobsTest {
         rule.mainClock.advanceTimeBy(1000)
     }
 
+    /** Opens the sleep-timer sheet with [button] and checks that it slid up into view. */
+    private fun openTimer(button: SemanticsNodeInteraction) {
+        button.tap()
+        // The sheet opens in a window of its own: waitForIdle lays that window out, which gives
+        // the sheet its height, and the next frames slide it up.
+        rule.waitForIdle()
+        rule.mainClock.advanceTimeBy(1000)
+        rule.onNodeWithText("Sleep timer").assertIsDisplayed()
+    }
+
+    /** Taps the scrim above the sheet, which closes it without a choice. */
+    private fun closeTimer() {
+        rule.onNodeWithContentDescription("Close sheet").performTouchInput { click(topCenter) }
+        rule.mainClock.advanceTimeBy(1000)
+        rule.onNodeWithText("Sleep timer").assertDoesNotExist()
+    }
+
     private fun focusShown() = rule.onAllNodesWithContentDescription("Collapse").fetchSemanticsNodes().isNotEmpty()
 
     @Test
@@ -72,9 +92,14 @@ class NowPlayingTimerFocusJobsTest {
         assertFalse(engine.playingFlow.value)
         rule.onNodeWithContentDescription("Play").tap()
         assertTrue(engine.playingFlow.value)
-        rule.onNodeWithContentDescription("Sleep timer").tap()
-        rule.onNodeWithText("15 min").assertExists()
-        rule.onNodeWithText("Cancel").tap()
+        openTimer(rule.onNodeWithContentDescription("Sleep timer"))
+        // One row per option, each with its "Fades out" badge; no timer runs, so neither the
+        // remaining time with its +15 button nor "Turn off" shows.
+        listOf("15 minutes", "30 minutes", "1 hour", "90 minutes").forEach { rule.onNodeWithText(it).assertIsDisplayed() }
+        rule.onAllNodesWithText("Fades out").assertCountEquals(4)
+        rule.onNodeWithText("+15 min").assertDoesNotExist()
+        rule.onNodeWithText("Turn off").assertDoesNotExist()
+        closeTimer()
         rule.onNodeWithText("1 sound").tap()
         assertTrue(focusShown())
     }
@@ -86,22 +111,26 @@ class NowPlayingTimerFocusJobsTest {
         val timer = app.sleepTimerManager
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         fun subText() = notifications.allNotifications.last().extras.getCharSequence("android.subText")?.toString()
-        rule.onNodeWithContentDescription("Sleep timer").tap()
-        rule.onNodeWithText("15 min").tap()
+        openTimer(rule.onNodeWithContentDescription("Sleep timer"))
+        rule.onNodeWithText("15 minutes").tap()
+        rule.onNodeWithText("Sleep timer").assertDoesNotExist()
         rule.onNodeWithText("1 sound · 15:00").assertExists()
         idle(5)
         assertTrue(timer.remainingSeconds.value in 14 * 60 until 15 * 60)
         rule.onNodeWithText("1 sound · ${timer.timerLabel}").assertExists()
         assertEquals("Sleep timer: ${timer.timerLabel}", subText())
-        rule.onNodeWithContentDescription("Sleep timer").tap()
-        rule.onNodeWithText(timer.timerLabel).assertExists()
+        openTimer(rule.onNodeWithContentDescription("Sleep timer"))
+        // A running timer adds its remaining time, the +15 button and "Turn off" (no badge).
+        rule.onNodeWithText("${timer.timerLabel} remaining").assertExists()
+        rule.onAllNodesWithText("Fades out").assertCountEquals(4)
         rule.onNodeWithText("+15 min").tap()
         idle(0)
         assertTrue(timer.remainingSeconds.value in 29 * 60 until 30 * 60)
-        rule.onNodeWithText(timer.timerLabel).assertExists()
+        rule.onNodeWithText("${timer.timerLabel} remaining").assertExists()
         rule.onNodeWithText("Turn off").tap()
         idle(1)
         assertFalse(timer.savedMixes.value)
+        rule.onNodeWithText("Sleep timer").assertDoesNotExist()
         rule.onNodeWithText("1 sound").assertExists()
         assertEquals("No sleep timer", subText())
         timer.startTimer(1)
@@ -129,9 +158,9 @@ class NowPlayingTimerFocusJobsTest {
         assertFalse(engine.playingFlow.value)
         rule.onAllNodesWithContentDescription("Play").onLast().tap()
         assertTrue(engine.playingFlow.value)
-        rule.onAllNodesWithContentDescription("Sleep timer").onLast().tap()
-        rule.onNodeWithText("15 min").assertExists()
-        rule.onNodeWithText("Cancel").tap()
+        openTimer(rule.onAllNodesWithContentDescription("Sleep timer").onLast())
+        rule.onNodeWithText("15 minutes").assertExists()
+        closeTimer()
         rule.onNodeWithContentDescription("Collapse").tap()
         assertFalse(focusShown())
         assertTrue(window.attributes.flags and FLAG_KEEP_SCREEN_ON == 0)
