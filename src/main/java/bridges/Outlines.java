@@ -1,13 +1,24 @@
 package bridges;
 
 import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -17,6 +28,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
@@ -72,9 +86,11 @@ public final class Outlines {
         EffectsKt.SideEffect(effect, composer, 0);
     }
 
-    // R8's outline of rememberComposableLambda(key, true, block) with changed flags 54.
-    public static Function2 rememberComposableLambda(int key, Object block, Composer composer) {
-        return (Function2) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    // R8's outline of rememberComposableLambda(key, true, block) with changed flags 54, typed as
+    // whichever function type the caller takes (a ComposableLambda is each of Function2 to 21).
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberComposableLambda(int key, Object block, Composer composer) {
+        return (T) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 
     // R8's outline of LaunchedEffect(key, block) with no changed flags, composer first.
@@ -85,6 +101,51 @@ public final class Outlines {
     // R8's outline of rememberCoroutineScope's scope creation with the empty context.
     public static CoroutineScope createCompositionCoroutineScope(Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+    }
+
+    // R8's outline of joinToString$default: mask bit 1 = prefix, 2 = postfix, 3 = limit,
+    // 4 = truncated, 5 = transform left at their defaults.
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix,
+                -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
+    // R8's outline of LazyListScope.item(content) with no key and no content type.
+    public static void item(LazyListScope scope, Function3 content) {
+        scope.item(null, null, content);
+    }
+
+    // R8's outline of slideInVertically(spec, initialOffsetY), the offset function first.
+    public static EnterTransition slideInVertically(Function1 initialOffsetY, FiniteAnimationSpec spec) {
+        return EnterExitTransitionKt.slideInVertically(spec, initialOffsetY);
+    }
+
+    // R8's outline of SnackbarHost(hostState) with the modifier and snackbar at their defaults.
+    public static void snackbarHost(SnackbarHostState hostState, Modifier modifier, Function3 snackbar, Composer composer, int changed) {
+        SnackbarHostKt.SnackbarHost(hostState, modifier, snackbar, composer, changed, 6);
+    }
+
+    // R8's outline of AnimatedContent with the content alignment and content key at their defaults.
+    public static void animatedContent(Object targetState, Modifier modifier, Function1 transitionSpec, Alignment contentAlignment,
+            String label, Function1 contentKey, Function4 content, Composer composer, int changed) {
+        AnimatedContentKt.AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, 40);
+    }
+
+    // R8's outline of ColumnScope.AnimatedVisibility with the unused column scope left out, the
+    // modifier and label at their defaults.
+    public static void columnAnimatedVisibility(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit,
+            String label, Function3 content, Composer composer, int changed) {
+        AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, visible, modifier, enter, exit, label, content, composer, changed, 18);
+    }
+
+    // R8's form of Intrinsics.checkNotNullParameter(value, name), the name first.
+    public static void checkNotNullParameter(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    // R8's form of Intrinsics.checkNotNullExpressionValue(value, expression), the expression first.
+    public static void checkNotNullExpressionValue(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
     private Outlines() {

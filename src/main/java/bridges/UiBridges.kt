@@ -96,11 +96,6 @@ fun layerSizeBridge(scope: androidx.compose.ui.graphics.GraphicsLayerScope) = sc
 @JvmName("size")
 fun drawSizeBridge(scope: androidx.compose.ui.graphics.drawscope.DrawScope) = scope.size
 
-// DrawScope.drawRect over the whole area with a blend mode, the other arguments at their defaults.
-@JvmName("drawRect")
-fun drawRectBridge(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: androidx.compose.ui.graphics.Color, blendMode: androidx.compose.ui.graphics.BlendMode) =
-    scope.drawRect(color, blendMode = blendMode)
-
 // The packed value of a boxed Color read from a State (Color.unbox-impl).
 @JvmName("unbox")
 fun unboxBridge(color: Any?) = color as androidx.compose.ui.graphics.Color
@@ -181,3 +176,10 @@ fun drawRectBrushBridge(scope: androidx.compose.ui.graphics.drawscope.DrawScope,
 @JvmName("drawPathBrush")
 fun drawPathBrushBridge(scope: androidx.compose.ui.graphics.drawscope.DrawScope, path: androidx.compose.ui.graphics.Path, brush: androidx.compose.ui.graphics.Brush, alpha: Float, style: androidx.compose.ui.graphics.drawscope.DrawStyle?, blendMode: Int, mask: Int) =
     scope.drawPath(path, brush, if (mask and 4 != 0) 1f else alpha, style ?: androidx.compose.ui.graphics.drawscope.Fill, blendMode = blendOf(blendMode, mask and 32 != 0))
+
+// DrawScope.drawRect$default(color, topLeft, alpha, blendMode) with the blend mode as given: mask
+// bit 1 = topLeft, bit 3 = alpha, bit 6 = blendMode left at their defaults.
+@JvmName("drawRectBlend")
+fun drawRectBlendBridge(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: androidx.compose.ui.graphics.Color, topLeft: androidx.compose.ui.geometry.Offset, alpha: Float, blendMode: androidx.compose.ui.graphics.BlendMode, mask: Int) =
+    scope.drawRect(color, if (mask and 2 != 0) androidx.compose.ui.geometry.Offset.Zero else topLeft, alpha = if (mask and 8 != 0) 1f else alpha,
+        blendMode = if (mask and 64 != 0) androidx.compose.ui.graphics.drawscope.DrawScope.DefaultBlendMode else blendMode)

@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+
+import bridges.Outlines;
 
 /**
  * Content of the animated visibility container: the sound panel with its callbacks.
@@ -52,7 +53,7 @@ public final class AnimatedVisibilityContent implements Function3 {
         AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+        Outlines.checkNotNullParameter("$this$AnimatedVisibility", scope);
         List soundItems = (List) this.soundsState.getValue();
         // Unboxing casts here and below; a null state value throws NullPointerException.
         boolean isVisible = (Boolean) this.visibleState.getValue();
@@ -67,7 +68,7 @@ public final class AnimatedVisibilityContent implements Function3 {
         boolean invalid = composer.changedInstance(viewModel);
         Object remembered = composer.rememberedValue();
         if (invalid || remembered == bridges.RuntimeBridges.EMPTY) {
-            remembered = new MixerActionFunction0(3, viewModel);
+            remembered = new MixerActionFunction0(viewModel, 3);
             composer.updateRememberedValue(remembered);
         }
         Function0 onSoundsDialogToggle = (Function0) remembered;
@@ -85,7 +86,7 @@ public final class AnimatedVisibilityContent implements Function3 {
         invalid = composer.changedInstance(viewModel);
         remembered = composer.rememberedValue();
         if (invalid || remembered == bridges.RuntimeBridges.EMPTY) {
-            remembered = new MixerActionFunction1(4, viewModel);
+            remembered = new MixerActionFunction1(viewModel, 4);
             composer.updateRememberedValue(remembered);
         }
         Function1 onMuteToggle = (Function1) remembered;

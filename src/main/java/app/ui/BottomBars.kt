@@ -36,10 +36,13 @@ import androidx.compose.ui.unit.dp
 import com.nortevik.ambient.R
 import visuals.SoundArtwork
 
-/** Bottom navigation bar; each item passes its screen to onNavigate (NavigationAction 1 to 5). */
+/**
+ * Bottom navigation bar; each item passes its screen to onNavigate (NavigationAction 1 to 5). The
+ * Java callers pass null for the default modifier.
+ */
 @Composable
-fun BottomNavBar(screen: Screen, onNavigate: (Screen) -> Unit, modifier: Modifier = Modifier) {
-    NavigationBar(modifier) {
+fun BottomNavBar(screen: Screen, onNavigate: (Screen) -> Unit, modifier: Modifier?) {
+    NavigationBar(modifier ?: Modifier) {
         NavItem(stringResource(R.string.nav_home), Icons.Rounded.Home, screen == Screen.HOME) { NavigationAction(1, onNavigate).invoke() }
         NavItem(stringResource(R.string.nav_baby), Icons.Rounded.ChildCare, screen == Screen.BABY) { NavigationAction(2, onNavigate).invoke() }
         NavItem(stringResource(R.string.nav_mixer), Icons.Rounded.Tune, screen == Screen.MIXER) { NavigationAction(3, onNavigate).invoke() }
@@ -61,7 +64,8 @@ fun RowScope.NavItem(label: String, icon: ImageVector, selected: Boolean, onClic
 
 /**
  * Mini bar shown while sounds play: artwork of soundId, the title, the sound count and timer label,
- * and buttons for the sleep timer and play/pause. A tap on the bar opens focus mode.
+ * and buttons for the sleep timer and play/pause. A tap on the bar opens focus mode. A null modifier
+ * is the default one.
  */
 @Composable
 fun NowPlayingBar(
@@ -73,9 +77,9 @@ fun NowPlayingBar(
     onPlayPause: () -> Unit,
     onOpenTimer: () -> Unit,
     onOpenFocus: () -> Unit,
-    modifier: Modifier = Modifier,
+    modifier: Modifier?,
 ) {
-    Surface(onOpenFocus, modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp), shape = RoundedCornerShape(20.dp), tonalElevation = 3.dp) {
+    Surface(onOpenFocus, (modifier ?: Modifier).fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp), shape = RoundedCornerShape(20.dp), tonalElevation = 3.dp) {
         Row(Modifier.padding(10.dp), verticalAlignment = Alignment.CenterVertically) {
             if (soundId != null) SoundArtwork(soundId, Modifier.size(44.dp).clip(RoundedCornerShape(12.dp)), animated = playing)
             Column(Modifier.weight(1f).padding(horizontal = 10.dp)) {

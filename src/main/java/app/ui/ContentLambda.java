@@ -11,7 +11,6 @@ import kotlin.Unit;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.SnackbarHostKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -50,7 +49,7 @@ public final class ContentLambda implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        SnackbarHostKt.SnackbarHost((SnackbarHostState) value, null, null, composer, 6, 6);
+                        bridges.Outlines.snackbarHost((SnackbarHostState) value, null, null, composer, 6);
                     }
                     return unit;
                 }
@@ -65,7 +64,7 @@ public final class ContentLambda implements Function2 {
                         long tint;
                         // Highlighted tint when the text is not empty.
                         if (((String) value).length() > 0) {
-                            // Each branch opens its own replace group with a distinct key, and the
+                            // Each branch opens its own startReplaceGroup group with a distinct key, and the
                             // shared endReplaceGroup() below closes whichever one was opened.
                             composer.startReplaceGroup(-929660712);
                             tint = bridges.Material3Bridges.primary((ColorScheme) composer.consume(bridges.Fields.LocalColorScheme));
@@ -86,7 +85,7 @@ public final class ContentLambda implements Function2 {
                     } else {
                         ActiveSound sound = (ActiveSound) value;
                         ImageVector icon;
-                        // Muted sounds use the volume-off icon, and all others use the cached volume
+                        // Muted sounds use the getVolumeOff() icon, and all others use the cached volume
                         // icon.
                         if (sound.isMuted()) {
                             icon = androidx.compose.material.icons.automirrored.rounded.VolumeOffKt.getVolumeOff(Icons.AutoMirrored.Rounded.INSTANCE);

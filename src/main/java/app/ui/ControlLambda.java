@@ -6,7 +6,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 import com.nortevik.ambient.domain.model.SoundCategory;
 
@@ -18,6 +17,8 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import kotlin.jvm.functions.Function4;
+
+import bridges.Outlines;
 
 // Single-argument lambdas of the main screen, chosen by variant.
 public final class ControlLambda implements Function1 {
@@ -37,25 +38,25 @@ public final class ControlLambda implements Function1 {
             case 0:
                 {
                     ContentDrawScope scope = (ContentDrawScope) arg;
-                    Intrinsics.checkNotNullParameter(scope, "$this$drawWithContent");
+                    Outlines.checkNotNullParameter("$this$drawWithContent", scope);
                     scope.drawContent();
                     // Draws the highlight over the content while the state is set.
                     if ((Boolean) state.getValue()) {
-                        bridges.UiBridges.drawRect(scope, ColorKt.Color(4294947932L), 24);
+                        bridges.UiBridges.drawRectBlend(scope, ColorKt.Color(4294947932L), 0L, 0.0F, 24, 62);
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Screen screen = (Screen) arg;
-                    Intrinsics.checkNotNullParameter(screen, "it");
+                    Outlines.checkNotNullParameter("it", screen);
                     state.setValue(screen);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     LazyListScope scope = (LazyListScope) arg;
-                    Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
+                    Outlines.checkNotNullParameter("$this$LazyRow", scope);
                     SoundCategory[] categories = SoundCategory.values();
                     ArrayList list = new ArrayList<>();
                     // The baby category is left out of the row.
@@ -79,7 +80,7 @@ public final class ControlLambda implements Function1 {
                     // Any variant other than 0, 1 or 2 treats the argument as a String and stores
                     // it in the state.
                     String text = (String) arg;
-                    Intrinsics.checkNotNullParameter(text, "it");
+                    Outlines.checkNotNullParameter("it", text);
                     state.setValue(text);
                     return Unit.INSTANCE;
                 }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -44,7 +43,7 @@ public final class EmptyListWatcher extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object coroutine_suspended = bridges.Fields.CoroutineSuspended;
         ResultKt.throwOnFailure($result);
         // Checks the list once per run. A list with items leaves visible untouched.
         if (((List) this.list.getValue()).isEmpty()) {

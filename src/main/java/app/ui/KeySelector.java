@@ -10,12 +10,10 @@ import com.nortevik.ambient.domain.model.SoundItem;
 import java.util.List;
 
 import androidx.compose.animation.AnimatedContentKt;
-import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Each caseIndex is a separate mapping, and the type of the argument differs by case. Passing the
@@ -52,11 +50,11 @@ public final class KeySelector implements Function1 {
                 return num;
             }
             case 4 -> {
-                EnterTransition enterTransition = EnterExitTransitionKt.fadeIn(bridges.AnimationBridges.tween(260, 0, null, 6), 0.0f);
-                TweenSpec slideSpec = (TweenSpec) bridges.AnimationBridges.tween(260, 0, null, 6);
+                EnterTransition enterTransition = bridges.AnimationBridges.fadeIn(bridges.AnimationBridges.tween(260, 0, null, 6), 2);
+                TweenSpec slideSpec = bridges.AnimationBridges.tween(260, 0, null, 6);
                 // Case 5 is nested here, so changing its divisor changes this transition too.
-                EnterTransition combinedEnter = enterTransition.plus(EnterExitTransitionKt.slideInVertically(slideSpec, new KeySelector(5)));
-                ExitTransition combinedExit = EnterExitTransitionKt.fadeOut(bridges.AnimationBridges.tween(180, 0, null, 6), 0.0f);
+                EnterTransition combinedEnter = enterTransition.plus(bridges.Outlines.slideInVertically(new KeySelector(5), slideSpec));
+                ExitTransition combinedExit = bridges.AnimationBridges.fadeOut(bridges.AnimationBridges.tween(180, 0, null, 6), 2);
                 return AnimatedContentKt.togetherWith(combinedEnter, combinedExit);
             }
             case 5 -> {
@@ -73,7 +71,7 @@ public final class KeySelector implements Function1 {
                 List row = (List) o;
                 // The ids in a row are formatted by case 8 with "-" as the separator argument.
                 // Case 11 does the same through case 10.
-                return CollectionsKt.joinToString(row, "-", "", "", -1, "...", new KeySelector(8));
+                return bridges.Outlines.joinToString(row, "-", null, null, new KeySelector(8), 30);
             }
             case 8 -> {
                 SoundItem it = (SoundItem) o;
@@ -89,7 +87,7 @@ public final class KeySelector implements Function1 {
             }
             case 11 -> {
                 List row = (List) o;
-                return CollectionsKt.joinToString(row, "-", "", "", -1, "...", new KeySelector(10));
+                return bridges.Outlines.joinToString(row, "-", null, null, new KeySelector(10), 30);
             }
             case 12 -> {
                 Preset it = (Preset) o;

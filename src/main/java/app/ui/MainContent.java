@@ -1,7 +1,6 @@
 package app.ui;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
@@ -16,7 +15,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -33,6 +31,7 @@ import app.ui.common.UiComponents;
 import bridges.AnimationBridges;
 import bridges.FoundationBridges;
 import bridges.Material3Bridges;
+import bridges.Outlines;
 import bridges.RuntimeBridges;
 import bridges.UiBridges;
 
@@ -167,7 +166,7 @@ public final class MainContent implements Function2 {
 
             Modifier drawnModifier = DrawModifierKt.drawWithContent(layeredModifier, drawBlock);
 
-            Alignment alignment = Alignment.Companion.getTopStart();
+            Alignment alignment = bridges.Fields.TopStart;
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             // Key hash and local map are read before the node starts so they describe this call
             // site. They are applied to the node after create or reuse.
@@ -269,21 +268,17 @@ public final class MainContent implements Function2 {
 
                 // The bottom bar and the content blocks capture state handles rather than values.
                 // Their reads happen when the blocks compose, not here.
-                Function2 bottomBar = ComposableLambdaKt.rememberComposableLambda(
+                Function2 bottomBar = Outlines.rememberComposableLambda(
                         911524605,
-                        true,
                         new MainScreenContent(soundsState, controller, activity, launcher, engine, contentState,
                                 activeState, dialogOptionState, dialogVisibleState, overlayVisibleState, scaffoldState),
-                        composer,
-                        54
+                        composer
                 );
                 SnackbarHostState buttonState = this.buttonState;
-                Function2 snackbarHost = ComposableLambdaKt.rememberComposableLambda(
+                Function2 snackbarHost = Outlines.rememberComposableLambda(
                         2137190398,
-                        true,
                         new ContentLambda(0, buttonState),
-                        composer,
-                        54
+                        composer
                 );
 
                 MutableState sortState = this.sortState;
@@ -298,15 +293,13 @@ public final class MainContent implements Function2 {
                 List items = this.items;
                 MutableState filterState = this.filterState;
                 MutableState tabState = this.tabState;
-                Function3 content = ComposableLambdaKt.rememberComposableLambda(
+                Function3 content = Outlines.rememberComposableLambda(
                         -1718629945,
-                        true,
                         new MainScaffold(engine, settings, scaffoldState, listState, soundsState, activeState,
                                 filterState, drawState, queryState, contentState, sortState, tabState, progressState,
                                 controller, onDismiss, onSoundSelected, onSoundToggled, onSoundRemoved, activity,
                                 database, items),
-                        composer,
-                        54
+                        composer
                 );
                 // Null slots take the scaffold defaults. The trailing integer is the composer's
                 // changed/default bitmask for these arguments.
@@ -361,23 +354,20 @@ public final class MainContent implements Function2 {
                 Function1 exitOffset = (Function1) rememberedValue5;
                 composer.endReplaceGroup();
 
-                AnimatedVisibilityKt.AnimatedVisibility(
+                AnimationBridges.AnimatedVisibility(
                         overlayVisible,
                         modifier,
                         enter,
                         fadeOut.plus(EnterExitTransitionKt.slideOutVertically(exitSpec, exitOffset)),
                         null,
-                        (Function3) ComposableLambdaKt.rememberComposableLambda(
+                        Outlines.rememberComposableLambda(
                                 256692752,
-                                true,
                                 new AnimatedVisibilityContent(controller, onDismiss, engine, soundsState, activeState,
                                         dialogOptionState, drawState, dialogVisibleState, overlayVisibleState),
-                                composer,
-                                54
+                                composer
                         ),
                         composer,
-                        200112,
-                        16
+                        200112
                 );
 
                 // The dialog is composed only while dialogVisibleState is true. Its title is read

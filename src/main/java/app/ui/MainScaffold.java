@@ -1,17 +1,17 @@
 package app.ui;
 
-import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import app.ambient.mixer.MixerController;
 import app.ambient.playback.SoundMixer;
 import app.ambient.settings.SoundStore;
+
+import bridges.Outlines;
 
 import com.nortevik.ambient.MainActivity;
 import com.nortevik.ambient.core.database.AuralDatabase;
@@ -22,8 +22,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scaffold body: pads the content and shows the current {@link Screen} in an animated switch.
@@ -83,7 +81,7 @@ public final class MainScaffold implements Function3 {
         PaddingValues padding = (PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter(padding, "innerPadding");
+        Outlines.checkNotNullParameter("innerPadding", padding);
         // If the bits in mask 6 of changed are clear, the composer is asked whether padding
         // changed, and 4 (changed) or 2 (unchanged) is added. The body is skipped only when bits
         // 16 and 2 are set, bit 1 is clear and the composer is skipping. For example, changed 16
@@ -106,13 +104,13 @@ public final class MainScaffold implements Function3 {
             // these fields. For example, currentScreen fills its volumeLevel and screenState fills
             // its selectedTab, so any reordering rewires the states. A new ScreenContent is built
             // on every pass that is not skipped.
-            AnimatedContentKt.AnimatedContent(screen, modifier, onKeySelect, null, "screens", null,
-                    (Function4) ComposableLambdaKt.rememberComposableLambda(604381282, true, new ScreenContent(this.viewModel, this.settings,
+            Outlines.animatedContent(screen, modifier, onKeySelect, null, "screens", null,
+                    Outlines.rememberComposableLambda(604381282, new ScreenContent(this.viewModel, this.settings,
                             this.currentScreen, this.activeSounds, this.loadingState, this.errorState, this.sleepState,
                             this.playingState, this.titleState, this.screenState, this.searchState, this.tabState,
                             this.volume, this.soundMixer, this.onOpenSettings, this.onScreenSelect, this.onRefresh,
-                            this.onDismiss, this.activity, this.database, this.presets), composer, 54),
-                    composer, 1597824, 40);
+                            this.onDismiss, this.activity, this.database, this.presets), composer),
+                    composer, 1597824);
         }
 
         return Unit.INSTANCE;

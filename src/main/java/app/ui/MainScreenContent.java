@@ -1,17 +1,14 @@
 package app.ui;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -26,13 +23,13 @@ import app.ambient.mixer.MixerController;
 import app.ambient.playback.SoundMixer;
 
 import bridges.AnimationBridges;
+import bridges.Outlines;
 import bridges.RuntimeBridges;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -127,10 +124,10 @@ public final class MainScreenContent implements Function2 {
             MutableState titleState = this.titleState;
             MutableState expandedState = this.expandedState;
             // The bar content reads the same active sounds state that decides its visibility.
-            AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, visible, null, enter, exit, null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1862191157, true, new NowPlayingContent(controller, activity, launcher, mixer, titleState,
-                            activeSounds, playingState, timerActiveState, expandedState, dialogState), composer, 54),
-                    composer, 1600518, 18);
+            Outlines.columnAnimatedVisibility(visible, null, enter, exit, null,
+                    Outlines.rememberComposableLambda(-1862191157, new NowPlayingContent(controller, activity, launcher, mixer, titleState,
+                            activeSounds, playingState, timerActiveState, expandedState, dialogState), composer),
+                    composer, 1600518);
             MutableState screenState = this.screenState;
             Screen screen = (Screen) screenState.getValue();
             composer.startReplaceGroup(-2024524471);
@@ -143,8 +140,8 @@ public final class MainScreenContent implements Function2 {
             }
             Function1 onNavigate = (Function1) navigateValue;
             composer.endReplaceGroup();
-            BottomBarsKt.BottomNavBar(screen, onNavigate, null, composer, 48, 4);
-            // Each startReplaceGroup in this body is followed by an endReplaceGroup before this call; keep them
+            BottomBarsKt.BottomNavBar(screen, onNavigate, null, composer, 48);
+            // Each startReplaceGroup(...) in this body is followed by a endReplaceGroup() before this call; keep them
             // paired when adding branches.
             composer.endNode();
         }

@@ -4,6 +4,9 @@ import app.ambient.playback.SoundMixer
 
 class MixerActionFunction0(private val kind: Int, private val mixer: SoundMixer) : Function0<Any?> {
 
+    // The Java callers pass the mixer first.
+    constructor(mixer: SoundMixer, kind: Int) : this(kind, mixer)
+
     override fun invoke(): Any? {
         when (kind) {
             2 -> {

@@ -8,6 +8,9 @@ import app.ambient.playback.SoundMixer
 class MixerActionFunction1(private val kind: Int, private val mixer: SoundMixer) :
     Function1<Any?, Any?> {
 
+    // The Java callers pass the mixer first.
+    constructor(mixer: SoundMixer, kind: Int) : this(kind, mixer)
+
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             1 -> {

@@ -6,7 +6,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -23,7 +22,6 @@ import com.nortevik.ambient.core.database.PresetEntity;
 import java.util.List;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -34,6 +32,8 @@ import app.home.HomeListItems;
 import app.home.SavedPresetItemContent;
 import ui.sounds.PresetItemContent;
 import app.ambient.settings.SoundStore;
+
+import bridges.Outlines;
 
 /**
  * One callback type serves several unrelated actions. caseIndex picks the branch and decides how
@@ -69,7 +69,7 @@ public final class MixerActionHandler implements Function1 {
 
                 // Each active sound is formatted by KeySelector case 6, so a sound with id rain at
                 // volume 0.5 becomes "rain":0.5.
-                String volumesJson = CollectionsKt.joinToString((List) ((MutableState) this.second).getValue(), ",", "{", "}", -1, "...", new KeySelector(6));
+                String volumesJson = Outlines.joinToString((List) ((MutableState) this.second).getValue(), ",", "{", "}", new KeySelector(6), 24);
                 // The id is "custom_" followed by the millisecond clock reading. The clock is read
                 // again separately for the timestamp field.
                 PresetEntity preset = new PresetEntity(
@@ -112,8 +112,8 @@ public final class MixerActionHandler implements Function1 {
                 // sound rows or the empty placeholder, then the presets header and rows. Presets
                 // are always added, even when there are no active sounds.
                 LazyListScope LazyColumn = (LazyListScope) o;
-                LazyColumn.item(null, null, (Function3) HomeListItems.mySoundsHeader);
-                LazyColumn.item(null, null, (Function3) HomeListItems.mySoundsSpacing);
+                Outlines.item(LazyColumn, HomeListItems.mySoundsHeader);
+                Outlines.item(LazyColumn, HomeListItems.mySoundsSpacing);
                 List activeSounds = (List) this.first;
                 if (!activeSounds.isEmpty()) {
                     KeySelector keySelector = new KeySelector(16);
@@ -125,9 +125,9 @@ public final class MixerActionHandler implements Function1 {
                     // i always lines up with the key for item i.
                     LazyColumn.items(size, itemKey, itemType, (Function4) new ComposableLambdaImpl(-632812321, true, itemContent));
                 } else {
-                    LazyColumn.item(null, null, (Function3) HomeListItems.mySoundsEmpty);
+                    Outlines.item(LazyColumn, HomeListItems.mySoundsEmpty);
                 }
-                LazyColumn.item(null, null, (Function3) HomeListItems.presetsHeader);
+                Outlines.item(LazyColumn, HomeListItems.presetsHeader);
                 List presets = SoundCatalog.presets;
                 KeySelector keySelector = new KeySelector(17);
                 int size = presets.size();

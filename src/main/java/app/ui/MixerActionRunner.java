@@ -76,9 +76,9 @@ public final class MixerActionRunner implements Function0 {
             }
             case 2 -> {
                 MutableState queryState = (MutableState) this.third;
-                // If the trimmed text is empty, nothing is submitted and both states stay
+                // If the result of StringsKt.trim is empty, nothing is submitted and both states stay
                 // as they were.
-                String trimmed = StringsKt.trim((CharSequence) (String) queryState.getValue()).toString();
+                String trimmed = StringsKt.trim((String) queryState.getValue()).toString();
                 if (trimmed.length() > 0) {
                     ((Function1) second).invoke(trimmed);
                     ((MutableState) this.first).setValue(Boolean.FALSE);

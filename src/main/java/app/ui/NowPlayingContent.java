@@ -18,12 +18,13 @@ import app.ambient.mixer.MixerController;
 
 import app.ambient.playback.SoundMixer;
 
+import bridges.Outlines;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -62,7 +63,7 @@ public final class NowPlayingContent implements Function3 {
         AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+        Outlines.checkNotNullParameter("$this$AnimatedVisibility", scope);
         composer.startReplaceGroup(1033123200);
         String title = (String) titleState.getValue();
         boolean blank = StringsKt.isBlank(title);
@@ -84,7 +85,7 @@ public final class NowPlayingContent implements Function3 {
             Function1 mapper = (Function1) mapperValue;
             composer.endReplaceGroup();
             // Names are separated by a middle dot with a space on each side.
-            title = CollectionsKt.joinToString(soundList, " \u00b7 ", "", "", -1, "...", mapper);
+            title = Outlines.joinToString(soundList, " \u00b7 ", null, null, mapper, 30);
         }
         // Closes the group opened before the title check, on both the blank and non-blank paths.
         composer.endReplaceGroup();
@@ -174,7 +175,7 @@ public final class NowPlayingContent implements Function3 {
         Function0 onDialog = (Function0) dialogValue;
         composer.endReplaceGroup();
         BottomBarsKt.NowPlayingBar(title, id, count, playing, timerLabel, onClick, onExpand, onDialog, null,
-                composer, 14155776, 256);
+                composer, 14155776);
         return Unit.INSTANCE;
     }
 }

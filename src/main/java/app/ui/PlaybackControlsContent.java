@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two call sites chosen by kind. With 0, state must be a Screen and onAction a
- * Modifier; with any other kind, an ActiveSound and a Function0. A mismatch throws ClassCastException.
+ * androidx.compose.ui.Modifier; with any other kind, an ActiveSound and a Function0. A mismatch throws ClassCastException.
  */
 public final class PlaybackControlsContent implements Function2 {
     public final int kind;
@@ -45,7 +45,7 @@ public final class PlaybackControlsContent implements Function2 {
                     // The lowest bit is always set before passing on, e.g. 4 becomes 5 and 5 stays
                     // 5.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                    BottomBarsKt.BottomNavBar((Screen) this.state, this.onChange, (Modifier) this.onAction, composer, flags, 0);
+                    BottomBarsKt.BottomNavBar((Screen) this.state, this.onChange, (Modifier) this.onAction, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:

@@ -30,10 +30,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import util.TimerScreens;
+
+import bridges.Outlines;
 
 /**
  * Content of the animated screen switch: draws the composable for the current {@link Screen}.
@@ -99,8 +100,8 @@ public final class ScreenContent implements Function4 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Throws if the scope or screen is null, before any group is started.
-        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
-        Intrinsics.checkNotNullParameter(screen, "screen");
+        Outlines.checkNotNullParameter("$this$AnimatedContent", scope);
+        Outlines.checkNotNullParameter("screen", screen);
         switch (screen.ordinal()) {
             case 0: {
                 composer.startReplaceGroup(-2024502900);
@@ -181,7 +182,7 @@ public final class ScreenContent implements Function4 {
                 // A blank title falls back to the mix_title string resource.
                 if (StringsKt.isBlank(title)) {
                     title = this.activity.getString(R.string.mix_title);
-                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+                    Outlines.checkNotNullExpressionValue("getString(...)", title);
                 }
 
                 // Each of the next eight callbacks wraps viewModel and is rebuilt only when that
@@ -211,7 +212,7 @@ public final class ScreenContent implements Function4 {
                 invalid = composer.changedInstance(this.viewModel);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == bridges.RuntimeBridges.EMPTY) {
-                    remembered = new MixerActionFunction1(0, this.viewModel);
+                    remembered = new MixerActionFunction1(this.viewModel, 0);
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 onSoundSelect = (Function1) remembered;
@@ -221,7 +222,7 @@ public final class ScreenContent implements Function4 {
                 invalid = composer.changedInstance(this.viewModel);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == bridges.RuntimeBridges.EMPTY) {
-                    remembered = new MixerActionFunction1(1, this.viewModel);
+                    remembered = new MixerActionFunction1(this.viewModel, 1);
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 onSoundRemove = (Function1) remembered;
@@ -231,7 +232,7 @@ public final class ScreenContent implements Function4 {
                 invalid = composer.changedInstance(this.viewModel);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == bridges.RuntimeBridges.EMPTY) {
-                    remembered = new MixerActionFunction1(2, this.viewModel);
+                    remembered = new MixerActionFunction1(this.viewModel, 2);
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 onSoundToggle = (Function1) remembered;
@@ -241,7 +242,7 @@ public final class ScreenContent implements Function4 {
                 invalid = composer.changedInstance(this.viewModel);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == bridges.RuntimeBridges.EMPTY) {
-                    remembered = new MixerActionFunction1(3, this.viewModel);
+                    remembered = new MixerActionFunction1(this.viewModel, 3);
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 onSoundReplace = (Function1) remembered;
@@ -251,7 +252,7 @@ public final class ScreenContent implements Function4 {
                 invalid = composer.changedInstance(this.viewModel);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == bridges.RuntimeBridges.EMPTY) {
-                    remembered = new MixerActionFunction0(0, this.viewModel);
+                    remembered = new MixerActionFunction0(this.viewModel, 0);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onPlayToggle = (Function0) remembered;
@@ -261,7 +262,7 @@ public final class ScreenContent implements Function4 {
                 invalid = composer.changedInstance(this.viewModel);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == bridges.RuntimeBridges.EMPTY) {
-                    remembered = new MixerActionFunction0(1, this.viewModel);
+                    remembered = new MixerActionFunction0(this.viewModel, 1);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onStop = (Function0) remembered;
@@ -271,7 +272,7 @@ public final class ScreenContent implements Function4 {
                 invalid = composer.changedInstance(this.viewModel);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == bridges.RuntimeBridges.EMPTY) {
-                    remembered = new MixerActionFunction0(2, this.viewModel);
+                    remembered = new MixerActionFunction0(this.viewModel, 2);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onClearAll = (Function0) remembered;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds every argument of one now-playing bar and replays them unchanged to NowPlayingBar, except that the
+ * Holds every argument of one settings row and replays them unchanged to NowPlayingBar, except that the
  * flags get their lowest bit set.
  */
 public final class SettingsRowContent implements Function2 {
@@ -47,7 +47,7 @@ public final class SettingsRowContent implements Function2 {
         String contentDescription = this.contentDescription;
         Function0 onDismiss = this.onDismiss;
         Modifier modifier = this.modifier;
-        BottomBarsKt.NowPlayingBar(title, this.description, this.maxLines, this.enabled, contentDescription, this.onClick, this.onLongClick, onDismiss, modifier, composer, flags, 0);
+        BottomBarsKt.NowPlayingBar(title, this.description, this.maxLines, this.enabled, contentDescription, this.onClick, this.onLongClick, onDismiss, modifier, composer, flags);
         return Unit.INSTANCE;
     }
 }

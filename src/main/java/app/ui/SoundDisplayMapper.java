@@ -21,6 +21,8 @@ import java.util.Map;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.ranges.RangesKt;
 
+import bridges.Outlines;
+
 /**
  * One mapper per kind: 0 sets master volume, 1 and 2 resolve a sound name through an activity or a
  * service, 3 applies a scale value, and any other kind formats a preset entry.
@@ -56,19 +58,19 @@ public final class SoundDisplayMapper implements Function1 {
                 }
             case 1:
                 ActiveSound activeSound = (ActiveSound) obj;
-                Intrinsics.checkNotNullParameter(activeSound, "it");
+                Outlines.checkNotNullParameter("it", activeSound);
                 String name = ((MainActivity) target).getString(activeSound.getSound().getNameResId());
-                Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
+                Outlines.checkNotNullExpressionValue("getString(...)", name);
                 return name;
             case 2:
                 ActiveSound serviceSound = (ActiveSound) obj;
-                Intrinsics.checkNotNullParameter(serviceSound, "active");
+                Outlines.checkNotNullParameter("active", serviceSound);
                 String serviceName = ((AuralMediaService) target).getString(serviceSound.getSound().getNameResId());
-                Intrinsics.checkNotNullExpressionValue(serviceName, "getString(...)");
+                Outlines.checkNotNullExpressionValue("getString(...)", serviceName);
                 return serviceName;
             case 3:
                 GraphicsLayerScope layer = (GraphicsLayerScope) obj;
-                Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
+                Outlines.checkNotNullParameter("$this$graphicsLayer", layer);
                 State scaleState = (State) target;
                 // Both calls read the same scaleState value, so the two axes always scale
                 // together.
@@ -77,7 +79,7 @@ public final class SoundDisplayMapper implements Function1 {
                 break;
             default:
                 Map.Entry entry = (Map.Entry) obj;
-                Intrinsics.checkNotNullParameter(entry, "<destruct>");
+                Outlines.checkNotNullParameter("<destruct>", entry);
                 String label = (String) entry.getKey();
                 float level = ((Number) entry.getValue()).floatValue();
                 SoundItem soundItem = SoundCatalog.findSound(label);

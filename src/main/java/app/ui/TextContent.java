@@ -25,7 +25,7 @@ public final class TextContent implements Function2 {
             long fontSize = TextUnitKt.getSp(11);
             // Highlighting changes only the font weight; text, size and all other arguments stay
             // the same.
-            FontWeight fontWeight = this.highlighted ? bridges.Fields.SemiBold : FontWeight.Companion.getNormal();
+            FontWeight fontWeight = this.highlighted ? bridges.Fields.SemiBold : bridges.Fields.Normal;
             Material3Bridges.Text(this.text, null, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131030);
         } else {
             composer.skipToGroupEnd();

@@ -48,11 +48,10 @@ public final class WindowStyleAction implements Function0 {
                 WindowCompat.setDecorFitsSystemWindows(self.getWindow(), false);
                 Window window = self.getWindow();
                 View view = self.getWindow().getDecorView();
-                // The compat controller picks its implementation by API level: one for 35 and up,
-                // one for 30 to 34, one for everything below.
+                // Picks the controller class by API level: one for 35 and up, one for 30 to 34,
+                // one for everything below.
                 WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, view);
-                // When second holds true, the bars are hidden and then shown again only by a
-                // swipe. Otherwise they are shown.
+                // When second holds true, hide() runs before setSystemBarsBehavior(). Otherwise only show() runs.
                 if ((Boolean) ((MutableState) this.second).getValue()) {
                     insetsController.hide(WindowInsetsCompat.Type.systemBars());
                     insetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
