@@ -96,11 +96,6 @@ fun layerSizeBridge(scope: androidx.compose.ui.graphics.GraphicsLayerScope) = sc
 @JvmName("size")
 fun drawSizeBridge(scope: androidx.compose.ui.graphics.drawscope.DrawScope) = scope.size
 
-// DrawScope.drawRect over the whole area with a blend mode, the other arguments at their defaults.
-@JvmName("drawRect")
-fun drawRectBridge(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: androidx.compose.ui.graphics.Color, blendMode: androidx.compose.ui.graphics.BlendMode) =
-    scope.drawRect(color, blendMode = blendMode)
-
 // The packed value of a boxed Color read from a State (Color.unbox-impl).
 @JvmName("unbox")
 fun unboxBridge(color: Any?) = color as androidx.compose.ui.graphics.Color
@@ -192,3 +187,10 @@ fun rangeMinBridge(range: androidx.compose.ui.text.TextRange) = range.min
 
 @JvmName("rangeMax")
 fun rangeMaxBridge(range: androidx.compose.ui.text.TextRange) = range.max
+
+// DrawScope.drawRect$default(color, topLeft, alpha, blendMode) with the blend mode as given: mask
+// bit 1 = topLeft, bit 3 = alpha, bit 6 = blendMode left at their defaults.
+@JvmName("drawRectBlend")
+fun drawRectBlendBridge(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: androidx.compose.ui.graphics.Color, topLeft: androidx.compose.ui.geometry.Offset, alpha: Float, blendMode: androidx.compose.ui.graphics.BlendMode, mask: Int) =
+    scope.drawRect(color, if (mask and 2 != 0) androidx.compose.ui.geometry.Offset.Zero else topLeft, alpha = if (mask and 8 != 0) 1f else alpha,
+        blendMode = if (mask and 64 != 0) androidx.compose.ui.graphics.drawscope.DrawScope.DefaultBlendMode else blendMode)
