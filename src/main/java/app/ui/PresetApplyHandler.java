@@ -66,7 +66,7 @@ public final class PresetApplyHandler implements Function1 {
             if (sound != null) {
                 AmbientSoundPlayer player = new AmbientSoundPlayer(mixer.app, sound, volume, 0.0f);
                 players.put(sound.getId(), player);
-                activeSounds.put(sound.getId(), new ActiveSound(sound, volume, false, false, 0.0f));
+                activeSounds.put(sound.getId(), new ActiveSound(sound, volume, false, false, 0.0f, 28, null));
             }
         }
 

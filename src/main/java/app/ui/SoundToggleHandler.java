@@ -123,7 +123,7 @@ public final class SoundToggleHandler implements Function1 {
             // stays listed but no fadeIn runs.
             players.put(sound.getId(), player);
 
-            activeSounds.put(sound.getId(), new ActiveSound(sound, sound.getDefaultVolume(), false, false, 0.0f));
+            activeSounds.put(sound.getId(), new ActiveSound(sound, sound.getDefaultVolume(), false, false, 0.0f, 28, null));
 
             mixer.publishActiveSounds();
             mixer.updateVolumes();
