@@ -73,8 +73,6 @@ public final class Fields {
     public static final androidx.compose.ui.layout.MeasurePolicy DefaultBoxPolicy =
             androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
     public static final FontWeight Normal = FontWeight.Companion.getNormal();
-    public static final Object CoroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-    public static final java.util.List EmptyList = kotlin.collections.CollectionsKt.emptyList();
 
     /**
      * The switch map over Layout.Alignment that IndentationFixSpan_androidKt reads (its synthetic

@@ -43,7 +43,7 @@ public final class EmptyListWatcher extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Object coroutine_suspended = bridges.Fields.CoroutineSuspended;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         // Checks the list once per run. A list with items leaves visible untouched.
         if (((List) this.list.getValue()).isEmpty()) {

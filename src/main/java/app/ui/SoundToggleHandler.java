@@ -76,7 +76,7 @@ public final class SoundToggleHandler implements Function1 {
                 int size = players.size();
                 // The entries are copied first because the loop below removes keys from players.
                 // Iterating over the copy never touches the map being changed.
-                List snapshot = bridges.Fields.EmptyList;
+                List snapshot = kotlin.collections.EmptyList.INSTANCE;
                 if (size != 0) {
                     Iterator iterator = players.entrySet().iterator();
                     if (iterator.hasNext()) {

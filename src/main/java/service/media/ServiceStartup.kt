@@ -32,3 +32,6 @@ class ServiceStartup(
         )
     }
 }
+
+/** The service's startup work in the form the service calls it: ServiceStartup run in this scope. */
+suspend fun CoroutineScope.serviceStartup(service: AuralMediaService) = ServiceStartup(service)(this)

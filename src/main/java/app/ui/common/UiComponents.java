@@ -1891,7 +1891,7 @@ public abstract class UiComponents {
                     UiBridges.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3456, 0, 131058);
             composer.endNode();
-            Material3Bridges.Icon(androidx.compose.material.icons.rounded.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Rounded.INSTANCE), null,
+            Material3Bridges.Icon(bridges.Outlines.getPlayArrow(), null,
                     FoundationBridges.padding(FoundationBridges.background(ClipKt.clip(
                     FoundationBridges.size(FoundationBridges.padding(boxScope.align(
                     companion, bridges.Fields.TopEnd), 10), 28), FoundationBridges.RoundedCornerShape(14)), UiBridges.copy(0.35F, black), bridges.Fields.RectangleShape), 4), white, composer,

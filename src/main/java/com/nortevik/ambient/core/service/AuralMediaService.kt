@@ -20,7 +20,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import service.media.SessionCallback
-import service.media.ServiceStartup
+import service.media.serviceStartup
 
 class AuralMediaService : MediaSessionService() {
 
@@ -146,6 +146,3 @@ class AuralMediaService : MediaSessionService() {
         const val ACTION_EXTEND_TIMER = "com.nortevik.ambient.ACTION_EXTEND_TIMER"
     }
 }
-
-/** The service's startup work in the form onCreate calls it: ServiceStartup run in this scope. */
-private suspend fun CoroutineScope.serviceStartup(service: AuralMediaService) = ServiceStartup(service)(this)
