@@ -34,6 +34,7 @@ class MixerActionFunction2(private val kind: Int, private val target: Any) :
                     mixer.activeSounds[soundId] = sound.copy(pan = clamped)
                     mixer.players[soundId]?.let { player ->
                         val leftRight = clamped.coerceIn(-1f, 1f)
+                        player.pan = leftRight
                     }
                     mixer.publishActiveSounds()
                 }

@@ -128,15 +128,15 @@ public final class SoundToggleHandler implements Function1 {
             mixer.publishActiveSounds();
             mixer.updateVolumes();
 
-            // Every player fades to the same target: the tapped sound over 1100 ms, the others
-            // over 400 ms.
+            // Every player fades to the same target, or to silence while muted or not soloed: the
+            // tapped sound over 1100 ms, the others over 400 ms.
             if (mixer.audioFocus.requestAudioFocus()) {
                 Boolean playing = Boolean.TRUE;
                 playingState.setValue(playing);
                 float target = mixer.effectiveVolume();
                 for (Map.Entry entry : (Set<Map.Entry>) players.entrySet()) {
                     String id = (String) entry.getKey();
-                    ((AmbientSoundPlayer) entry.getValue()).fadeIn(target, Intrinsics.areEqual(id, sound.getId()) ? 1_100L : 400L);
+                    ((AmbientSoundPlayer) entry.getValue()).fadeIn(mixer.isSilenced((ActiveSound) activeSounds.get(id)) ? 0f : target, Intrinsics.areEqual(id, sound.getId()) ? 1_100L : 400L);
                 }
             }
         }

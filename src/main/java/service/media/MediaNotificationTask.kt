@@ -247,7 +247,8 @@ class MediaNotificationTask(
                 // re-posted under the same id 1001 so it updates in place.
                 if (playing && list.isNotEmpty()) {
 
-                    // A thrown exception is ignored, and collection continues with the next state.
+                    // When the foreground start is refused, the notification is still posted, and
+                    // collection continues with the next state.
                     try {
 
                         svc.startForeground(
@@ -256,6 +257,7 @@ class MediaNotificationTask(
                         )
 
                     } catch (e: Exception) {
+                        runCatching { mgr.notify(1001, notification) }
                     }
 
                 } else {

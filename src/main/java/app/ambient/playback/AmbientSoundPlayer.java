@@ -1,13 +1,18 @@
 package app.ambient.playback;
 
+import android.content.Context;
 import android.net.Uri;
 
 import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
+import androidx.media3.common.audio.AudioProcessor;
 import androidx.media3.datasource.RawResourceDataSource;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.audio.AudioSink;
+import androidx.media3.exoplayer.audio.DefaultAudioSink;
 
 import com.nortevik.ambient.AuralApplication;
 import com.nortevik.ambient.domain.model.SoundItem;
@@ -53,6 +58,9 @@ public final class AmbientSoundPlayer {
     /** Last volume applied to the active player. */
     public float volume;
 
+    /** Stereo pan, -1 (left) to 1 (right); both players' PanAudioProcessors read it. */
+    public volatile float pan;
+
     /**
      * Active player: 0 for the primary player, 1 for the secondary player.
      */
@@ -75,7 +83,7 @@ public final class AmbientSoundPlayer {
      * @param context      Application context; used to construct two ExoPlayers.
      * @param sound        Sound metadata (raw resource id, category, etc.).
      * @param masterVolume Currently selected master volume.
-     * @param pan          Stereo pan; clamped to [-1f..+1f] but not stored.
+     * @param pan          Stereo pan; clamped to [-1f..+1f].
      */
     public AmbientSoundPlayer(AuralApplication context, SoundItem sound,
             float masterVolume, float pan) {
@@ -86,7 +94,7 @@ public final class AmbientSoundPlayer {
         CompletableJob job = SupervisorKt.SupervisorJob(null);
         this.scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.DefaultImpls.plus(mainDispatcher, job));
         this.masterVolume = masterVolume;
-        RangesKt.coerceIn(pan, -1.0f, 1.0f);
+        this.pan = RangesKt.coerceIn(pan, -1.0f, 1.0f);
         this.random = new Random();
         this.primaryPlayer = createPlayer();
         this.secondaryPlayer = createPlayer();
@@ -105,8 +113,15 @@ public final class AmbientSoundPlayer {
                 .setContentType(C.AUDIO_CONTENT_TYPE_MUSIC)
                 .build();
 
-        // Both players get identical setup so either one can be the active player.
-        ExoPlayer player = new ExoPlayer.Builder(context).build();
+        // Both players get identical setup so either one can be the active player. Each has its
+        // own PanAudioProcessor in its audio sink.
+        ExoPlayer player = new ExoPlayer.Builder(context, new DefaultRenderersFactory(context) {
+            @Override
+            protected AudioSink buildAudioSink(Context context, boolean enableFloatOutput, boolean enableAudioTrackPlaybackParams) {
+                return new DefaultAudioSink.Builder(context)
+                        .setAudioProcessors(new AudioProcessor[] {new PanAudioProcessor(AmbientSoundPlayer.this)}).build();
+            }
+        }).build();
 
         // Passing false means the player neither requests nor reacts to audio focus on its own.
         player.setAudioAttributes(audioAttributes, false);
@@ -115,7 +130,8 @@ public final class AmbientSoundPlayer {
         player.setRepeatMode(Player.REPEAT_MODE_OFF); // no built-in repeat
         Uri uri = RawResourceDataSource.buildRawResourceUri(sound.getRawResId());
         player.setMediaItem(MediaItem.fromUri(uri));
-        // On a playback error the listener re-prepares this player rather than dropping it.
+        // On a playback error the listener re-prepares this player, up to three times, rather than
+        // dropping it.
         player.addListener(new PlayerErrorListener(player));
         // Prepared here so that a later play() in fadeIn can start without a separate prepare
         // step.

@@ -93,9 +93,13 @@ class SoundMixer(
         if (audioFocus.requestAudioFocus()) {
             playingState.value = true
             val targetVolume = effectiveVolume()
-            players.values.forEach { it.fadeIn(targetVolume, 400) }
+            players.values.forEach { it.fadeIn(if (isSilenced(activeSounds[it.sound.id])) 0f else targetVolume, 400) }
         }
     }
+
+    // Mute wins over solo, and any soloed sound silences every non-soloed one.
+    fun isSilenced(sound: ActiveSound?) =
+        sound != null && (sound.isMuted || (activeSounds.values.any { it.isSolo } && !sound.isSolo))
 
     // Re-apply per-sound volumes/mute/solo so audio-focus ducking and ambient-volume
     // changes take effect immediately.
@@ -145,7 +149,7 @@ class SoundMixer(
             // Get the actual target volume using the curve formula
             val masterCurve = AmbientSoundPlayer.squareCurve(player.masterVolume)
             val soundCurve = AmbientSoundPlayer.squareCurve(effVol)
-            val targetVolume = masterCurve * soundCurve
+            val targetVolume = if (isSilenced(activeSounds[soundId])) 0f else masterCurve * soundCurve
             player.fadeTo(targetVolume, 150, null) // Smooth immediate fade
         }
         publishActiveSounds()

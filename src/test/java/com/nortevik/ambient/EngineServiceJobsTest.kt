@@ -11,6 +11,10 @@ import android.os.SystemClock
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.media3.session.MediaController
 import androidx.media3.session.MediaSession.ControllerInfo
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import app.ambient.playback.AmbientSoundPlayer
+import app.ambient.playback.SoundCatalog
 import app.ambient.playback.SoundMixer
 import com.nortevik.ambient.core.service.AuralMediaService
 import java.time.Duration
@@ -72,6 +76,21 @@ class EngineServiceJobsTest {
         idle(1_000)
         assertFalse(mixer.playingFlow.value)
         assertTrue(players().none { it.isPlaying })
+    }
+
+    @Test
+    fun job14_aSourceThatKeepsFailingIsPreparedAgainOnlyThreeTimes() {
+        val sound = AmbientSoundPlayer(app, SoundCatalog.findSound("light_rain")!!.copy(rawResId = R.string.app_name), 1f, 0f)
+        var errors = 0
+        sound.primaryPlayer!!.addListener(object : Player.Listener {
+            override fun onPlayerError(error: PlaybackException) { errors++ }
+        })
+        // The loader gives up on the source about every 3 s. The player is prepared again three
+        // times, then left in its error.
+        for (i in 0 until 40) if (errors < 4) idle(500)
+        idle(7_000)
+        assertEquals(4, errors)
+        sound.release()
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.nortevik.ambient
 
 import android.Manifest
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
@@ -15,7 +16,13 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.media3.common.C
+import androidx.media3.common.audio.AudioProcessor
+import app.ambient.playback.PanAudioProcessor
 import com.nortevik.ambient.core.database.PresetEntity
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.time.Duration
 import com.nortevik.ambient.core.database.PresetEntityKt
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -65,9 +72,24 @@ class MixerPresetsJobsTest {
         assertEquals(0.3f, sound("heavy_rain").volume, 0.01f)
         assertEquals(-0.5f, sound("heavy_rain").pan, 0.01f)
         rule.onNodeWithText("L 50%").assertExists()
+        // The pan reaches the sound's audio: at L 50% its right channel plays at half level.
+        val pan = PanAudioProcessor(engine.players.getValue("heavy_rain"))
+        pan.configure(AudioProcessor.AudioFormat(8000, 1, C.ENCODING_PCM_16BIT))
+        pan.flush()
+        pan.queueInput(ByteBuffer.allocateDirect(2).order(ByteOrder.nativeOrder()).putShort(0, 1000))
+        assertEquals(listOf<Short>(1000, 500), pan.output.let { listOf(it.short, it.short) })
         tap(rule.onAllNodesWithText("Solo")[0])
         tap(rule.onAllNodesWithContentDescription("Mute")[0])
         assertTrue(sound("heavy_rain").isSolo && sound("heavy_rain").isMuted)
+        // The muted sound stays silent when its volume changes, and so do the others, which it
+        // silences by its solo, when playback resumes.
+        slider(0).performSemanticsAction(SemanticsActions.SetProgress) { it(0.9f) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(listOf(0f, 0f, 0f, 0f), engine.players.values.map { it.volume })
+        tap(rule.onNodeWithContentDescription("Pause"))
+        tap(rule.onNodeWithContentDescription("Play"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(listOf(0f, 0f, 0f, 0f), engine.players.values.map { it.volume })
         tap(rule.onAllNodesWithContentDescription("Volume")[0])
         assertEquals(listOf("fireplace", "distant_thunder", "wind"), engine.activeSoundsFlow.value.map { it.sound.id })
         tap(rule.onNodeWithContentDescription("Mute all").assertIsDisplayed())
