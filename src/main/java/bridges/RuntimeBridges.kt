@@ -17,5 +17,5 @@ fun <T> reconcileKey(hash: Int, composer: androidx.compose.runtime.Composer, key
     composer.apply(key, setter)
 }
 
-// Composer.Empty as a field: the decompiled slot checks compare against a field (`== K.l_2.a`).
+// Composer.Empty as a field: the decompiled slot checks compare against a field (`== Composer.Empty`).
 @JvmField val EMPTY: Any = androidx.compose.runtime.Composer.Empty

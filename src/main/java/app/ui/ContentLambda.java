@@ -23,7 +23,7 @@ import com.nortevik.ambient.domain.model.ActiveSound;
 import app.ui.theme.Tokens;
 
 /**
- * Content lambdas whose value type depends on the variant: l2_2 for 0, String for 1, ActiveSound
+ * Content lambdas whose value type depends on the variant: SnackbarHostState for 0, String for 1, ActiveSound
  * otherwise.
  */
 public final class ContentLambda implements Function2 {

@@ -12,7 +12,7 @@ import app.ambient.mixer.MixerController;
 import app.ambient.playback.SoundMixer;
 import app.ambient.settings.SoundStore;
 import app.ui.common.UiComponents;
-import app.ui.sections.IconCache;
+import app.ui.sections.MixerScreen;
 
 import com.nortevik.ambient.MainActivity;
 import com.nortevik.ambient.R;
@@ -302,7 +302,7 @@ public final class ScreenContent implements Function4 {
                 composer.endReplaceGroup();
 
                 // The trailing integers are passed through unchanged.
-                IconCache.SoundGrid(activeSounds, currentTimer, title, onVolumeChange, onSoundChange, onSoundSelect, onSoundRemove, onSoundToggle, onSoundReplace, onPlayToggle, onStop, onClearAll, onSaveMix, onTabReset, Modifier.Companion, composer, 0, 3072);
+                MixerScreen.SoundGrid(activeSounds, currentTimer, title, onVolumeChange, onSoundChange, onSoundSelect, onSoundRemove, onSoundToggle, onSoundReplace, onPlayToggle, onStop, onClearAll, onSaveMix, onTabReset, Modifier.Companion, composer, 0, 3072);
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;
             }

@@ -20,7 +20,7 @@ public final class SoundSectionLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        app.ui.sections.IconCache.MasterVolume(this.masterVolume, this.onMasterVolume, (Composer) composer, 0);
+        app.ui.sections.MixerScreen.MasterVolume(this.masterVolume, this.onMasterVolume, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

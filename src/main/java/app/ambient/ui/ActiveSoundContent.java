@@ -1,6 +1,6 @@
 package app.ambient.ui;
 
-import app.ui.sections.IconCache;
+import app.ui.sections.MixerScreen;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -48,7 +48,7 @@ public final class ActiveSoundContent implements Function2 {
         int n = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Function0 onVolume = this.$onVolume;
         Modifier modifier = this.$modifier;
-        IconCache.ActiveSound(this.$sound, this.$content, this.$badge, this.$onMuteToggle, this.$onSoloToggle, onVolume, modifier, composer2, n);
+        MixerScreen.ActiveSound(this.$sound, this.$content, this.$badge, this.$onMuteToggle, this.$onSoloToggle, onVolume, modifier, composer2, n);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ambient.ui;
 
-import app.ui.sections.IconCache;
+import app.ui.sections.MixerScreen;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -79,7 +79,7 @@ public final class SoundGridContent implements Function2 {
                 String string = this.$sectionTitle;
                 Function0 callback = this.$onPlay;
                 Modifier modifierChain = this.$modifier;
-                IconCache.SoundGrid(this.$sounds, this.$bottomPadding, string, this.$content, this.$footer, this.$leadingSlot, this.$itemTrailingSlot, this.$primarySlot, this.$actionSlot, this.$contentPadding, this.$itemPadding, this.$sectionPadding, this.$spacerContent, callback, modifierChain, composer2, n, n2);
+                MixerScreen.SoundGrid(this.$sounds, this.$bottomPadding, string, this.$content, this.$footer, this.$leadingSlot, this.$itemTrailingSlot, this.$primarySlot, this.$actionSlot, this.$contentPadding, this.$itemPadding, this.$sectionPadding, this.$spacerContent, callback, modifierChain, composer2, n, n2);
                 return Unit.INSTANCE;
             }
             default: {
@@ -89,7 +89,7 @@ public final class SoundGridContent implements Function2 {
                 String string2 = this.$sectionTitle;
                 Function0 callback2 = this.$onPlay;
                 Modifier modifierChain2 = this.$modifier;
-                IconCache.SoundGrid(this.$sounds, this.$bottomPadding, string2, this.$content, this.$footer, this.$leadingSlot, this.$itemTrailingSlot, this.$primarySlot, this.$actionSlot, this.$contentPadding, this.$itemPadding, this.$sectionPadding, this.$spacerContent, callback2, modifierChain2, composer2, n3, n4);
+                MixerScreen.SoundGrid(this.$sounds, this.$bottomPadding, string2, this.$content, this.$footer, this.$leadingSlot, this.$itemTrailingSlot, this.$primarySlot, this.$actionSlot, this.$contentPadding, this.$itemPadding, this.$sectionPadding, this.$spacerContent, callback2, modifierChain2, composer2, n3, n4);
                 return Unit.INSTANCE;
             }
         }

@@ -87,7 +87,7 @@ public final class SoundListContent implements Function1 {
         Function2 content = this.$content;
         Function1 contentSlot = this.$contentSlot;
         // The per-item body receives the list itself plus the header, content and slot lambdas.
-        SoundListContent2 soundListItem = new SoundListContent2(items, headerSlot, content, contentSlot, emptyContent, trailingSlot);
+        SoundListItemContent soundListItem = new SoundListItemContent(items, headerSlot, content, contentSlot, emptyContent, trailingSlot);
         // The item body goes into the lazy list after the header item, and before the footer added
         // next.
         lazyListScope.items(size, itemsProvider, itemContent, (Function4) new ComposableLambdaImpl(-632812321, true, soundListItem));

@@ -1,6 +1,6 @@
 package app.ambient.ui;
 
-import app.ui.sections.IconCache;
+import app.ui.sections.MixerScreen;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -30,7 +30,7 @@ public final class SoundSectionContent implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Number) value).intValue();
         int n = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        IconCache.SoundSection(this.$content, this.$modifier, composer2, n);
+        MixerScreen.SoundSection(this.$content, this.$modifier, composer2, n);
         return Unit.INSTANCE;
     }
 }

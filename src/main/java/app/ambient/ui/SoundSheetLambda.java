@@ -59,7 +59,7 @@ import java.util.List;
 import java.util.Locale;
 
 import options.OptionClickAction;
-import options.ShapeDefaults;
+import options.TimerSheetSlots;
 
 /**
  * Composable body with two layouts chosen by kind. Kind 0 (first constructor) draws the uppercased
@@ -368,7 +368,7 @@ public final class SoundSheetLambda implements Function3 {
                         }
                         Function0 callback4 = (Function0) rememberedAction;
                         composer2.endReplaceGroup();
-                        ButtonKt.TextButton(callback4, buttonModifier, false, null, null, null, null, paddingValues, null, ShapeDefaults.buttonContent, composer2, 817889280, 380);
+                        ButtonKt.TextButton(callback4, buttonModifier, false, null, null, null, null, paddingValues, null, TimerSheetSlots.buttonContent, composer2, 817889280, 380);
                     }
                     composer2.endReplaceGroup();
                     // Closes the info row node.

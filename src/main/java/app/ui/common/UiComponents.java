@@ -597,7 +597,7 @@ public abstract class UiComponents {
         int dirty1 = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty) | 0x180;
         Modifier usedModifier;
         // 0x93 covers bit 0 and the low bit of slots 0 to 2. 146 needs each of those three slots
-        // to hold 2 and bit 0 to be clear, and only then is composer.x() consulted.
+        // to hold 2 and bit 0 to be clear, and only then is composer.getSkipping() consulted.
         if ((dirty1 & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             usedModifier = modifier;
@@ -606,7 +606,7 @@ public abstract class UiComponents {
             HapticFeedback haptics = (HapticFeedback) composer.consume(bridges.Fields.LocalHapticFeedback);
             // glow moves between 0 and 1 over 500 ms each time on flips.
             State glow = AnimationBridges.animateFloatAsState(on ? 1.0F : 0.0F, AnimationBridges.tween(500, 0, null, 6), "glow", composer, 3120, 20);
-            // pulse runs between 0.85 and 1.0 over 2200 ms and is repeated through m.e_2.i.
+            // pulse runs between 0.85 and 1.0 over 2200 ms and is repeated through RepeatMode.Reverse.
             State pulse = animateFloat(rememberInfiniteTransition("bulb", composer), 0.85F, 1.0F, AnimationBridges.infiniteRepeatable(AnimationBridges.tween(2200, 0, bridges.Fields.FastOutSlowInEasing, 2), 2), "b",
                     composer, 29112);
             String description = bridges.Outlines.stringResource(2131558407, composer);
@@ -616,7 +616,7 @@ public abstract class UiComponents {
             Object rememberedSemantics = composer.rememberedValue();
             Object empty = bridges.RuntimeBridges.EMPTY;
             // The semantics block is rebuilt when the description string changes or when the
-            // stored slot still holds K.l_2.a.
+            // stored slot still holds Composer.Empty.
             if (descriptionChanged || rememberedSemantics == empty) {
                 rememberedSemantics = new app.ui.sound.SemanticsSetter(description, 1);
                 composer.updateRememberedValue(rememberedSemantics);
@@ -681,7 +681,7 @@ public abstract class UiComponents {
             }
             RuntimeBridges.updaterSet(composer, bridges.Fields.SetModifier, materialized);
             ImageVector icon;
-            // Both bulb icons are built on first use and kept in F1.a_2.e and
+            // Both bulb icons are built on first use and kept in SoundArt.roundedLightbulb and
             // SoundArt.outlinedLightbulb, so later recompositions reuse them.
             if (on) {
                 icon = visuals.SoundArt.roundedLightbulb;
@@ -821,11 +821,11 @@ public abstract class UiComponents {
 
     /**
      * Walks the semantics tree depth first with an explicit stack. It reports each node that has
-     * an action under B0.i_2.e and a range under s_2.p whose b() currently returns more than 0,
+     * an action under SemanticsActions.ScrollByOffset and a range under SemanticsProperties.VerticalScrollAxisRange whose getMaxValue() currently returns more than 0,
      * tagged with depth + 1. Other visible nodes are passed through, and their children are
      * searched at the same depth.
      */
-    public static final void collectClickableNodes(SemanticsNode node, int depth, Function4 consumer) {
+    public static final void collectScrollableNodes(SemanticsNode node, int depth, Function4 consumer) {
         MutableVector queue = new MutableVector(new SemanticsNode[16], 0);
         List children = node.getChildren$ui_release(false, false, false);
         outer: while (true) {
@@ -835,13 +835,13 @@ public abstract class UiComponents {
                 // are visited first.
                 SemanticsNode current = (SemanticsNode) queue.removeAt(queue.getSize() - 1);
                 NodeCoordinator coordinator = current.findCoordinatorToGetBounds$ui_release();
-                // A node without a coordinator passes this test; a node whose coordinator's Y0()
+                // A node without a coordinator passes this test; a node whose coordinator's isTransparent()
                 // returns true is skipped with its whole subtree.
                 if (coordinator != null ? !coordinator.isTransparent() : true) {
                     SemanticsPropertyKey hiddenKey = bridges.Fields.InvisibleToUser;
                     SemanticsConfiguration config = current.getUnmergedConfig$ui_release();
                     SemanticsConfiguration props = config;
-                    // Nodes carrying s_2.m or s_2.i are skipped together with their children.
+                    // Nodes carrying SemanticsProperties.InvisibleToUser or SemanticsProperties.Disabled are skipped together with their children.
                     if (!props.contains(hiddenKey) && !props.contains(bridges.Fields.Disabled)) {
                         NodeCoordinator nodeCoordinator = current.findCoordinatorToGetBounds$ui_release();
                         Object rangeValue = null;
@@ -881,7 +881,7 @@ public abstract class UiComponents {
                                 // A reported node's subtree is walked by a recursive call at
                                 // childDepth rather than on this stack, so nested matches get
                                 // growing depths.
-                                collectClickableNodes(current, childDepth, consumer);
+                                collectScrollableNodes(current, childDepth, consumer);
                                 continue;
                             }
                             // Otherwise the node's children are pushed onto the shared stack by
@@ -948,7 +948,7 @@ public abstract class UiComponents {
         int dirty1 = ((changed1 & 6) == 0 ? changed1 | (composer.changedInstance(onSafeVolumeLimitChanged) ? 4 : 2) : changed1)
                 | 0x30;
         Modifier usedModifier;
-        // Both flag words must show 2 in every slot, with bit 0 clear, before composer.x() is
+        // Both flag words must show 2 in every slot, with bit 0 clear, before composer.getSkipping() is
         // consulted.
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1297,8 +1297,8 @@ public abstract class UiComponents {
     }
 
     /**
-     * Row with an icon and a label whose shared color animates between the scheme's b field
-     * (selected) and s field.
+     * Row with an icon and a label whose shared color animates between the scheme's colorScheme.onPrimary
+     * (selected) and colorScheme.onSurfaceVariant.
      */
     public static final void IconLabel(ImageVector icon, String label, boolean selected, Modifier modifier, Function0 onClick,
             Composer composer, int changed) {
@@ -1468,7 +1468,7 @@ public abstract class UiComponents {
             }
             ActiveSound loudestSound = (ActiveSound) loudest;
             SoundItem featured;
-            // With no audible sound the pick comes from M2.m_2.q0 over the full list, muted sounds
+            // With no audible sound the pick comes from CollectionsKt.lastOrNull over the full list, muted sounds
             // included. featured stays null when that gives null.
             if (loudestSound == null || (featured = loudestSound.getSound()) == null) {
                 ActiveSound lastSound = (ActiveSound) CollectionsKt.lastOrNull(activeSounds);
@@ -1797,7 +1797,7 @@ public abstract class UiComponents {
                 usedModifier = companion;
             }
             composer.endDefaults();
-            // Artwork uses the key M2.m_2.p0 takes from soundVolumes. A preset with no sounds
+            // Artwork uses the key CollectionsKt.firstOrNull takes from soundVolumes. A preset with no sounds
             // falls back to "ocean".
             String firstSoundId = (String) CollectionsKt.firstOrNull((Iterable) preset.getSoundVolumes().keySet());
             String artworkId = firstSoundId == null ? "ocean" : firstSoundId;
@@ -2065,8 +2065,8 @@ public abstract class UiComponents {
             float corner = 26;
             Modifier clipped = ClipKt.clip(sized, FoundationBridges.RoundedCornerShape(corner));
             composer.startReplaceGroup(1815366812);
-            // Background is 0.35 alpha either way, using the scheme's a field when selected and
-            // u_2.b otherwise.
+            // Background is 0.35 alpha either way, using the scheme's colorScheme.primary when selected and
+            // Color.Black otherwise.
             long backgroundColor = UiBridges.copy(0.35F, selected ? Material3Bridges.primary((ColorScheme) composer.consume(bridges.Fields.LocalColorScheme)) : UiBridges.black);
             composer.endReplaceGroup();
             Modifier background = FoundationBridges.background(clipped, backgroundColor, bridges.Fields.RectangleShape);

@@ -13,7 +13,7 @@ import ui.controls.LabeledControls;
 
 /**
  * The constructor decides switching_field. The (int, modifier, callback, boolean) form gives 0 and
- * $icon holds a W.o_2. The (String, boolean, callback, int) form gives 1 and $icon holds a String.
+ * $icon holds a Modifier. The (String, boolean, callback, int) form gives 1 and $icon holds a String.
  */
 public final class LabeledContent implements Function2 {
     public final int switching_field;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Applies $description to the semantics properties it receives. obj must be a B0.j_2, or the cast
+ * Applies $description to the semantics properties it receives. obj must be a SemanticsPropertyReceiver, or the cast
  * throws ClassCastException.
  */
 public final class SemanticsSetter implements Function1 {

@@ -51,7 +51,7 @@ import app.ui.common.UiComponents;
 public final class SoundControlsContent implements Function3 {
     public final int kind;
     /**
-     * Holds a k0.a_2 when kind is 0 and a Y2.a_2 when kind is 1. The casts in d depend on the
+     * Holds a HapticFeedback when kind is 0 and a Function0 when kind is 1. The casts in invoke() depend on the
      * constructor that set kind.
      */
     public final Object primary;
@@ -96,7 +96,7 @@ public final class SoundControlsContent implements Function3 {
                 // When the caller did not say whether scope changed, it is checked here. 4 means
                 // changed and 2 means unchanged.
                 int changed = (intValue & 6) == 0 ? intValue | (composer.changed(scope) ? 4 : 2) : intValue;
-                // The body is skipped only when nothing changed and composer.x() allows it.
+                // The body is skipped only when nothing changed and composer.getSkipping() allows it.
                 // Otherwise it is emitted in full.
                 if ((changed & 19) != 18 || !composer.getSkipping()) {
                     long constraints = FoundationBridges.constraints(scope);
@@ -292,7 +292,7 @@ public final class SoundControlsContent implements Function3 {
                 Function0 onCollapse = (Function0) this.primary;
                 boolean collapseChanged = composer2.changed(onCollapse);
                 Object collapseAction = composer2.rememberedValue();
-                // The collapse callback is rebuilt only when the collapse Y2.a_2 changes.
+                // The collapse callback is rebuilt only when the collapse Function0 changes.
                 if (collapseChanged || collapseAction == bridges.RuntimeBridges.EMPTY) {
                     collapseAction = new player.CallbackAction(onCollapse, 0);
                     composer2.updateRememberedValue(collapseAction);

@@ -55,7 +55,7 @@ public final class SoundItemRow implements Function3 {
         int intValue = ((Number) obj3).intValue();
         bridges.Outlines.checkNotNullParameter("$this$item", itemScope);
         // The mask 0x11 keeps bits 0 and 4. Values such as 16 or 18 pass and 17 does not; when
-        // they pass and composer.x() is true, composer.L() replaces all building.
+        // they pass and composer.getSkipping() is true, composer.skipToGroupEnd() replaces all building.
         if ((intValue & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -68,7 +68,7 @@ public final class SoundItemRow implements Function3 {
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = bridges.Fields.NodeConstructor;
-            // Each composer.V() pairs with a later composer.p(true). The first p(true) closes the
+            // Each composer.startReusableNode() pairs with a later composer.endNode(). The first endNode() closes the
             // column after the subtitle, the second closes the row after the button. Keep the
             // pairs matched.
             composer.startReusableNode();
@@ -82,7 +82,7 @@ public final class SoundItemRow implements Function3 {
             Function2 setLocals = bridges.Fields.SetResolvedCompositionLocals;
             RuntimeBridges.updaterSet(composer, setLocals, rowLocals);
             Function2 setHash = bridges.Fields.SetCompositeKeyHash;
-            // The hash is written only when composer.O is true or the stored value from G()
+            // The hash is written only when composer.getInserting() is true or the stored value from rememberedValue()
             // differs, so an unchanged hash is not rewritten.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 RuntimeBridges.reconcileKey(rowHash, composer, rowHash, setHash);

@@ -34,7 +34,7 @@ public final class SoundItemWrapper implements Function3 {
                 int intValue = ((Number) obj3).intValue();
                 bridges.Outlines.checkNotNullParameter("$this$item", itemScope);
                 // Same mask as the header row: only values with bit 4 set and bit 0 clear, such as
-                // 16, take the composer.L() path, and only if composer.x() is true.
+                // 16, take the composer.skipToGroupEnd() path, and only if composer.getSkipping() is true.
                 if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

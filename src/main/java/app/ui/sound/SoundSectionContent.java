@@ -43,7 +43,7 @@ public final class SoundSectionContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // obj must be a p_2 and obj2 a non-null Integer, or the cast or the check throws. The
+        // obj must be a Composer and obj2 a non-null Integer, or the cast or the check throws. The
         // value of obj2 is not used.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

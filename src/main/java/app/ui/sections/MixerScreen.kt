@@ -1,4 +1,4 @@
-@file:JvmName("IconCache")
+@file:JvmName("MixerScreen")
 
 package app.ui.sections
 

@@ -1,6 +1,6 @@
 package app.ambient.ui;
 
-import app.ui.sections.IconCache;
+import app.ui.sections.MixerScreen;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.Unit;
@@ -18,9 +18,9 @@ import java.util.List;
 
 /**
  * Lazy list item body. It remembers the callbacks for the sound at the given index and hands them
- * to IconCache.ActiveSound. super(4) matches the four arguments of invoke.
+ * to MixerScreen.ActiveSound. super(4) matches the four arguments of invoke.
  */
-public final class SoundListContent2 extends Lambda implements Function4 {
+public final class SoundListItemContent extends Lambda implements Function4 {
     public final List $sounds;
     public final Function1 $onPause;
     public final Function1 $onPlay;
@@ -28,7 +28,7 @@ public final class SoundListContent2 extends Lambda implements Function4 {
     public final Function2 $onVolumeChange;
     public final Function2 $onGainChange;
 
-    public SoundListContent2(List list, Function2 onVolumeChange, Function2 onGainChange, Function1 onPlay, Function1 onPause, Function1 onRemove) {
+    public SoundListItemContent(List list, Function2 onVolumeChange, Function2 onGainChange, Function1 onPlay, Function1 onPause, Function1 onRemove) {
         super(4);
         this.$sounds = list;
         this.$onVolumeChange = onVolumeChange;
@@ -118,7 +118,7 @@ public final class SoundListContent2 extends Lambda implements Function4 {
         }
         Function0 callback3 = (Function0) rememberedRemove;
         composer.endReplaceGroup();
-        IconCache.ActiveSound(activeSound, oneArgLambda, oneArgLambda2, callback, callback2, callback3, null, composer, 0);
+        MixerScreen.ActiveSound(activeSound, oneArgLambda, oneArgLambda2, callback, callback2, callback3, null, composer, 0);
         composer.endReplaceGroup();
         return Unit.INSTANCE;
     }
