@@ -34,9 +34,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 7 (MIXER) and 8 (PRESETS), through MainActivity. */
+/** The MIXER and PRESETS screens, through MainActivity. */
 @RunWith(RobolectricTestRunner::class)
-class MixerPresetsJobsTest {
+class MixerPresetsTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class NowPlayingTimerFocusJobsTest {
+class NowPlayingTimerFocusTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 

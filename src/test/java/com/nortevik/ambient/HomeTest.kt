@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class HomeJobsTest {
+class HomeTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
@@ -70,7 +70,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job1_welcomeContinuePersistsOnboardingAndShowsHomeGreeting() {
+    fun welcomeContinuePersistsOnboardingAndShowsHomeGreeting() {
         assertEquals(AuralMediaService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
         rule.clearSettings()
         rule.onNodeWithText("Welcome").assertIsDisplayed()
@@ -82,7 +82,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job2_chipFiltersCardsAndTappingCardsPlaysStopsReplacesOrAdds() {
+    fun chipFiltersCardsAndTappingCardsPlaysStopsReplacesOrAdds() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         rule.startAtHome()
         rule.onNodeWithText("Focus").performClick()
@@ -108,7 +108,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job3_presetCardReplacesMixWithItsVolumesAndTitlesIt() {
+    fun presetCardReplacesMixWithItsVolumesAndTitlesIt() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         rule.startAtHome()
         rule.mainClock.autoAdvance = false
@@ -129,7 +129,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job13_notificationPermissionAskedBeforeFirstSoundRefusalShowsSnackbar() {
+    fun notificationPermissionAskedBeforeFirstSoundRefusalShowsSnackbar() {
         rule.startAtHome()
         rule.mainClock.autoAdvance = false
         tap("Light Rain")

@@ -35,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class SettingsNavBabyJobsTest {
+class SettingsNavBabyTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
@@ -60,7 +60,7 @@ class SettingsNavBabyJobsTest {
     }
 
     @Test
-    fun job4_mixModeAndAmberBulbChangePersistAndAmberTintsTheWindow() {
+    fun mixModeAndAmberBulbChangePersistAndAmberTintsTheWindow() {
         rule.startAtHome()
         rule.onNodeWithText("Play one sound at a time").assertIsDisplayed()
         rule.onNodeWithText("Layers").performClick()
@@ -74,7 +74,7 @@ class SettingsNavBabyJobsTest {
     }
 
     @Test
-    fun job5_bottomNavigationReachesEveryScreenAndBackReturnsHome() {
+    fun bottomNavigationReachesEveryScreenAndBackReturnsHome() {
         rule.startAtHome()
         navigate("Baby")
         rule.onNodeWithText("Block Outside Noise").assertIsDisplayed()
@@ -90,7 +90,7 @@ class SettingsNavBabyJobsTest {
     }
 
     @Test
-    fun job6_babyBlockNoisePlaysItsPresetSafeVolumeLowersMasterTimerChipStarts() {
+    fun babyBlockNoisePlaysItsPresetSafeVolumeLowersMasterTimerChipStarts() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         rule.startAtHome()
         navigate("Baby")
@@ -108,7 +108,7 @@ class SettingsNavBabyJobsTest {
     }
 
     @Test
-    fun job9_settingsThemeTimerAmberAndMixModeTakeEffectAndPersist() {
+    fun settingsThemeTimerAmberAndMixModeTakeEffectAndPersist() {
         rule.startAtHome()
         navigate("Settings")
         val dark = windowColour()

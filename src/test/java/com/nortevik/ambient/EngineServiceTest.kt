@@ -34,7 +34,7 @@ import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowAudioTrack
 
 @RunWith(RobolectricTestRunner::class)
-class EngineServiceJobsTest {
+class EngineServiceTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
@@ -50,7 +50,7 @@ class EngineServiceJobsTest {
 
     @Test
     @Config(shadows = [RealTimeAudioTrack::class])
-    fun job14_engineLoopsByCrossfadeFadesAndPausesOnFocusLossAndNoisy() {
+    fun engineLoopsByCrossfadeFadesAndPausesOnFocusLossAndNoisy() {
         val mixer = playLightRain()
         val sound = mixer.players.getValue("light_rain")
         val players = { listOf(sound.primaryPlayer!!, sound.secondaryPlayer!!) }
@@ -79,7 +79,7 @@ class EngineServiceJobsTest {
     }
 
     @Test
-    fun job14_aSourceThatKeepsFailingIsPreparedAgainOnlyThreeTimes() {
+    fun aSourceThatKeepsFailingIsPreparedAgainOnlyThreeTimes() {
         val sound = AmbientSoundPlayer(app, SoundCatalog.findSound("light_rain")!!.copy(rawResId = R.string.app_name), 1f, 0f)
         var errors = 0
         sound.primaryPlayer!!.addListener(object : Player.Listener {
@@ -94,7 +94,7 @@ class EngineServiceJobsTest {
     }
 
     @Test
-    fun job15_serviceNotificationActionsAndSessionPlayerDriveMixerAndTimer() {
+    fun serviceNotificationActionsAndSessionPlayerDriveMixerAndTimer() {
         val mixer = playLightRain()
         val started = shadowOf(app).nextStartedService
         val controller = Robolectric.buildService(AuralMediaService::class.java, started).create()
