@@ -200,18 +200,18 @@ public abstract class SoundCatalog {
             // baby sound. Together they partition the catalog by isBabySound().
             case 0: {
                 list = new ArrayList<>();
-                for (SoundItem obj : sounds) {
-                    if (!obj.isBabySound()) {
-                        list.add(obj);
+                for (SoundItem item : sounds) {
+                    if (!item.isBabySound()) {
+                        list.add(item);
                     }
                 }
                 break;
             }
             case 1: {
                 list = new ArrayList<>();
-                for (SoundItem obj : sounds) {
-                    if (obj.isBabySound()) {
-                        list.add(obj);
+                for (SoundItem item : sounds) {
+                    if (item.isBabySound()) {
+                        list.add(item);
                     }
                 }
                 break;
@@ -231,9 +231,9 @@ public abstract class SoundCatalog {
                 // The result follows catalog order, not the order of the id list, because the loop
                 // walks the sounds list and only tests membership.
                 list = new ArrayList<>();
-                for (SoundItem obj : sounds) {
-                    if (specificIds.contains(obj.getId())) {
-                        list.add(obj);
+                for (SoundItem item : sounds) {
+                    if (specificIds.contains(item.getId())) {
+                        list.add(item);
                     }
                 }
                 break;
@@ -244,9 +244,9 @@ public abstract class SoundCatalog {
                         "forest", "crickets", "binaural_theta", "cafe",
                         "brook", "pebble_beach", "cat_purring", "wind_chimes"});
                 list = new ArrayList<>();
-                for (SoundItem obj : sounds) {
-                    if (specificIds.contains(obj.getId())) {
-                        list.add(obj);
+                for (SoundItem item : sounds) {
+                    if (specificIds.contains(item.getId())) {
+                        list.add(item);
                     }
                 }
                 break;
@@ -257,9 +257,9 @@ public abstract class SoundCatalog {
                         "white_noise", "pink_noise", "binaural_alpha", "binaural_beta",
                         "binaural_gamma", "keyboard_typing", "cicadas"});
                 list = new ArrayList<>();
-                for (SoundItem obj : sounds) {
-                    if (specificIds.contains(obj.getId())) {
-                        list.add(obj);
+                for (SoundItem item : sounds) {
+                    if (specificIds.contains(item.getId())) {
+                        list.add(item);
                     }
                 }
                 break;
@@ -269,9 +269,9 @@ public abstract class SoundCatalog {
             // items yields an empty list here.
             default: {
                 list = new ArrayList<>();
-                for (SoundItem obj : sounds) {
-                    if (obj.getCategory() == category && !obj.isBabySound()) {
-                        list.add(obj);
+                for (SoundItem item : sounds) {
+                    if (item.getCategory() == category && !item.isBabySound()) {
+                        list.add(item);
                     }
                 }
                 break;
