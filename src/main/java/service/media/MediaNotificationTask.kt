@@ -14,47 +14,47 @@ import app.ui.SoundDisplayMapper
 import kotlinx.coroutines.flow.FlowCollector
 
 class MediaNotificationTask(
-    private val source: Int,
+    private val kind: Int,
     private val target: Any
 ) : FlowCollector<Any?> {
 
-    // source 0 posts the playback notification of the service in target;
-    // the other sources hand the value on to target
+    // kind 0 posts the playback notification of the service in target;
+    // the other kinds hand the value on to target
     override suspend fun emit(value: Any?) {
 
-        when (source) {
+        when (kind) {
 
             0 -> {
 
-                // Source 0 expects the Triple built in ServiceStartup: playing flag, active sounds
+                // Kind 0 expects the Triple built in ServiceStartup: playing flag, active sounds
                 // and remaining timer seconds. Any other shape throws ClassCastException.
-                val str2 = value as Triple<*, *, *>
+                val state = value as Triple<*, *, *>
 
-                val playing = str2.first as Boolean
+                val playing = state.first as Boolean
 
-                val list = str2.second as List<*>
+                val activeSounds = state.second as List<*>
 
                 val remaining =
-                    (str2.third as Number).toLong()
+                    (state.third as Number).toLong()
 
-                val svc = target as AuralMediaService
+                val service = target as AuralMediaService
 
-                val mgr = svc.getSystemService(
+                val notificationManager = service.getSystemService(
                     Context.NOTIFICATION_SERVICE
                 ) as NotificationManager
 
                 // With no active sounds, the text falls back to the app name.
-                val sounds =
-                    if (list.isEmpty())
-                        svc.getString(
+                val soundsText =
+                    if (activeSounds.isEmpty())
+                        service.getString(
                             R.string.app_name
                         )
                     else
-                        list.joinToString(", ") {
+                        activeSounds.joinToString(", ") {
 
                             SoundDisplayMapper(
                                 2,
-                                svc
+                                service
                             ).invoke(it) as String
                         }
 
@@ -63,26 +63,26 @@ class MediaNotificationTask(
                 val timerText =
                     if (remaining > 0) {
 
-                        val m =
+                        val minutes =
                             remaining / 60
 
-                        val s =
+                        val seconds =
                             remaining % 60
 
-                        svc.getString(
+                        service.getString(
                             R.string.sleep_timer_set,
 
                             String.format(
                                 "%02d:%02d",
-                                m,
-                                s
+                                minutes,
+                                seconds
                             )
                         )
 
                     } else null
 
                 val intent = Intent(
-                    svc,
+                    service,
                     MainActivity::class.java
                 ).apply {
 
@@ -93,26 +93,26 @@ class MediaNotificationTask(
 
                 // Request codes 0 to 3 keep the four PendingIntents apart. A mutability flag is
                 // required from Android 12, and FLAG_UPDATE_CURRENT refreshes an existing intent.
-                val pi =
+                val openIntent =
                     PendingIntent.getActivity(
-                        svc,
+                        service,
                         0,
                         intent,
                         PendingIntent.FLAG_IMMUTABLE or
                                 PendingIntent.FLAG_UPDATE_CURRENT
                     )
 
-                fun act(a: String) = Intent(
-                    svc,
+                fun serviceIntent(intentAction: String) = Intent(
+                    service,
                     AuralMediaService::class.java
-                ).apply { action = a }
+                ).apply { action = intentAction }
 
                 // The button sends the opposite of the current state: pause while playing, play
                 // otherwise.
-                val ppi = PendingIntent.getService(
-                    svc,
+                val playPauseIntent = PendingIntent.getService(
+                    service,
                     1,
-                    act(
+                    serviceIntent(
                         if (playing)
                             "com.nortevik.ambient.ACTION_PAUSE"
                         else
@@ -122,10 +122,10 @@ class MediaNotificationTask(
                             PendingIntent.FLAG_UPDATE_CURRENT
                 )
 
-                val spi = PendingIntent.getService(
-                    svc,
+                val stopIntent = PendingIntent.getService(
+                    service,
                     2,
-                    act(
+                    serviceIntent(
                         "com.nortevik.ambient.ACTION_STOP"
                     ),
                     PendingIntent.FLAG_IMMUTABLE or
@@ -133,10 +133,10 @@ class MediaNotificationTask(
                 )
 
                 // This is built on every emit but attached only when a timer is running.
-                val epi = PendingIntent.getService(
-                    svc,
+                val extendTimerIntent = PendingIntent.getService(
+                    service,
                     3,
-                    act(
+                    serviceIntent(
                         "com.nortevik.ambient.ACTION_EXTEND_TIMER"
                     ),
                     PendingIntent.FLAG_IMMUTABLE or
@@ -147,7 +147,7 @@ class MediaNotificationTask(
                 // action, when present, is index 2. The notification is ongoing only while
                 // playing, so a paused one can be swiped away.
                 val builder = NotificationCompat.Builder(
-                    svc,
+                    service,
                     "aural_playback_channel"
                 )
 
@@ -156,16 +156,16 @@ class MediaNotificationTask(
                     )
 
                     .setContentTitle(
-                        svc.getString(
+                        service.getString(
                             R.string.app_name
                         )
                     )
 
                     .setContentText(
-                        sounds
+                        soundsText
                     )
 
-                    .setContentIntent(pi)
+                    .setContentIntent(openIntent)
 
                     .setOngoing(playing)
 
@@ -179,24 +179,24 @@ class MediaNotificationTask(
                         else
                             android.R.drawable.ic_media_play,
 
-                        svc.getString(
+                        service.getString(
                             if (playing)
                                 R.string.action_pause
                             else
                                 R.string.action_play
                         ),
 
-                        ppi
+                        playPauseIntent
                     )
 
                     .addAction(
                         android.R.drawable.ic_menu_close_clear_cancel,
 
-                        svc.getString(
+                        service.getString(
                             R.string.action_stop
                         ),
 
-                        spi
+                        stopIntent
                     )
 
                 if (timerText != null) {
@@ -209,17 +209,17 @@ class MediaNotificationTask(
 
                         android.R.drawable.ic_menu_recent_history,
 
-                        svc.getString(
+                        service.getString(
                             R.string.timer
                         ),
 
-                        epi
+                        extendTimerIntent
                     )
                 } else {
 
                     builder.setSubText(
 
-                        svc.getString(
+                        service.getString(
                             R.string.sleep_timer_none
                         )
                     )
@@ -227,7 +227,7 @@ class MediaNotificationTask(
 
                 // Compact view shows actions 0 and 1, so the timer action appears only when
                 // expanded. Without a media session, no media style is set.
-                svc.mediaSession?.let { session ->
+                service.mediaSession?.let { session ->
 
                     builder.setStyle(
 
@@ -245,30 +245,30 @@ class MediaNotificationTask(
                 // The service stays in the foreground only while playing with at least one sound.
                 // Otherwise it leaves the foreground but keeps the notification, which is
                 // re-posted under the same id 1001 so it updates in place.
-                if (playing && list.isNotEmpty()) {
+                if (playing && activeSounds.isNotEmpty()) {
 
                     // When the foreground start is refused, the notification is still posted, and
                     // collection continues with the next state.
                     try {
 
-                        svc.startForeground(
+                        service.startForeground(
                             1001,
                             notification
                         )
 
                     } catch (e: Exception) {
-                        runCatching { mgr.notify(1001, notification) }
+                        runCatching { notificationManager.notify(1001, notification) }
                     }
 
                 } else {
 
                     try {
 
-                        svc.stopForeground(
+                        service.stopForeground(
                             Service.STOP_FOREGROUND_DETACH
                         )
 
-                        mgr.notify(
+                        notificationManager.notify(
                             1001,
                             notification
                         )
