@@ -119,7 +119,7 @@ fun LabeledOption(soundId: String, animated: Boolean, modifier: Modifier, showSc
     Box(modifier.clipToBounds()) {
         image.value?.let { Image(it, null, layer, contentScale = ContentScale.Crop) }
         if (showScene) {
-            SceneItem(AmbientResolver.toSoundCategory(soundId), soundId.hashCode(), animated, Modifier.fillMaxSize())
+            SceneItem(AmbientResolver.toSceneVariant(soundId), soundId.hashCode(), animated, Modifier.fillMaxSize())
         }
     }
 }

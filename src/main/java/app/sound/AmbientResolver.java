@@ -18,9 +18,9 @@ public class AmbientResolver implements ProfileInstaller.DiagnosticsCallback {
      * Maps a sound id to its category. Matching is exact and case-sensitive; any unlisted id,
      * including a newly added sound, falls back to CALM.
      */
-    public static SceneVariant toSoundCategory(String key) {
-        bridges.Outlines.checkNotNullParameter("id", key);
-        switch (key) {
+    public static SceneVariant toSceneVariant(String id) {
+        bridges.Outlines.checkNotNullParameter("id", id);
+        switch (id) {
             case "binaural_delta":
             case "binaural_theta":
             case "binaural_alpha":
