@@ -8,10 +8,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class CacheLoader(
-    private val count: Int,
+    private val resId: Int,
     private val state: MutableState<ImageBitmap?>,
     private val context: Context,
-    private val timestamp: String
+    private val soundId: String
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -23,19 +23,19 @@ class CacheLoader(
             return
         }
 
-        val str = count
+        val drawableId = resId
         // A zero count loads nothing and leaves the state null.
-        if (str == 0) return
+        if (drawableId == 0) return
 
         val entry = withContext(
             Dispatchers.IO
         ) {
-            entry(context, str)
+            entry(context, drawableId)
         }
 
         // A null result is not cached.
         entry?.let {
-            EntryCache.store.put(timestamp, it)
+            EntryCache.store.put(soundId, it)
         }
 
         state.value = entry

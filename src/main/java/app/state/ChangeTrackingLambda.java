@@ -42,19 +42,19 @@ public final class ChangeTrackingLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object separator, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The two branches use the flag fields differently. For SceneItem, flags is updated and
         // changedFlags is passed as a plain argument. For AmberToggle, changedFlags is updated and
         // flags is passed as the extra last argument.
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) separator;
+                Composer composer = (Composer) composerArg;
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Scenes.SceneItem((SceneVariant) content, changedFlags, flag, modifier, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) separator;
+                Composer composer = (Composer) composerArg;
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 UiComponents.AmberToggle(flag, (Function1) content, modifier, composer, updatedFlags, flags);
                 return Unit.INSTANCE;

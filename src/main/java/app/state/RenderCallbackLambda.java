@@ -13,27 +13,27 @@ import scene.Scenes;
  * invoke.
  */
 public final class RenderCallbackLambda implements Function2 {
-    public final String label;
-    public final boolean filled;
-    public final Modifier shape;
-    public final boolean enabled;
+    public final String soundId;
+    public final boolean animated;
+    public final Modifier modifier;
+    public final boolean showScene;
     public final int changed;
 
-    public RenderCallbackLambda(String label, boolean filled, Modifier shape, boolean enabled, int changed) {
-        this.label = label;
-        this.filled = filled;
-        this.shape = shape;
-        this.enabled = enabled;
+    public RenderCallbackLambda(String soundId, boolean animated, Modifier modifier, boolean showScene, int changed) {
+        this.soundId = soundId;
+        this.animated = animated;
+        this.modifier = modifier;
+        this.showScene = showScene;
         this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object separator, Object changedArg) {
-        Composer composer = (Composer) separator;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // The low bit is set on the stored flags before they are updated. The changedArg parameter
         // is ignored.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        Scenes.LabeledOption(label, filled, shape, enabled, composer, updatedFlags);
+        Scenes.LabeledOption(soundId, animated, modifier, showScene, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 

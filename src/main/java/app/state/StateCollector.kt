@@ -6,22 +6,22 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 class StateCollector(
-    private val flow: MutableFloatState,
-    private val intent: Boolean
+    private val time: MutableFloatState,
+    private val animated: Boolean
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
 
         // Created once outside the loop, so every FrameTick shares this holder and sees what the
         // previous tick stored.
-        val previousRemaining = Ref.LongRef()
-        previousRemaining.element = -1L
+        val previousFrame = Ref.LongRef()
+        previousFrame.element = -1L
 
         // repeats until the coroutine is cancelled
         while (true) {
 
             withFrameNanos(
-                FrameTick(previousRemaining, flow, intent)
+                FrameTick(previousFrame, time, animated)
             )
         }
     }

@@ -185,9 +185,9 @@ public final class WaveCanvasDrawer implements Function1 {
                 float width = UiBridges.width(UiBridges.size(scope));
                 float height = UiBridges.height(UiBridges.size(scope));
 
-                for (int count = 0; count < 7; count++) {
+                for (int cloud = 0; cloud < 7; cloud++) {
                     Object[] stops = new Object[3];
-                    float cloudT = count;
+                    float cloudT = cloud;
                     float baseY = scaleOffset(cloudT, 0.065F, 0.55F, height);
                     float cloudY = (float) Math.sin(time * 0.5F + cloudT) * height * 0.01F + baseY;
                     // Band opacity always stays between 0.01 and 0.09.
@@ -239,14 +239,14 @@ public final class WaveCanvasDrawer implements Function1 {
                             OffsetKt.Offset(x, (0.95F - progress * 0.6F) * height), null, 0, 120);
                 }
 
-                for (int col3 = 0; col3 < 50; col3++) {
-                    float phase = scaleOffset(data.speeds[col3], 3.0F, 2.0F, time);
+                for (int star = 0; star < 50; star++) {
+                    float phase = scaleOffset(data.speeds[star], 3.0F, 2.0F, time);
                     float[] ys = data.yPositions;
                     float opacity = (float) Math.pow(
-                            RangesKt.coerceAtLeast((float) Math.sin(ys[col3] * 6.28F + phase), 0.0F), 12.0F) * 0.75F;
+                            RangesKt.coerceAtLeast((float) Math.sin(ys[star] * 6.28F + phase), 0.0F), 12.0F) * 0.75F;
                     UiBridges.drawCircle(scope, UiBridges.copy(opacity, UiBridges.white),
-                            data.sizes[col3] * 1.6F + 1.3F,
-                            OffsetKt.Offset(data.xPositions[col3] * width, (ys[col3] * 0.6F + 0.35F) * height),
+                            data.sizes[star] * 1.6F + 1.3F,
+                            OffsetKt.Offset(data.xPositions[star] * width, (ys[star] * 0.6F + 0.35F) * height),
                             null, 12, 56);
                 }
                 break;
@@ -358,16 +358,16 @@ public final class WaveCanvasDrawer implements Function1 {
                 float width = UiBridges.width(UiBridges.size(scope));
                 float height = UiBridges.height(UiBridges.size(scope));
 
-                for (int count = 0; count < 10; count++) {
+                for (int streak = 0; streak < 10; streak++) {
                     // As fract rises from 0 to 1, startX moves from 1.3 to −0.3 of the width, so
                     // each streak enters past the right edge and leaves past the left.
-                    float startX = (1.3F - Scenes.fract((data.speeds[count] * 0.25F + 0.12F) * time + data.yPositions[count])
+                    float startX = (1.3F - Scenes.fract((data.speeds[streak] * 0.25F + 0.12F) * time + data.yPositions[streak])
                             * 1.6F) * width;
-                    float y = scaleOffset(data.xPositions[count], 0.55F, 0.25F, height);
+                    float y = scaleOffset(data.xPositions[streak], 0.55F, 0.25F, height);
                     float[] sizes = data.sizes;
-                    float length = scaleOffset(sizes[count], 0.3F, 0.15F, width);
+                    float length = scaleOffset(sizes[streak], 0.3F, 0.15F, width);
                     // Every third streak, starting with index 0, uses the first colour.
-                    long col = count % 3 == 0 ? ColorKt.Color(4294951546L) : ColorKt.Color(4290762495L);
+                    long col = streak % 3 == 0 ? ColorKt.Color(4294951546L) : ColorKt.Color(4290762495L);
                     Object[] stops = new Object[3];
                     long transparent = UiBridges.transparent;
                     stops[0] = UiBridges.box(transparent);
@@ -379,7 +379,7 @@ public final class WaveCanvasDrawer implements Function1 {
                     float endX = length + startX;
 
                     UiBridges.drawLineBrush(scope, UiBridges.horizontalGradient(list, startX, endX, 8),
-                            OffsetKt.Offset(startX, y), OffsetKt.Offset(endX, y), sizes[count] * 3.0F + 2.0F, 1,
+                            OffsetKt.Offset(startX, y), OffsetKt.Offset(endX, y), sizes[streak] * 3.0F + 2.0F, 1,
                             0.0F, 12, 224);
                 }
 
@@ -392,15 +392,15 @@ public final class WaveCanvasDrawer implements Function1 {
                 float width = UiBridges.width(UiBridges.size(scope));
                 float height = UiBridges.height(UiBridges.size(scope));
 
-                for (int count = 0; count < 20; count++) {
-                    float offsetX = data.xPositions[count];
+                for (int pollenIndex = 0; pollenIndex < 20; pollenIndex++) {
+                    float offsetX = data.xPositions[pollenIndex];
                     // Even indices drift one way and odd indices the other.
-                    float baseX = Scenes.fract(time * 0.006F * (count % 2 == 0 ? 1 : -1) + offsetX) * width;
-                    float index = count;
+                    float baseX = Scenes.fract(time * 0.006F * (pollenIndex % 2 == 0 ? 1 : -1) + offsetX) * width;
+                    float index = pollenIndex;
                     float px = (float) Math.sin(time * 0.2F + index) * 20.0F + baseX;
-                    float baseY = scaleOffset(data.yPositions[count], 0.75F, 0.15F, height);
+                    float baseY = scaleOffset(data.yPositions[pollenIndex], 0.75F, 0.15F, height);
                     float py = (float) Math.sin(index * 2.0F + 0.17F * time) * 16.0F + baseY;
-                    float pSize = scaleOffset(data.sizes[count], 0.07F, 0.03F, width);
+                    float pSize = scaleOffset(data.sizes[pollenIndex], 0.07F, 0.03F, width);
                     UiBridges.drawCircle(scope,
                             UiBridges.copy(
                                     RangesKt.coerceAtLeast((float) Math.sin(time * 0.4F + index), 0.0F) * 0.08F + 0.07F,
