@@ -840,9 +840,8 @@ public abstract class UiComponents {
                 if (coordinator != null ? !coordinator.isTransparent() : true) {
                     SemanticsPropertyKey hiddenKey = bridges.Fields.InvisibleToUser;
                     SemanticsConfiguration config = current.getUnmergedConfig$ui_release();
-                    SemanticsConfiguration props = config;
                     // Nodes carrying SemanticsProperties.InvisibleToUser or SemanticsProperties.Disabled are skipped together with their children.
-                    if (!props.contains(hiddenKey) && !props.contains(bridges.Fields.Disabled)) {
+                    if (!config.contains(hiddenKey) && !config.contains(bridges.Fields.Disabled)) {
                         NodeCoordinator nodeCoordinator = current.findCoordinatorToGetBounds$ui_release();
                         Object rangeValue = null;
                         // Past the key checks a coordinator is required, and this path always ends
@@ -867,7 +866,7 @@ public abstract class UiComponents {
                                 scrollValue = null;
                             }
                             Function2 scrollAction = (Function2) scrollValue;
-                            Object range = props.getOrElseNullable(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange(), () -> null);
+                            Object range = config.getOrElseNullable(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange(), () -> null);
                             if (range != null) {
                                 rangeValue = range;
                             }
@@ -985,7 +984,7 @@ public abstract class UiComponents {
             composer.startReplaceGroup(178289416);
             // Each term tests one argument's slot for 4. For example, 0x380000 == 1048576 is
             // onBlockNoiseClicked, 0x70000000 == 536870912 is safeVolumeLimit, and (dirty1 & 0xe)
-            // == 4 is onSafeVolumeLimitChanged. The list and the set go through composer.h
+            // == 4 is onSafeVolumeLimitChanged. The list and the set go through composer.changedInstance
             // directly.
             boolean contentChanged = (0x380000 & dirty) == 1048576 | (0x70000000 & dirty) == 536870912
                     | (dirty1 & 0xe) == 4 | (dirty & 0x1c00) == 2048 | (dirty & 0x380) == 256
@@ -1195,7 +1194,7 @@ public abstract class UiComponents {
             PaddingValues contentPadding = FoundationBridges.PaddingValues(18, 150, 5);
             composer.startReplaceGroup(-1205150063);
             // Each term tests one argument's slot for 4; the list and the selected set go through
-            // composer.h directly.
+            // composer.changedInstance directly.
             boolean contentChanged = (0x380000 & dirty1) == 1048576 | (0x1c00000 & dirty1) == 8388608
                     | (0xe000 & dirty1) == 16384 | (0x70000 & dirty1) == 131072 | (dirty1 & 0x70) == 32
                     | composer.changedInstance(soundList) | composer.changedInstance(selectedIds) | (dirty1 & 0x1c00) == 2048
@@ -1430,7 +1429,7 @@ public abstract class UiComponents {
         if ((0x30000000 & changed) == 0) {
             dirty |= composer.changedInstance(onOpenTimer) ? 536870912 : 268435456;
         }
-        // changedFlag supplies the 4 for onClose's slot when composer.h reports true.
+        // changedFlag supplies the 4 for onClose's slot when composer.changedInstance reports true.
         int dirty1 = (changed1 & 6) == 0 ? changed1 | (!composer.changedInstance(onClose) ? 2 : changedFlag) : changed1;
         // Bit 0 and every slot of both flag words must show 2 for the early path.
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer.getSkipping()) {
@@ -2146,7 +2145,7 @@ public abstract class UiComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, i) -> { ContentBox(modifier, content, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope((composerArg, changedArg) -> { ContentBox(modifier, content, composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -2199,7 +2198,7 @@ public abstract class UiComponents {
             Modifier scaled = applyScale(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, 1.0F, false),
                     ((Number) pressScale.getValue()).floatValue());
             Modifier.Companion companion = Modifier.Companion;
-            // The shadow is added only when selected, in the scheme's a color.
+            // The shadow is added only when selected, in the scheme's colorScheme.primary color.
             Modifier shadowed = scaled.then(selected ? UiBridges.shadow(companion, 18, FoundationBridges.RoundedCornerShape(22),
                     primary, primary, 4) : companion);
             float corner = 22;
