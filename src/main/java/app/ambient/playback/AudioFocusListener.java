@@ -9,8 +9,8 @@ import android.media.AudioManager;
 public final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
     public final AudioFocusController controller;
 
-    public AudioFocusListener(AudioFocusController audioFocusController) {
-        this.controller = audioFocusController;
+    public AudioFocusListener(AudioFocusController controller) {
+        this.controller = controller;
     }
 
     @Override // android.media.AudioManager.OnAudioFocusChangeListener

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NoisyReceiver extends BroadcastReceiver {
     public final AudioFocusController controller;
 
-    public NoisyReceiver(AudioFocusController audioFocusController) {
+    public NoisyReceiver(AudioFocusController controller) {
         super();
-        this.controller = audioFocusController;
+        this.controller = controller;
     }
 
     @Override // android.content.BroadcastReceiver

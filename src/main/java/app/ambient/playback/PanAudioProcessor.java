@@ -11,10 +11,10 @@ import java.nio.ByteBuffer;
  * only. Other formats pass through unpanned.
  */
 public final class PanAudioProcessor extends BaseAudioProcessor {
-    public final AmbientSoundPlayer fader;
+    public final AmbientSoundPlayer soundPlayer;
 
-    public PanAudioProcessor(AmbientSoundPlayer fader) {
-        this.fader = fader;
+    public PanAudioProcessor(AmbientSoundPlayer soundPlayer) {
+        this.soundPlayer = soundPlayer;
     }
 
     @Override
@@ -28,16 +28,16 @@ public final class PanAudioProcessor extends BaseAudioProcessor {
     @Override
     public final void queueInput(ByteBuffer inputBuffer) {
         // The pan is read once per buffer, so a change is heard within one buffer.
-        float pan = fader.pan;
+        float pan = soundPlayer.pan;
         float left = Math.min(1f, 1f - pan);
         float right = Math.min(1f, 1f + pan);
         int channels = inputAudioFormat.channelCount;
         ByteBuffer buffer = replaceOutputBuffer(inputBuffer.remaining() / channels * 2);
         while (inputBuffer.hasRemaining()) {
-            short l = inputBuffer.getShort();
-            short r = channels == 2 ? inputBuffer.getShort() : l;
-            buffer.putShort((short) (l * left));
-            buffer.putShort((short) (r * right));
+            short leftSample = inputBuffer.getShort();
+            short rightSample = channels == 2 ? inputBuffer.getShort() : leftSample;
+            buffer.putShort((short) (leftSample * left));
+            buffer.putShort((short) (rightSample * right));
         }
         buffer.flip();
     }

@@ -33,8 +33,7 @@ public final class PlayerErrorListener implements Player.Listener {
             return;
         }
         try {
-            ExoPlayer exoPlayer = this.player;
-            exoPlayer.prepare();
+            this.player.prepare();
         } catch (Exception unused) {
         }
     }

@@ -9,27 +9,27 @@ public abstract class SoundCategoryOrdinals {
     static {
         // Sized to the enum so every ordinal indexes it; unlisted categories stay 0, which matches
         // no case.
-        int[] iArr = new int[SoundCategory.values().length];
+        int[] ordinalCases = new int[SoundCategory.values().length];
         try {
-            iArr[SoundCategory.ALL.ordinal()] = 1;
+            ordinalCases[SoundCategory.ALL.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[SoundCategory.BABY.ordinal()] = 2;
+            ordinalCases[SoundCategory.BABY.ordinal()] = 2;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[SoundCategory.RELAX.ordinal()] = 3;
+            ordinalCases[SoundCategory.RELAX.ordinal()] = 3;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[SoundCategory.SLEEP.ordinal()] = 4;
+            ordinalCases[SoundCategory.SLEEP.ordinal()] = 4;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[SoundCategory.FOCUS.ordinal()] = 5;
+            ordinalCases[SoundCategory.FOCUS.ordinal()] = 5;
         } catch (NoSuchFieldError unused) {
         }
-        $SwitchMap$com$aural$ambient$domain$model$SoundCategory = iArr;
+        $SwitchMap$com$aural$ambient$domain$model$SoundCategory = ordinalCases;
     }
 }

@@ -4,19 +4,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class StopCallback implements Function0<Unit> {
-    public final int variant;
+    public final int kind;
     public final AmbientSoundPlayer soundPlayer;
 
-    public StopCallback(AmbientSoundPlayer ambientSoundPlayer, int i) {
-        this.variant = i;
-        this.soundPlayer = ambientSoundPlayer;
+    public StopCallback(AmbientSoundPlayer soundPlayer, int kind) {
+        this.kind = kind;
+        this.soundPlayer = soundPlayer;
     }
 
     @Override
     public final Unit invoke() {
-        // Every variant releases the player. The variant number does not change behavior, so all
+        // Every kind releases the player. The kind number does not change behavior, so all
         // instances act alike.
-        switch (this.variant) {
+        switch (this.kind) {
             case 0:
                 this.soundPlayer.release();
                 return Unit.INSTANCE;
