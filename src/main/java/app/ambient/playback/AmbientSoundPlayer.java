@@ -72,7 +72,7 @@ public final class AmbientSoundPlayer {
     public Job fadeJob;
 
     /** Coroutine running the crossfade loop. */
-    public Job rampJob;
+    public Job crossfadeJob;
 
     public ExoPlayer primaryPlayer;
     public ExoPlayer secondaryPlayer;
@@ -147,11 +147,11 @@ public final class AmbientSoundPlayer {
     public final void fadeOut(long durationMs, Function0<Unit> onComplete) {
         // Cancel and clear the loop before fading; fadeIn relaunches it and release checks the
         // same field.
-        Job rampJob = this.rampJob;
-        if (rampJob != null) {
-            rampJob.cancel(null);
+        Job crossfadeJob = this.crossfadeJob;
+        if (crossfadeJob != null) {
+            crossfadeJob.cancel(null);
         }
-        this.rampJob = null;
+        this.crossfadeJob = null;
         fadeTo(0f, durationMs, new WindowStyleAction(this, onComplete, 2));
     }
 
@@ -171,8 +171,8 @@ public final class AmbientSoundPlayer {
         // Inputs are clamped to 0..1 before squaring, e.g. master 0.8 and target 0.5 give 0.64 *
         // 0.25 = 0.16.
         float masterScaled = squareCurve(this.masterVolume);
-        float clipScaled = squareCurve(targetVolume);
-        float target = masterScaled * clipScaled;
+        float targetScaled = squareCurve(targetVolume);
+        float target = masterScaled * targetScaled;
 
         // Only the active player is started, and only if it is not already playing.
         if (!player.isPlaying() && this.activePlayerIndex == 0) {
@@ -189,12 +189,12 @@ public final class AmbientSoundPlayer {
         fadeTo(target, durationMs, null);
 
         // Cancel any previous loop so at most one loop runs per player.
-        Job rampJob = this.rampJob;
-        if (rampJob != null) {
-            rampJob.cancel(null);
+        Job crossfadeJob = this.crossfadeJob;
+        if (crossfadeJob != null) {
+            crossfadeJob.cancel(null);
         }
         CrossfadeLoop loop = new CrossfadeLoop(this, null);
-        this.rampJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (loopScope, continuation) -> loop.run(loopScope, continuation));
+        this.crossfadeJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (loopScope, continuation) -> loop.run(loopScope, continuation));
     }
 
     /**
@@ -214,8 +214,8 @@ public final class AmbientSoundPlayer {
         // A zero or negative duration, or a null player, takes the immediate path. The volume is
         // still recorded and onComplete still runs.
         if (player != null && durationMs > 0) {
-            VolumeFadeJob safeFadeJob = new VolumeFadeJob(this, durationMs, targetVolume, player, onComplete, null);
-            this.fadeJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, safeFadeJob);
+            VolumeFadeJob volumeFade = new VolumeFadeJob(this, durationMs, targetVolume, player, onComplete, null);
+            this.fadeJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, volumeFade);
             return;
         }
         // Only the immediate path records volume here.
@@ -233,11 +233,11 @@ public final class AmbientSoundPlayer {
      * dispatched against a released player.
      */
     public final void release() {
-        Job rampJob = this.rampJob;
-        if (rampJob != null) {
-            rampJob.cancel(null);
+        Job crossfadeJob = this.crossfadeJob;
+        if (crossfadeJob != null) {
+            crossfadeJob.cancel(null);
         }
-        this.rampJob = null;
+        this.crossfadeJob = null;
         Job fadeJob = this.fadeJob;
         if (fadeJob != null) {
             fadeJob.cancel(null);
@@ -267,7 +267,7 @@ public final class AmbientSoundPlayer {
             if (secondaryPlayer2 != null) {
                 secondaryPlayer2.release();
             }
-        } catch (Exception e2) {
+        } catch (Exception e) {
         }
         this.secondaryPlayer = null;
     }
@@ -276,9 +276,9 @@ public final class AmbientSoundPlayer {
      * Converts perceived loudness (0..1) to amplitude scaling using a square
      * curve.
      */
-    public static float squareCurve(float v) {
+    public static float squareCurve(float loudness) {
         // Out-of-range input is clamped, e.g. 0.5 gives 0.25, 1.5 gives 1 and -0.2 gives 0.
-        float x = RangesKt.coerceIn(v, 0f, 1f);
-        return x * x;
+        float clamped = RangesKt.coerceIn(loudness, 0f, 1f);
+        return clamped * clamped;
     }
 }

@@ -50,8 +50,8 @@ class CrossfadeLoop(private val fader: AmbientSoundPlayer) {
                     // Smooth equal-power cosine crossfade curve.
                     val steps = 20
                     val stepDelay = fader.fadeDurationMs / steps
-                    repeat(steps) { i ->
-                        val progress = (i + 1).toFloat() / steps
+                    repeat(steps) { step ->
+                        val progress = (step + 1).toFloat() / steps
                         // The angle runs to π/2. Because cos² + sin² = 1, the combined power stays
                         // at oldVolume² for the whole fade.
                         val angle = progress * (PI / 2.0).toFloat()

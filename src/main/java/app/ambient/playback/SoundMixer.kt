@@ -106,20 +106,20 @@ class SoundMixer(
     public fun updateVolumes() {
         // Any soloed sound silences every non-soloed one, and mute wins over solo.
         val hasSolo = activeSounds.values.any { it.isSolo }
-        val eff = effectiveVolume()
+        val effective = effectiveVolume()
         players.forEach { (soundId, player) ->
             val sound = activeSounds[soundId] ?: return@forEach
-            val v = if (sound.isMuted || (hasSolo && !sound.isSolo)) {
+            val volume = if (sound.isMuted || (hasSolo && !sound.isSolo)) {
                 0f
             } else {
                 // Combine the curved per-sound volume with the curved effective volume
-                val masterCurve = AmbientSoundPlayer.squareCurve(player.masterVolume)
-                val soundCurve = AmbientSoundPlayer.squareCurve(eff)
+                val soundVolumeCurve = AmbientSoundPlayer.squareCurve(player.masterVolume)
+                val effectiveCurve = AmbientSoundPlayer.squareCurve(effective)
                 // The per-sound volume and the effective volume each pass through squareCurve
                 // before being multiplied.
-                masterCurve * soundCurve
+                soundVolumeCurve * effectiveCurve
             }
-            player.fadeTo(v, 100, null)
+            player.fadeTo(volume, 100, null)
         }
     }
 
@@ -144,12 +144,12 @@ class SoundMixer(
         // Apply to player with immediate effect
         val player = players[soundId]
         if (player != null) {
-            val effVol = effectiveVolume()
+            val effective = effectiveVolume()
             player.masterVolume = newVolume.coerceIn(0f, 1f)
             // Get the actual target volume using the curve formula
-            val masterCurve = AmbientSoundPlayer.squareCurve(player.masterVolume)
-            val soundCurve = AmbientSoundPlayer.squareCurve(effVol)
-            val targetVolume = if (isSilenced(activeSounds[soundId])) 0f else masterCurve * soundCurve
+            val soundVolumeCurve = AmbientSoundPlayer.squareCurve(player.masterVolume)
+            val effectiveCurve = AmbientSoundPlayer.squareCurve(effective)
+            val targetVolume = if (isSilenced(activeSounds[soundId])) 0f else soundVolumeCurve * effectiveCurve
             player.fadeTo(targetVolume, 150, null) // Smooth immediate fade
         }
         publishActiveSounds()
