@@ -46,35 +46,35 @@ import kotlin.math.sin
 fun fract(x: Float): Float = x - floor(x)
 
 /** Rain: [count] streaks falling at their WaveData speeds; [strength] sets length and alpha. */
-fun drawFloatingParticles(scope: DrawScope, data: WaveData, time: Float, count: Int, strength: Float) {
+fun drawRainStreaks(scope: DrawScope, data: WaveData, time: Float, count: Int, strength: Float) {
     val width = scope.size.width
     val height = scope.size.height
-    val n = data.speeds.size
+    val tableSize = data.speeds.size
     for (i in 0 until count) {
-        val j = i % n
-        val speed = data.speeds[j] * 0.9f + 0.6f
-        val y = (fract(data.yPositions[j] + time * speed) * 1.2f - 0.1f) * height
-        val x = data.xPositions[j] * width
-        val length = (data.speeds[j] * 0.03f + 0.02f) * height * strength
-        scope.drawLine(Color.White.copy(alpha = 0.1f + 0.3f * strength * data.speeds[j]), Offset(x, y - length), Offset(x - length * 0.08f, y), 1.2f)
+        val slot = i % tableSize
+        val speed = data.speeds[slot] * 0.9f + 0.6f
+        val y = (fract(data.yPositions[slot] + time * speed) * 1.2f - 0.1f) * height
+        val x = data.xPositions[slot] * width
+        val length = (data.speeds[slot] * 0.03f + 0.02f) * height * strength
+        scope.drawLine(Color.White.copy(alpha = 0.1f + 0.3f * strength * data.speeds[slot]), Offset(x, y - length), Offset(x - length * 0.08f, y), 1.2f)
     }
 }
 
 /** Snow: [count] flakes drifting down and swaying; [strength] sets their speed and size. */
-fun drawFallingParticles(scope: DrawScope, data: WaveData, time: Float, count: Int, strength: Float) {
+fun drawSnowflakes(scope: DrawScope, data: WaveData, time: Float, count: Int, strength: Float) {
     val width = scope.size.width
     val height = scope.size.height
-    val n = data.speeds.size
+    val tableSize = data.speeds.size
     for (i in 0 until count) {
-        val j = i % n
-        val y = (fract(data.yPositions[j] + time * (data.speeds[j] * 0.06f + 0.03f) * (1f + strength)) * 1.1f - 0.05f) * height
-        val x = fract(data.xPositions[j] + sin(time * 0.7f + i) * 0.02f + time * 0.02f * strength) * width
-        scope.drawCircle(Color.White.copy(alpha = 0.25f + 0.5f * data.sizes[j % data.sizes.size]), data.sizes[j % data.sizes.size] * 2.5f * strength + 1f, Offset(x, y))
+        val slot = i % tableSize
+        val y = (fract(data.yPositions[slot] + time * (data.speeds[slot] * 0.06f + 0.03f) * (1f + strength)) * 1.1f - 0.05f) * height
+        val x = fract(data.xPositions[slot] + sin(time * 0.7f + i) * 0.02f + time * 0.02f * strength) * width
+        scope.drawCircle(Color.White.copy(alpha = 0.25f + 0.5f * data.sizes[slot % data.sizes.size]), data.sizes[slot % data.sizes.size] * 2.5f * strength + 1f, Offset(x, y))
     }
 }
 
 /** A soft light that wanders slowly over the scene. */
-fun drawOverlay(scope: DrawScope, time: Float) {
+fun drawWanderingLight(scope: DrawScope, time: Float) {
     val width = scope.size.width
     val height = scope.size.height
     val center = Offset(width * (0.5f + 0.3f * sin(time * 0.11f)), height * (0.4f + 0.15f * sin(time * 0.07f)))
@@ -97,7 +97,7 @@ fun SceneItem(variant: SceneVariant, seed: Int, animated: Boolean, modifier: Mod
  * top, when [showScene], the animated scene of the sound's category.
  */
 @Composable
-fun LabeledOption(soundId: String, animated: Boolean, modifier: Modifier, showScene: Boolean) {
+fun SoundArtworkScene(soundId: String, animated: Boolean, modifier: Modifier, showScene: Boolean) {
     val context = LocalContext.current
     val resId = remember(soundId) { context.resources.getIdentifier("art_$soundId", "drawable", context.packageName) }
     val image: MutableState<ImageBitmap?> = remember(soundId) { mutableStateOf(EntryCache.store[soundId]) }

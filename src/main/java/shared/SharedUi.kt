@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import scene.LabeledOption
+import scene.SoundArtworkScene
 
 /**
  * Full-screen backdrop of the now-playing panel: the artwork and scene of [soundId] (a plain dark
@@ -18,7 +18,7 @@ import scene.LabeledOption
 fun SoundBackdrop(soundId: String?, isPlaying: Boolean, modifier: Modifier, dimmed: Boolean) {
     Box(modifier) {
         if (soundId != null) {
-            LabeledOption(soundId, isPlaying, Modifier.fillMaxSize(), true)
+            SoundArtworkScene(soundId, isPlaying, Modifier.fillMaxSize(), true)
         } else {
             Box(Modifier.fillMaxSize().background(Color(0xFF0B1020)))
         }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
-import scene.LabeledOption
+import scene.SoundArtworkScene
 
 /** Cache of the Rounded.Lightbulb icon that BulbToggle builds on first use. */
 @JvmField
@@ -28,5 +28,5 @@ var outlinedLightbulb: ImageVector? = null
 @Composable
 fun SoundArtwork(soundId: String, modifier: Modifier, animated: Boolean = false, contentDescription: String? = null) {
     val described = if (contentDescription != null) modifier.semantics { this.contentDescription = contentDescription } else modifier
-    LabeledOption(soundId, animated, described, animated)
+    SoundArtworkScene(soundId, animated, described, animated)
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import scene.Scenes;
 
 /**
- * Holds the arguments of one LabeledOption call so that the call can be replayed later through
+ * Holds the arguments of one SoundArtworkScene call so that the call can be replayed later through
  * invoke.
  */
 public final class RenderCallbackLambda implements Function2 {
@@ -33,7 +33,7 @@ public final class RenderCallbackLambda implements Function2 {
         // The low bit is set on the stored flags before they are updated. The changedArg parameter
         // is ignored.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        Scenes.LabeledOption(soundId, animated, modifier, showScene, composer, updatedFlags);
+        Scenes.SoundArtworkScene(soundId, animated, modifier, showScene, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 

@@ -56,10 +56,10 @@ public final class WaveCanvasDrawer implements Function1 {
             case 0:
                 // Variants 0 and 1 share the particle routine and differ only in count and the
                 // last argument.
-                Scenes.drawFloatingParticles(scope, data, time, 110, 0.55F);
+                Scenes.drawRainStreaks(scope, data, time, 110, 0.55F);
                 break;
             case 1:
-                Scenes.drawFloatingParticles(scope, data, time, 190, 0.8F);
+                Scenes.drawRainStreaks(scope, data, time, 190, 0.8F);
                 break;
             case 2: {
                 float width = UiBridges.width(UiBridges.size(scope));
@@ -105,11 +105,11 @@ public final class WaveCanvasDrawer implements Function1 {
                 }
 
                 // Only 60% of the elapsed time is passed here, scaling this layer's time input.
-                Scenes.drawFloatingParticles(scope, data, time * 0.6F, 50, 0.35F);
+                Scenes.drawRainStreaks(scope, data, time * 0.6F, 50, 0.35F);
                 break;
             }
             case 3: {
-                Scenes.drawFloatingParticles(scope, data, time, 170, 0.75F);
+                Scenes.drawRainStreaks(scope, data, time, 170, 0.75F);
                 // Index of the current 8-second window. Cast, multiply and XOR apply in that
                 // order, so the seed is ((int) period × 7919) ^ seed.
                 float period = (float) Math.floor(time / 8.0F);
@@ -349,10 +349,10 @@ public final class WaveCanvasDrawer implements Function1 {
                 break;
             }
             case 9:
-                Scenes.drawFallingParticles(scope, data, time, 120, 0.25F);
+                Scenes.drawSnowflakes(scope, data, time, 120, 0.25F);
                 break;
             case 10:
-                Scenes.drawFallingParticles(scope, data, time, 220, 1.1F);
+                Scenes.drawSnowflakes(scope, data, time, 220, 1.1F);
                 break;
             case 11: {
                 float width = UiBridges.width(UiBridges.size(scope));
@@ -384,7 +384,7 @@ public final class WaveCanvasDrawer implements Function1 {
                 }
 
                 // The overlay is drawn after the streaks, so it lies on top of them.
-                Scenes.drawOverlay(scope, time);
+                Scenes.drawWanderingLight(scope, time);
                 break;
             }
             case 12: {
@@ -410,7 +410,7 @@ public final class WaveCanvasDrawer implements Function1 {
                 break;
             }
             case 13:
-                Scenes.drawOverlay(scope, time);
+                Scenes.drawWanderingLight(scope, time);
                 break;
             case 14: {
                 float width = UiBridges.width(UiBridges.size(scope));

@@ -980,7 +980,7 @@ public abstract class UiComponents {
             Arrangement.Horizontal arrangements = bridges.Fields.Start;
             float spacing = Tokens.itemSpacing;
             Arrangement.HorizontalOrVertical arrangement = FoundationBridges.spacedBy(spacing);
-            PaddingValues contentPadding = FoundationBridges.PaddingValues(Tokens.bottomPadding, 120, 5);
+            PaddingValues contentPadding = FoundationBridges.PaddingValues(Tokens.listTopPadding, 120, 5);
             composer.startReplaceGroup(178289416);
             // Each term tests one argument's slot for 4. For example, 0x380000 == 1048576 is
             // onBlockNoiseClicked, 0x70000000 == 536870912 is safeVolumeLimit, and (dirty1 & 0xe)
@@ -2005,7 +2005,7 @@ public abstract class UiComponents {
             Modifier padded = FoundationBridges.padding(fillMaxSize, padding, 0.0F, 2);
             Arrangement.Horizontal arrangements = bridges.Fields.Start;
             Arrangement.HorizontalOrVertical arrangement = FoundationBridges.spacedBy(padding);
-            PaddingValues contentPadding = FoundationBridges.PaddingValues(Tokens.bottomPadding, 120, 5);
+            PaddingValues contentPadding = FoundationBridges.PaddingValues(Tokens.listTopPadding, 120, 5);
             composer.startReplaceGroup(1205133698);
             // The list content is rebuilt when the list or onPresetSelected changes.
             // onDeleteCustomPreset is only used by the dialog.

@@ -21,7 +21,7 @@ public final class Tokens {
     /** Horizontal padding of the baby and presets lists, in dp. */
     public static final float screenPadding = 20.0f;
     /** Top content padding of the baby and presets lists, in dp. */
-    public static final float bottomPadding = 16.0f;
+    public static final float listTopPadding = 16.0f;
     /** Small and medium gaps of the sound grid and preset rows, in dp. */
     public static final float small = 8.0f;
     public static final float medium = 12.0f;
