@@ -53,15 +53,15 @@ public final class EllipsisMarginSpan implements LeadingMarginSpan {
         if (layout.getEllipsisCount(lineIndex) <= 0) return;
         // Both offsets are added. For example, 12 px on the left and 4 px on the right shift the
         // canvas by 16 px.
-        float ellipsisOffset = UiComponents.getEllipsisLeftOffset(layout, lineIndex, p);
-        float rightMarginOffset = UiComponents.getEllipsisRightOffset(layout, lineIndex, p);
-        float leftOffset = ellipsisOffset + rightMarginOffset;
+        float leftEllipsisOffset = UiComponents.getEllipsisLeftOffset(layout, lineIndex, p);
+        float rightEllipsisOffset = UiComponents.getEllipsisRightOffset(layout, lineIndex, p);
+        float totalOffset = leftEllipsisOffset + rightEllipsisOffset;
         // A zero sum leaves the canvas untouched.
-        if (leftOffset == 0f) return;
+        if (totalOffset == 0f) return;
 
         // The canvas must not be null; the translation then applies to everything drawn on it
         // afterwards.
         Intrinsics.checkNotNull(c);
-        c.translate(leftOffset, 0f);
+        c.translate(totalOffset, 0f);
     }
 }
