@@ -20,12 +20,12 @@ class ServiceStartup(
             audioEngine.playingFlow,
             audioEngine.activeSoundsFlow,
             sleepTimerManager.remainingSeconds
-        ) { playing, list, remain ->
+        ) { playing, activeSounds, remainingSeconds ->
 
             Triple(
                 playing,
-                list,
-                remain
+                activeSounds,
+                remainingSeconds
             )
         }.collect(
             MediaNotificationTask(0, service)

@@ -21,15 +21,15 @@ public final class PresetEntityKt {
         if (StringsKt.isBlank(soundsJson) || Intrinsics.areEqual(presetEntity.getSoundsJson(), "{}")) {
             return MapsKt.emptyMap();
         }
-        String subSequence = StringsKt.trim(presetEntity.getSoundsJson()).toString();
-        if (subSequence.startsWith("{")) {
-            subSequence = subSequence.substring(1);
+        String body = StringsKt.trim(presetEntity.getSoundsJson()).toString();
+        if (body.startsWith("{")) {
+            body = body.substring(1);
         }
-        if (StringsKt.endsWith(subSequence, "}", false)) {
-            subSequence = subSequence.substring(0, subSequence.length() - 1);
+        if (StringsKt.endsWith(body, "}", false)) {
+            body = body.substring(0, body.length() - 1);
         }
-        List<String> entries = StringsKt.split(subSequence, new String[]{","}, false, 0);
-        ArrayList arrayList = new ArrayList();
+        List<String> entries = StringsKt.split(body, new String[]{","}, false, 0);
+        ArrayList pairs = new ArrayList();
         for (String entry : entries) {
             List parts = StringsKt.split(entry, new String[]{":"}, false, 0);
             Pair pair = null;
@@ -50,9 +50,9 @@ public final class PresetEntityKt {
                 pair = new Pair(name, Float.valueOf(volume != null ? volume.floatValue() : 0.5f));
             }
             if (pair != null) {
-                arrayList.add(pair);
+                pairs.add(pair);
             }
         }
-        return MapsKt.toMap(arrayList);
+        return MapsKt.toMap(pairs);
     }
 }
