@@ -500,7 +500,7 @@ public final class WaveCanvasDrawer implements Function1 {
         return Unit.INSTANCE;
     }
 
-    // R8's outline of (a * b + c) * d, shared by the scene formulas above.
+    // The (a * b + c) * d shared by the scene formulas above.
     private static float scaleOffset(float a, float b, float c, float d) {
         return (a * b + c) * d;
     }
