@@ -109,27 +109,27 @@ public final class SoundSheetLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         Function0 callback = this.primaryAction;
         kotlin.Function handlerFunction = this.handler;
-        Object second = this.secondary;
+        Object secondaryValue = this.secondary;
         Object extraValue = this.extra;
-        String str = this.label;
+        String labelText = this.label;
         boolean isActive = this.active;
         Object emptyMarker = bridges.RuntimeBridges.EMPTY;
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                Composer composer = (Composer) composerArg;
+                int changedFlags = ((Number) changedArg).intValue();
                 // 17 masks bits 0 and 4, and a result of 16 means bit 4 is set and bit 0 is clear.
                 // Only then, and only if composer.getSkipping() holds, the body is skipped after
                 // composer.skipToGroupEnd().
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                Modifier.Companion modifierCompanionW = Modifier.Companion;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier rowModifier = bridges.FoundationBridges.padding(bridges.FoundationBridges.FillMaxWidth, 0.0f, Tokens.contentPadding, 0.0f, 0.0f, 13);
                 Alignment.Vertical alignmentValue = bridges.Fields.CenterVertically;
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(bridges.Fields.SpaceBetween, alignmentValue, composer, 54);
@@ -161,7 +161,7 @@ public final class SoundSheetLambda implements Function3 {
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(bridges.Fields.Top, bridges.Fields.AlignStart, composer, 0);
                 int columnHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanionW);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -176,7 +176,7 @@ public final class SoundSheetLambda implements Function3 {
                 bridges.RuntimeBridges.updaterSet(composer, bridges.Fields.SetModifier, columnMaterialized);
                 // Locale.ROOT makes the uppercasing independent of the device locale, so a Turkish
                 // locale cannot turn i into a dotted capital İ.
-                String upperCase = str.toUpperCase(Locale.ROOT);
+                String upperCase = labelText.toUpperCase(Locale.ROOT);
                 ProvidableCompositionLocal compositionLocal = bridges.Fields.LocalTypography;
                 TextStyle textStyle = ((Typography) composer.consume(compositionLocal)).getLabelSmall();
                 FontWeight fontSpec = bridges.Fields.Bold;
@@ -191,7 +191,7 @@ public final class SoundSheetLambda implements Function3 {
                 MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(bridges.FoundationBridges.spacedBy(Tokens.itemSpacing), Alignment.Companion.getTop(), composer, 0);
                 int buttonRowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanionW);
+                Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -207,9 +207,9 @@ public final class SoundSheetLambda implements Function3 {
                 // Each composer.startReplaceGroup(key) opens a group that the next composer.endReplaceGroup() closes. Keys
                 // and order must stay fixed so that stored slots line up across recompositions.
                 composer.startReplaceGroup(-1681899202);
-                boolean toggleChanged = composer.changed(isActive) | composer.changed(callback);
-                Function0 secondAction = (Function0) second;
-                boolean changed = toggleChanged | composer.changed(secondAction);
+                boolean inputsChanged = composer.changed(isActive) | composer.changed(callback);
+                Function0 secondAction = (Function0) secondaryValue;
+                boolean changed = inputsChanged | composer.changed(secondAction);
                 Object rememberedToggle = composer.rememberedValue();
                 // ToggleAction is rebuilt when isActive, callback or secondAction changed, or when
                 // the slot still holds emptyMarker on first composition. Otherwise the stored
@@ -218,9 +218,9 @@ public final class SoundSheetLambda implements Function3 {
                     rememberedToggle = new ToggleAction(callback, secondAction, isActive);
                     composer.updateRememberedValue(rememberedToggle);
                 }
-                Function0 callback2 = (Function0) rememberedToggle;
+                Function0 toggleAction = (Function0) rememberedToggle;
                 composer.endReplaceGroup();
-                IconButtonKt.IconButton(callback2, null, false, null, null, bridges.Outlines.rememberComposableLambda(1541538811, new ModeIndicatorContent(isActive), composer), composer, 196608, 30);
+                IconButtonKt.IconButton(toggleAction, null, false, null, null, bridges.Outlines.rememberComposableLambda(1541538811, new ModeIndicatorContent(isActive), composer), composer, 196608, 30);
                 composer.startReplaceGroup(-1681879452);
                 Object rememberedReset = composer.rememberedValue();
                 // This checks only for emptyMarker, so the action is built once per slot and keeps
@@ -229,9 +229,9 @@ public final class SoundSheetLambda implements Function3 {
                     rememberedReset = new StateResetAction((MutableState) extraValue, 10);
                     composer.updateRememberedValue(rememberedReset);
                 }
-                Function0 callback3 = (Function0) rememberedReset;
+                Function0 resetAction = (Function0) rememberedReset;
                 composer.endReplaceGroup();
-                IconButtonKt.IconButton(callback3, null, false, null, null, (Function2) ControlLambdas.bookmarkIconSlot, composer, 196614, 30);
+                IconButtonKt.IconButton(resetAction, null, false, null, null, (Function2) ControlLambdas.bookmarkIconSlot, composer, 196614, 30);
                 // handlerFunction is passed as is, not remembered, so this button gets whatever
                 // instance handler holds on each pass.
                 IconButtonKt.IconButton((Function0) handlerFunction, null, false, null, null, (Function2) ControlLambdas.trashIconSlot, composer, 196608, 30);
@@ -242,13 +242,13 @@ public final class SoundSheetLambda implements Function3 {
                 return unit;
             // Any kind other than 0 lands here, and only 1 is ever set by a constructor.
             default:
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
-                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                Composer composer2 = (Composer) composerArg;
+                int sheetChangedFlags = ((Number) changedArg).intValue();
+                if ((sheetChangedFlags & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
-                Modifier.Companion modifierCompanionW2 = Modifier.Companion;
+                Modifier.Companion sheetModifierCompanion = Modifier.Companion;
                 Modifier fillElement = bridges.FoundationBridges.FillMaxWidth;
                 Modifier sheetModifier = bridges.FoundationBridges.padding(bridges.FoundationBridges.padding(ScrollKt.verticalScroll(fillElement, ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false), Tokens.sheetHorizontalPadding, 0.0f), 0.0f, 0.0f, 0.0f, Tokens.sheetBottomPadding);
                 MeasurePolicy sheetPolicy = ColumnKt.columnMeasurePolicy(bridges.Fields.Top, bridges.Fields.AlignStart, composer2, 0);
@@ -273,7 +273,7 @@ public final class SoundSheetLambda implements Function3 {
                 }
                 bridges.RuntimeBridges.updaterSet(composer2, bridges.Fields.SetModifier, sheetMaterialized);
                 Alignment.Vertical alignmentValue2 = bridges.Fields.CenterVertically;
-                Modifier titleModifier = bridges.FoundationBridges.padding(modifierCompanionW2, 0.0f, 0.0f, 0.0f, Tokens.contentPadding, 7);
+                Modifier titleModifier = bridges.FoundationBridges.padding(sheetModifierCompanion, 0.0f, 0.0f, 0.0f, Tokens.contentPadding, 7);
                 MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(bridges.Fields.Start, alignmentValue2, composer2, 48);
                 int titleHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap titleLocals = composer2.getCurrentCompositionLocalMap();
@@ -313,8 +313,8 @@ public final class SoundSheetLambda implements Function3 {
                 }
                 ProvidableCompositionLocal colorLocal = bridges.Fields.LocalColorScheme;
                 long iconTint = bridges.Material3Bridges.primary((ColorScheme) composer2.consume(colorLocal));
-                bridges.Material3Bridges.Icon(imageVector, null, bridges.FoundationBridges.size(modifierCompanionW2, 24), iconTint, composer2, 432, 0);
-                SpacerKt.Spacer(bridges.FoundationBridges.width(modifierCompanionW2, Tokens.itemSpacing), composer2, 0);
+                bridges.Material3Bridges.Icon(imageVector, null, bridges.FoundationBridges.size(sheetModifierCompanion, 24), iconTint, composer2, 432, 0);
+                SpacerKt.Spacer(bridges.FoundationBridges.width(sheetModifierCompanion, Tokens.itemSpacing), composer2, 0);
                 String title = bridges.Outlines.stringResource(2131558790, composer2);
                 ProvidableCompositionLocal typographyLocal = bridges.Fields.LocalTypography;
                 TextStyle titleStyle = ((Typography) composer2.consume(typographyLocal)).getTitleLarge();
@@ -325,7 +325,7 @@ public final class SoundSheetLambda implements Function3 {
                 composer2.startReplaceGroup(309486491);
                 // The info row appears only when active is set and the label is non-empty; an
                 // empty label draws nothing here even when active.
-                if (isActive && str.length() > 0) {
+                if (isActive && labelText.length() > 0) {
                     Modifier infoModifier = bridges.FoundationBridges.padding(fillElement, 0.0f, 0.0f, 0.0f, Tokens.rowBottomPadding, 7);
                     MeasurePolicy infoPolicy = RowKt.rowMeasurePolicy(bridges.Fields.SpaceBetween, alignmentValue2, composer2, 54);
                     int infoHash = composer2.getCompoundKeyHash();
@@ -343,32 +343,32 @@ public final class SoundSheetLambda implements Function3 {
                         bridges.RuntimeBridges.reconcileKey(infoHash, composer2, infoHash, nodeSetter6);
                     }
                     bridges.RuntimeBridges.updaterSet(composer2, bridges.Fields.SetModifier, infoMaterialized);
-                    Object[] formatArgs = {str};
+                    Object[] formatArgs = {labelText};
                     composer2.consume(bridges.Fields.LocalConfiguration);
                     // The label is the only format argument. The text is read from the current
                     // Context's resources, so it follows that Context's configuration.
-                    String string = ((Context) composer2.consume(bridges.Fields.LocalContext)).getResources().getString(2131558772, Arrays.copyOf(formatArgs, 1));
+                    String infoText = ((Context) composer2.consume(bridges.Fields.LocalContext)).getResources().getString(2131558772, Arrays.copyOf(formatArgs, 1));
                     TextStyle infoStyle = ((Typography) composer2.consume(typographyLocal)).getLabelLarge();
-                    bridges.Material3Bridges.Text(string, null, bridges.Material3Bridges.primary((ColorScheme) composer2.consume(colorLocal)), 0L, null, bridges.Fields.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, infoStyle, composer2, 196608, 0, 65498);
+                    bridges.Material3Bridges.Text(infoText, null, bridges.Material3Bridges.primary((ColorScheme) composer2.consume(colorLocal)), 0L, null, bridges.Fields.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, infoStyle, composer2, 196608, 0, 65498);
                     composer2.startReplaceGroup(-879175064);
-                    final Function1 oneArgLambda2 = (Function1) extraValue;
+                    final Function1 onInfoAction = (Function1) extraValue;
                     // When extraValue is null no button is built, but the surrounding group is
                     // still opened and closed.
-                    if (oneArgLambda2 != null) {
+                    if (onInfoAction != null) {
                         PaddingValues paddingValues = bridges.FoundationBridges.PaddingValues(12, 4, 12, 4);
-                        Modifier buttonModifier = bridges.FoundationBridges.defaultMinSize(modifierCompanionW2, 48, 48);
+                        Modifier buttonModifier = bridges.FoundationBridges.defaultMinSize(sheetModifierCompanion, 48, 48);
                         composer2.startReplaceGroup(-879172771);
-                        boolean actionChanged = composer2.changed(oneArgLambda2);
+                        boolean actionChanged = composer2.changed(onInfoAction);
                         Object rememberedAction = composer2.rememberedValue();
-                        // NavigationAction is rebuilt only when oneArgLambda2 changes or the slot
+                        // NavigationAction is rebuilt only when onInfoAction changes or the slot
                         // is still empty.
                         if (actionChanged || rememberedAction == emptyMarker) {
-                            rememberedAction = new NavigationAction(9, oneArgLambda2);
+                            rememberedAction = new NavigationAction(9, onInfoAction);
                             composer2.updateRememberedValue(rememberedAction);
                         }
-                        Function0 callback4 = (Function0) rememberedAction;
+                        Function0 infoAction = (Function0) rememberedAction;
                         composer2.endReplaceGroup();
-                        ButtonKt.TextButton(callback4, buttonModifier, false, null, null, null, null, paddingValues, null, TimerSheetSlots.buttonContent, composer2, 817889280, 380);
+                        ButtonKt.TextButton(infoAction, buttonModifier, false, null, null, null, null, paddingValues, null, TimerSheetSlots.buttonContent, composer2, 817889280, 380);
                     }
                     composer2.endReplaceGroup();
                     // Closes the info row node.
@@ -379,23 +379,23 @@ public final class SoundSheetLambda implements Function3 {
                 // An empty list draws no option rows. Each item's getFirst() must be a Number, used as the
                 // option value. Its getSecond() must also be a Number, passed to the same string lookup that
                 // the fixed title ids use.
-                for (Pair indexedItem : (List<Pair>) second) {
-                    int intValue3 = ((Number) indexedItem.getFirst()).intValue();
-                    int intValue4 = ((Number) indexedItem.getSecond()).intValue();
+                for (Pair indexedItem : (List<Pair>) secondaryValue) {
+                    int optionValue = ((Number) indexedItem.getFirst()).intValue();
+                    int optionLabelId = ((Number) indexedItem.getSecond()).intValue();
                     Modifier optionModifier = ClipKt.clip(bridges.FoundationBridges.defaultMinSize(bridges.FoundationBridges.FillMaxWidth, Float.NaN, 48), Tokens.itemShape);
                     composer2.startReplaceGroup(309554207);
-                    final Function1 oneArgLambda3 = (Function1) handlerFunction;
+                    final Function1 onOptionSelected = (Function1) handlerFunction;
                     // Keyed on handler, the option value and callback, so a row's click action is
                     // rebuilt whenever its value changes.
-                    boolean optionChanged = composer2.changed(oneArgLambda3) | composer2.changed(intValue3) | composer2.changed(callback);
+                    boolean optionChanged = composer2.changed(onOptionSelected) | composer2.changed(optionValue) | composer2.changed(callback);
                     Object rememberedOption = composer2.rememberedValue();
                     if (optionChanged || rememberedOption == emptyMarker) {
-                        rememberedOption = new OptionClickAction(oneArgLambda3, intValue3, callback);
+                        rememberedOption = new OptionClickAction(onOptionSelected, optionValue, callback);
                         composer2.updateRememberedValue(rememberedOption);
                     }
-                    Function0 callback5 = (Function0) rememberedOption;
+                    Function0 optionClickAction = (Function0) rememberedOption;
                     composer2.endReplaceGroup();
-                    Modifier clickableModifier = bridges.FoundationBridges.padding(bridges.FoundationBridges.clickable(optionModifier, false, null, null, callback5, 7), Tokens.contentPadding, 12);
+                    Modifier clickableModifier = bridges.FoundationBridges.padding(bridges.FoundationBridges.clickable(optionModifier, false, null, null, optionClickAction, 7), Tokens.contentPadding, 12);
                     MeasurePolicy optionPolicy = RowKt.rowMeasurePolicy(bridges.Fields.SpaceBetween, alignmentValue2, composer2, 54);
                     int optionHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap optionLocals = composer2.getCurrentCompositionLocalMap();
@@ -415,7 +415,7 @@ public final class SoundSheetLambda implements Function3 {
                         bridges.RuntimeBridges.reconcileKey(optionHash, composer2, optionHash, nodeSetter7);
                     }
                     bridges.RuntimeBridges.updaterSet(composer2, bridges.Fields.SetModifier, optionMaterialized);
-                    String optionLabel = bridges.Outlines.stringResource(intValue4, composer2);
+                    String optionLabel = bridges.Outlines.stringResource(optionLabelId, composer2);
                     ProvidableCompositionLocal itemTypography = bridges.Fields.LocalTypography;
                     TextStyle labelStyle = ((Typography) composer2.consume(itemTypography)).getBodyLarge();
                     ProvidableCompositionLocal itemColors = bridges.Fields.LocalColorScheme;
@@ -423,7 +423,7 @@ public final class SoundSheetLambda implements Function3 {
                     composer2.startReplaceGroup(-879109629);
                     // The badge appears only for values above zero; zero and negative values show
                     // the label alone.
-                    if (intValue3 > 0) {
+                    if (optionValue > 0) {
                         String badge = bridges.Outlines.stringResource(2131558558, composer2);
                         TextStyle badgeStyle = ((Typography) composer2.consume(itemTypography)).getLabelSmall();
                         bridges.Material3Bridges.Text(badge, null, bridges.Material3Bridges.onSurfaceVariant((ColorScheme) composer2.consume(itemColors)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer2, 0, 0, 65530);
