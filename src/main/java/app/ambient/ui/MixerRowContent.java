@@ -24,20 +24,20 @@ import presets.PresetSlots;
  * other value a cancel button.
  */
 public final class MixerRowContent implements Function2 {
-    public final int mode;
+    public final int kind;
     public final MutableState state;
 
-    public MixerRowContent(MutableState state, int mode) {
-        this.mode = mode;
+    public MixerRowContent(MutableState state, int kind) {
+        this.kind = kind;
         this.state = state;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        switch (this.mode) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(907934761);
                     Object rememberedValue = composer.rememberedValue();
                     // No change check runs here. The action is built on first composition only and
@@ -46,21 +46,21 @@ public final class MixerRowContent implements Function2 {
                         rememberedValue = new StateResetAction(this.state, 9);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0 callback = (Function0) rememberedValue;
+                    Function0 resetAction = (Function0) rememberedValue;
                     composer.endReplaceGroup();
-                    ButtonKt.TextButton(callback, null, false, null, null, null, null, null, null, (Function3) ControlLambdas.textButtonSecondary, composer, 805306374, 510);
+                    ButtonKt.TextButton(resetAction, null, false, null, null, null, null, null, null, (Function3) ControlLambdas.textButtonSecondary, composer, 805306374, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();
                     break;
                 }
             case 1:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     MutableState mutableState = this.state;
                     // The text is read from state on each recomposition, so writes through
                     // onValueChange appear on the next pass.
-                    String str = (String) mutableState.getValue();
+                    String text = (String) mutableState.getValue();
                     Modifier fillMaxWidth = bridges.FoundationBridges.FillMaxWidth;
                     composer2.startReplaceGroup(907908615);
                     Object rememberedValue2 = composer2.rememberedValue();
@@ -72,15 +72,15 @@ public final class MixerRowContent implements Function2 {
                     }
                     Function1 onValueChange = (Function1) rememberedValue2;
                     composer2.endReplaceGroup();
-                    OutlinedTextFieldKt.OutlinedTextField(str, onValueChange, fillMaxWidth, false, false, null, null, (Function2) ControlLambdas.captionLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 12583344, 12582912, 0, 0x7DFF78);
+                    OutlinedTextFieldKt.OutlinedTextField(text, onValueChange, fillMaxWidth, false, false, null, null, (Function2) ControlLambdas.captionLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 12583344, 12582912, 0, 0x7DFF78);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
                     break;
                 }
             default:
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
+                Composer composer3 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     composer3.startReplaceGroup(2055453374);
                     Object rememberedValue3 = composer3.rememberedValue();
                     if (rememberedValue3 == bridges.RuntimeBridges.EMPTY) {
@@ -89,9 +89,9 @@ public final class MixerRowContent implements Function2 {
                         rememberedValue3 = new StateResetAction(this.state, 13);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
-                    Function0 callback2 = (Function0) rememberedValue3;
+                    Function0 cancelAction = (Function0) rememberedValue3;
                     composer3.endReplaceGroup();
-                    ButtonKt.TextButton(callback2, null, false, null, null, null, null, null, null, (Function3) ControlLambdas.textButtonSecondary, composer3, 805306374, 510);
+                    ButtonKt.TextButton(cancelAction, null, false, null, null, null, null, null, null, (Function3) ControlLambdas.textButtonSecondary, composer3, 805306374, 510);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
