@@ -26,54 +26,54 @@ import java.util.List;
  */
 public final class SoundListContent implements Function1 {
     public final List $items;
-    public final String $collapsedLabel;
-    public final boolean $nested;
-    public final Function0 $onReset;
-    public final Function0 $onNoiseProfileClick;
-    public final Function0 $onToggle;
-    public final MutableState $showCustomize$delegate;
-    public final Function2 $header;
-    public final Function2 $content;
-    public final Function1 $contentSlot;
-    public final Function1 $emptyContent;
-    public final Function1 $trailingSlot;
-    public final float $verticalSpacing;
-    public final Function1 $footer;
+    public final String $title;
+    public final boolean $allMuted;
+    public final Function0 $onMuteAll;
+    public final Function0 $onUnmuteAll;
+    public final Function0 $onStopAll;
+    public final MutableState $showSaveDialog;
+    public final Function2 $onVolume;
+    public final Function2 $onPan;
+    public final Function1 $onMute;
+    public final Function1 $onSolo;
+    public final Function1 $onRemove;
+    public final float $masterVolume;
+    public final Function1 $onMasterVolume;
 
-    public SoundListContent(List items, String collapsedLabel, boolean nested, Function0 onReset, Function0 onNoiseProfileClick,
-            Function0 onToggle, MutableState showCustomize, Function2 header, Function2 content,
-            Function1 contentSlot, Function1 emptyContent, Function1 trailingSlot, float verticalSpacing,
-            Function1 footer) {
+    public SoundListContent(List items, String title, boolean allMuted, Function0 onMuteAll, Function0 onUnmuteAll,
+            Function0 onStopAll, MutableState showSaveDialog, Function2 onVolume, Function2 onPan,
+            Function1 onMute, Function1 onSolo, Function1 onRemove, float masterVolume,
+            Function1 onMasterVolume) {
         this.$items = items;
-        this.$collapsedLabel = collapsedLabel;
-        this.$nested = nested;
-        this.$onReset = onReset;
-        this.$onNoiseProfileClick = onNoiseProfileClick;
-        this.$onToggle = onToggle;
-        this.$showCustomize$delegate = showCustomize;
-        this.$header = header;
-        this.$content = content;
-        this.$contentSlot = contentSlot;
-        this.$emptyContent = emptyContent;
-        this.$trailingSlot = trailingSlot;
-        this.$verticalSpacing = verticalSpacing;
-        this.$footer = footer;
+        this.$title = title;
+        this.$allMuted = allMuted;
+        this.$onMuteAll = onMuteAll;
+        this.$onUnmuteAll = onUnmuteAll;
+        this.$onStopAll = onStopAll;
+        this.$showSaveDialog = showSaveDialog;
+        this.$onVolume = onVolume;
+        this.$onPan = onPan;
+        this.$onMute = onMute;
+        this.$onSolo = onSolo;
+        this.$onRemove = onRemove;
+        this.$masterVolume = masterVolume;
+        this.$onMasterVolume = onMasterVolume;
     }
 
     @Override
-    public final Object invoke(Object composable) {
-        LazyListScope lazyListScope = (LazyListScope) composable;
+    public final Object invoke(Object scopeArg) {
+        LazyListScope lazyListScope = (LazyListScope) scopeArg;
         bridges.Outlines.checkNotNullParameter("$this$LazyColumn", lazyListScope);
-        String string2 = this.$collapsedLabel;
-        MutableState mutableValue = this.$showCustomize$delegate;
-        boolean b = this.$nested;
-        Function0 callback = this.$onReset;
-        Function0 callback2 = this.$onNoiseProfileClick;
-        Function0 callback3 = this.$onToggle;
-        // The header takes the customize-visibility state, the collapsed label, the nested flag
+        String title = this.$title;
+        MutableState showSaveDialog = this.$showSaveDialog;
+        boolean allMuted = this.$allMuted;
+        Function0 onMuteAll = this.$onMuteAll;
+        Function0 onUnmuteAll = this.$onUnmuteAll;
+        Function0 onStopAll = this.$onStopAll;
+        // The header takes the save-dialog state, the title, the all-muted flag
         // and the three callbacks.
-        SoundSheetLambda header = new SoundSheetLambda(string2, b, callback, callback2, callback3, mutableValue);
-        lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-1365707626, true, header));
+        SoundSheetLambda headerContent = new SoundSheetLambda(title, allMuted, onMuteAll, onUnmuteAll, onStopAll, showSaveDialog);
+        lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-1365707626, true, headerContent));
         KeySelector keySelector = new KeySelector(13);
         List items = this.$items;
         // The count comes from the same list handed to the provider, the item content and the item
@@ -81,19 +81,19 @@ public final class SoundListContent implements Function1 {
         int size = items.size();
         ItemKeyLambda itemsProvider = new ItemKeyLambda(keySelector, items, 17);
         SoundListContentType itemContent = new SoundListContentType(4, items);
-        Function1 emptyContent = this.$emptyContent;
-        Function1 trailingSlot = this.$trailingSlot;
-        Function2 headerSlot = this.$header;
-        Function2 content = this.$content;
-        Function1 contentSlot = this.$contentSlot;
-        // The per-item body receives the list itself plus the header, content and slot lambdas.
-        SoundListItemContent soundListItem = new SoundListItemContent(items, headerSlot, content, contentSlot, emptyContent, trailingSlot);
+        Function1 onSolo = this.$onSolo;
+        Function1 onRemove = this.$onRemove;
+        Function2 onVolume = this.$onVolume;
+        Function2 onPan = this.$onPan;
+        Function1 onMute = this.$onMute;
+        // The per-item body receives the list itself plus the five per-sound callbacks.
+        SoundListItemContent soundListItem = new SoundListItemContent(items, onVolume, onPan, onMute, onSolo, onRemove);
         // The item body goes into the lazy list after the header item, and before the footer added
         // next.
         lazyListScope.items(size, itemsProvider, itemContent, (Function4) new ComposableLambdaImpl(-632812321, true, soundListItem));
-        float verticalSpacing = this.$verticalSpacing;
-        Function1 footer = this.$footer;
-        SoundSectionLambda soundSectionLambda = new SoundSectionLambda(verticalSpacing, footer, 3);
+        float masterVolume = this.$masterVolume;
+        Function1 onMasterVolume = this.$onMasterVolume;
+        SoundSectionLambda soundSectionLambda = new SoundSectionLambda(masterVolume, onMasterVolume, 3);
         // The footer item is added last, so it always follows every list entry.
         lazyListScope.item(null, null, (Function3) new ComposableLambdaImpl(-2004000307, true, soundSectionLambda));
         return Unit.INSTANCE;

@@ -22,103 +22,103 @@ import java.util.List;
  */
 public final class SoundListItemContent extends Lambda implements Function4 {
     public final List $sounds;
-    public final Function1 $onPause;
-    public final Function1 $onPlay;
+    public final Function1 $onSolo;
+    public final Function1 $onMute;
     public final Function1 $onRemove;
-    public final Function2 $onVolumeChange;
-    public final Function2 $onGainChange;
+    public final Function2 $onVolume;
+    public final Function2 $onPan;
 
-    public SoundListItemContent(List list, Function2 onVolumeChange, Function2 onGainChange, Function1 onPlay, Function1 onPause, Function1 onRemove) {
+    public SoundListItemContent(List sounds, Function2 onVolume, Function2 onPan, Function1 onMute, Function1 onSolo, Function1 onRemove) {
         super(4);
-        this.$sounds = list;
-        this.$onVolumeChange = onVolumeChange;
-        this.$onGainChange = onGainChange;
-        this.$onPlay = onPlay;
-        this.$onPause = onPause;
+        this.$sounds = sounds;
+        this.$onVolume = onVolume;
+        this.$onPan = onPan;
+        this.$onMute = onMute;
+        this.$onSolo = onSolo;
         this.$onRemove = onRemove;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope lazyItemScope = (LazyItemScope) obj;
-        int intValue = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
-        int intValue2 = ((Number) obj4).intValue();
-        int i = intValue2;
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
+        int itemIndex = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
+        int dirtyFlags = changedFlags;
         // If the caller left bits 1 and 2 unset, this records 4 when composer reports the scope
         // changed and 2 otherwise. Bits 4 and 5 work the same way for the index, using 32 or 16.
-        if ((intValue2 & 6) == 0) {
-            i = intValue2 | (composer.changed(lazyItemScope) ? 4 : 2);
+        if ((changedFlags & 6) == 0) {
+            dirtyFlags = changedFlags | (composer.changed(lazyItemScope) ? 4 : 2);
         }
-        if ((i & 48) == 0) {
-            i |= composer.changed(intValue) ? 32 : 16;
+        if ((dirtyFlags & 48) == 0) {
+            dirtyFlags |= composer.changed(itemIndex) ? 32 : 16;
         }
         // 147 masks bits 0, 1, 4 and 7, and skipping needs exactly 146. Example: an incoming 128
         // with scope and index unchanged gives 128|2|16 = 146, which skips if composer.getSkipping() holds.
         // An incoming 0 gives 18, which never skips.
-        if ((i & 147) == 146 && composer.getSkipping()) {
+        if ((dirtyFlags & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        // intValue must be a valid index into $sounds; List.get throws IndexOutOfBoundsException
+        // itemIndex must be a valid index into $sounds; List.get throws IndexOutOfBoundsException
         // otherwise.
-        ActiveSound activeSound = (ActiveSound) this.$sounds.get(intValue);
+        ActiveSound activeSound = (ActiveSound) this.$sounds.get(itemIndex);
         composer.startReplaceGroup(1711136602);
         composer.startReplaceGroup(-1884462309);
-        Function2 twoArgLambda = this.$onVolumeChange;
-        boolean volumeChanged = composer.changed(twoArgLambda) | composer.changed(activeSound);
+        Function2 onVolume = this.$onVolume;
+        boolean volumeInputsChanged = composer.changed(onVolume) | composer.changed(activeSound);
         Object rememberedVolume = composer.rememberedValue();
         Object emptyMarker = bridges.RuntimeBridges.EMPTY;
         // Each of the five callbacks is rebuilt only when its handler or activeSound changes, so
         // ActiveSound gets the same instances between recompositions. The five startReplaceGroup/endReplaceGroup
         // groups must keep this order.
-        if (volumeChanged || rememberedVolume == emptyMarker) {
-            rememberedVolume = new SoundVolumeLambda(twoArgLambda, activeSound, 0);
+        if (volumeInputsChanged || rememberedVolume == emptyMarker) {
+            rememberedVolume = new SoundVolumeLambda(onVolume, activeSound, 0);
             composer.updateRememberedValue(rememberedVolume);
         }
-        Function1 oneArgLambda = (Function1) rememberedVolume;
+        Function1 volumeAction = (Function1) rememberedVolume;
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1884459816);
-        Function2 twoArgLambda2 = this.$onGainChange;
-        boolean gainChanged = composer.changed(twoArgLambda2) | composer.changed(activeSound);
-        Object rememberedGain = composer.rememberedValue();
-        if (gainChanged || rememberedGain == emptyMarker) {
-            rememberedGain = new SoundVolumeLambda(twoArgLambda2, activeSound, 1);
-            composer.updateRememberedValue(rememberedGain);
+        Function2 onPan = this.$onPan;
+        boolean panInputsChanged = composer.changed(onPan) | composer.changed(activeSound);
+        Object rememberedPan = composer.rememberedValue();
+        if (panInputsChanged || rememberedPan == emptyMarker) {
+            rememberedPan = new SoundVolumeLambda(onPan, activeSound, 1);
+            composer.updateRememberedValue(rememberedPan);
         }
-        Function1 oneArgLambda2 = (Function1) rememberedGain;
+        Function1 panAction = (Function1) rememberedPan;
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1884457395);
-        Function1 oneArgLambda3 = this.$onPlay;
-        boolean playChanged = composer.changed(oneArgLambda3) | composer.changed(activeSound);
-        Object rememberedPlay = composer.rememberedValue();
-        if (playChanged || rememberedPlay == emptyMarker) {
-            rememberedPlay = new SoundIdLambda(oneArgLambda3, activeSound, 0);
-            composer.updateRememberedValue(rememberedPlay);
+        Function1 onMute = this.$onMute;
+        boolean muteInputsChanged = composer.changed(onMute) | composer.changed(activeSound);
+        Object rememberedMute = composer.rememberedValue();
+        if (muteInputsChanged || rememberedMute == emptyMarker) {
+            rememberedMute = new SoundIdLambda(onMute, activeSound, 0);
+            composer.updateRememberedValue(rememberedMute);
         }
-        Function0 callback = (Function0) rememberedPlay;
+        Function0 muteAction = (Function0) rememberedMute;
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1884455315);
-        Function1 oneArgLambda4 = this.$onPause;
-        boolean pauseChanged = composer.changed(oneArgLambda4) | composer.changed(activeSound);
-        Object rememberedPause = composer.rememberedValue();
-        if (pauseChanged || rememberedPause == emptyMarker) {
-            rememberedPause = new SoundIdLambda(oneArgLambda4, activeSound, 1);
-            composer.updateRememberedValue(rememberedPause);
+        Function1 onSolo = this.$onSolo;
+        boolean soloInputsChanged = composer.changed(onSolo) | composer.changed(activeSound);
+        Object rememberedSolo = composer.rememberedValue();
+        if (soloInputsChanged || rememberedSolo == emptyMarker) {
+            rememberedSolo = new SoundIdLambda(onSolo, activeSound, 1);
+            composer.updateRememberedValue(rememberedSolo);
         }
-        Function0 callback2 = (Function0) rememberedPause;
+        Function0 soloAction = (Function0) rememberedSolo;
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1884453363);
-        Function1 oneArgLambda5 = this.$onRemove;
-        boolean removeChanged = composer.changed(oneArgLambda5) | composer.changed(activeSound);
+        Function1 onRemove = this.$onRemove;
+        boolean removeInputsChanged = composer.changed(onRemove) | composer.changed(activeSound);
         Object rememberedRemove = composer.rememberedValue();
-        if (removeChanged || rememberedRemove == emptyMarker) {
-            rememberedRemove = new SoundIdLambda(oneArgLambda5, activeSound, 2);
+        if (removeInputsChanged || rememberedRemove == emptyMarker) {
+            rememberedRemove = new SoundIdLambda(onRemove, activeSound, 2);
             composer.updateRememberedValue(rememberedRemove);
         }
-        Function0 callback3 = (Function0) rememberedRemove;
+        Function0 removeAction = (Function0) rememberedRemove;
         composer.endReplaceGroup();
-        MixerScreen.ActiveSound(activeSound, oneArgLambda, oneArgLambda2, callback, callback2, callback3, null, composer, 0);
+        MixerScreen.ActiveSound(activeSound, volumeAction, panAction, muteAction, soloAction, removeAction, null, composer, 0);
         composer.endReplaceGroup();
         return Unit.INSTANCE;
     }
