@@ -37,12 +37,12 @@ public final class SoundDisplayMapper implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
         Object target = this.owner;
         switch (this.kind) {
             case 0:
-                float volume = ((Float) obj).floatValue();
+                float volume = ((Float) arg).floatValue();
                 app.ambient.playback.SoundMixer soundMixer = ((AuralApplication) target).audioEngine;
                 // As in StartupAction, a null audioEngine always ends in a throw instead of being
                 // skipped.
@@ -57,19 +57,19 @@ public final class SoundDisplayMapper implements Function1 {
                     throw null;
                 }
             case 1:
-                ActiveSound activeSound = (ActiveSound) obj;
+                ActiveSound activeSound = (ActiveSound) arg;
                 Outlines.checkNotNullParameter("it", activeSound);
                 String name = ((MainActivity) target).getString(activeSound.getSound().getNameResId());
                 Outlines.checkNotNullExpressionValue("getString(...)", name);
                 return name;
             case 2:
-                ActiveSound serviceSound = (ActiveSound) obj;
+                ActiveSound serviceSound = (ActiveSound) arg;
                 Outlines.checkNotNullParameter("active", serviceSound);
                 String serviceName = ((AuralMediaService) target).getString(serviceSound.getSound().getNameResId());
                 Outlines.checkNotNullExpressionValue("getString(...)", serviceName);
                 return serviceName;
             case 3:
-                GraphicsLayerScope layer = (GraphicsLayerScope) obj;
+                GraphicsLayerScope layer = (GraphicsLayerScope) arg;
                 Outlines.checkNotNullParameter("$this$graphicsLayer", layer);
                 State scaleState = (State) target;
                 // Both calls read the same scaleState value, so the two axes always scale
@@ -78,7 +78,7 @@ public final class SoundDisplayMapper implements Function1 {
                 layer.setScaleY(((Number) scaleState.getValue()).floatValue());
                 break;
             default:
-                Map.Entry entry = (Map.Entry) obj;
+                Map.Entry entry = (Map.Entry) arg;
                 Outlines.checkNotNullParameter("<destruct>", entry);
                 String label = (String) entry.getKey();
                 float level = ((Number) entry.getValue()).floatValue();
