@@ -19,36 +19,36 @@ import com.nortevik.ambient.domain.model.ActiveSound;
  */
 public final class ActiveSoundContent implements Function2 {
     public final ActiveSound $sound;
-    public final Function1 $content;
-    public final Function1 $badge;
-    public final Function0 $onMuteToggle;
-    public final Function0 $onSoloToggle;
-    public final Function0 $onVolume;
+    public final Function1 $onVolume;
+    public final Function1 $onPan;
+    public final Function0 $onMute;
+    public final Function0 $onSolo;
+    public final Function0 $onRemove;
     public final Modifier $modifier;
     public final int $$changed;
 
-    public ActiveSoundContent(ActiveSound sound, Function1 content, Function1 badge, Function0 onMuteToggle,
-            Function0 onSoloToggle, Function0 onVolume, Modifier modifier, int changed) {
+    public ActiveSoundContent(ActiveSound sound, Function1 onVolume, Function1 onPan, Function0 onMute,
+            Function0 onSolo, Function0 onRemove, Modifier modifier, int changed) {
         this.$sound = sound;
-        this.$content = content;
-        this.$badge = badge;
-        this.$onMuteToggle = onMuteToggle;
-        this.$onSoloToggle = onSoloToggle;
         this.$onVolume = onVolume;
+        this.$onPan = onPan;
+        this.$onMute = onMute;
+        this.$onSolo = onSolo;
+        this.$onRemove = onRemove;
         this.$modifier = modifier;
         this.$$changed = changed;
     }
 
     @Override
-    public final Object invoke(Object composer, Object value) {
-        Composer composer2 = (Composer) composer;
-        ((Number) value).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // A single changed word is enough here, unlike SoundGrid's two. Bit 0 is set before the
         // update.
-        int n = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        Function0 onVolume = this.$onVolume;
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        Function0 onRemove = this.$onRemove;
         Modifier modifier = this.$modifier;
-        MixerScreen.ActiveSound(this.$sound, this.$content, this.$badge, this.$onMuteToggle, this.$onSoloToggle, onVolume, modifier, composer2, n);
+        MixerScreen.ActiveSound(this.$sound, this.$onVolume, this.$onPan, this.$onMute, this.$onSolo, onRemove, modifier, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -15,22 +15,22 @@ import kotlin.jvm.functions.Function2;
  * Bit 0 of the changed word is set before updateChangedFlags.
  */
 public final class SoundSectionContent implements Function2 {
-    public final Function0 $content;
+    public final Function0 $onBrowse;
     public final Modifier $modifier;
     public final int $$changed;
 
-    public SoundSectionContent(Function0 content, Modifier modifier, int changed) {
-        this.$content = content;
+    public SoundSectionContent(Function0 onBrowse, Modifier modifier, int changed) {
+        this.$onBrowse = onBrowse;
         this.$modifier = modifier;
         this.$$changed = changed;
     }
 
     @Override
-    public final Object invoke(Object composer, Object value) {
-        Composer composer2 = (Composer) composer;
-        ((Number) value).intValue();
-        int n = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        MixerScreen.SoundSection(this.$content, this.$modifier, composer2, n);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        MixerScreen.SoundSection(this.$onBrowse, this.$modifier, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }
