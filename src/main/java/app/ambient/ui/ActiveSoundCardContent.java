@@ -50,26 +50,26 @@ import com.nortevik.ambient.domain.model.ActiveSound;
  */
 public final class ActiveSoundCardContent implements Function3 {
     public final ActiveSound activeSound;
+    public final Function0 soloAction;
     public final Function0 muteAction;
-    public final Function0 closeAction;
-    public final Function0 settingsAction;
+    public final Function0 removeAction;
     public final Function1 volumeChange;
     public final Function1 panChange;
 
-    public ActiveSoundCardContent(ActiveSound activeSound, Function0 muteAction, Function0 closeAction, Function0 settingsAction, Function1 volumeChange, Function1 panChange) {
+    public ActiveSoundCardContent(ActiveSound activeSound, Function0 soloAction, Function0 muteAction, Function0 removeAction, Function1 volumeChange, Function1 panChange) {
         this.activeSound = activeSound;
+        this.soloAction = soloAction;
         this.muteAction = muteAction;
-        this.closeAction = closeAction;
-        this.settingsAction = settingsAction;
+        this.removeAction = removeAction;
         this.volumeChange = volumeChange;
         this.panChange = panChange;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxScope cardScope = (BoxScope) obj;
-        Composer composer = (Composer) obj2;
-        int changedFlags = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        BoxScope cardScope = (BoxScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
         bridges.Outlines.checkNotNullParameter("$this$AuralGlassCard", cardScope);
         // The card is skipped only when the masked flags read exactly 16 and the composer allows
         // skipping. Any other flag value re-emits the whole card.
@@ -208,15 +208,15 @@ public final class ActiveSoundCardContent implements Function3 {
             float verticalPadding = 2;
             PaddingValues contentPadding = bridges.FoundationBridges.PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             float buttonSize = 48;
-            Modifier muteModifier = bridges.FoundationBridges.defaultMinSize(modifier, buttonSize, buttonSize);
-            Function3 muteContent = bridges.Outlines.rememberComposableLambda(118973587, new ActiveSoundCard(sound, 1), composer);
-            ButtonKt.TextButton(muteAction, muteModifier, false, null, null, null, null, contentPadding, null, muteContent, composer, 817889280, 380);
-            Modifier closeModifier = bridges.FoundationBridges.size(modifier, buttonSize);
-            Function2 closeContent = bridges.Outlines.rememberComposableLambda(1502049779, new ContentLambda(2, sound), composer);
-            IconButtonKt.IconButton(closeAction, closeModifier, false, null, null, closeContent, composer, 196656, 28);
-            Modifier settingsModifier = bridges.FoundationBridges.size(modifier, buttonSize);
-            Function2 subtitleSlot = ControlLambdas.subtitleLabelSlot;
-            IconButtonKt.IconButton(settingsAction, settingsModifier, false, null, null, subtitleSlot, composer, 196656, 28);
+            Modifier soloModifier = bridges.FoundationBridges.defaultMinSize(modifier, buttonSize, buttonSize);
+            Function3 soloContent = bridges.Outlines.rememberComposableLambda(118973587, new ActiveSoundCard(sound, 1), composer);
+            ButtonKt.TextButton(soloAction, soloModifier, false, null, null, null, null, contentPadding, null, soloContent, composer, 817889280, 380);
+            Modifier muteModifier = bridges.FoundationBridges.size(modifier, buttonSize);
+            Function2 muteContent = bridges.Outlines.rememberComposableLambda(1502049779, new ContentLambda(2, sound), composer);
+            IconButtonKt.IconButton(muteAction, muteModifier, false, null, null, muteContent, composer, 196656, 28);
+            Modifier removeModifier = bridges.FoundationBridges.size(modifier, buttonSize);
+            Function2 removeIconSlot = ControlLambdas.closeIconSlot;
+            IconButtonKt.IconButton(removeAction, removeModifier, false, null, null, removeIconSlot, composer, 196656, 28);
             // The first end closes the buttons row and the second closes the header row.
             composer.endNode();
             composer.endNode();

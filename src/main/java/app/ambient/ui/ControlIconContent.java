@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Five slot bodies chosen by variant. Variant 4 and any higher value fall to the subtitle branch.
+ * Five slot bodies chosen by kind. Variant 4 and any higher value fall to the subtitle branch.
  * Variants 0 and 2 read the same string resource: 0 shows it as heading text, 2 uses it as the
  * icon description.
  */
@@ -32,46 +32,46 @@ public final class ControlIconContent implements Function2 {
     public static final ControlIconContent Caption = new ControlIconContent(1);
     public static final ControlIconContent BookmarkIcon = new ControlIconContent(2);
     public static final ControlIconContent TrashIcon = new ControlIconContent(3);
-    public static final ControlIconContent SubtitleLabel = new ControlIconContent(4);
+    public static final ControlIconContent CloseIcon = new ControlIconContent(4);
 
-    public final int variant;
+    public final int kind;
 
-    public ControlIconContent(int n) {
-        this.variant = n;
+    public ControlIconContent(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object composer, Object value) {
-        switch (this.variant) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
             case 0: {
-                Composer composer2 = (Composer) composer;
+                Composer composer = (Composer) composerArg;
                 // This two-argument form tests the low two bits. It skips only when they equal 2
                 // and the composer allows skipping.
-                if ((((Number) value).intValue() & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    String heading = bridges.Outlines.stringResource(2131558703, composer2);
-                    TextStyle style = ((Typography) composer2.consume(bridges.Fields.LocalTypography)).getTitleLarge();
+                    String heading = bridges.Outlines.stringResource(2131558703, composer);
+                    TextStyle style = ((Typography) composer.consume(bridges.Fields.LocalTypography)).getTitleLarge();
                     // Against the plain-label mask 0x1FFFE, 0xFFDE also clears bit 5 and drops bit
                     // 16. That matches the bold weight and heading style passed here alongside the
                     // text.
-                    bridges.Material3Bridges.Text(heading, null, 0L, 0L, null, bridges.Fields.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 196608, 0, 0xFFDE);
+                    bridges.Material3Bridges.Text(heading, null, 0L, 0L, null, bridges.Fields.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 196608, 0, 0xFFDE);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer3 = (Composer) composer;
-                if ((((Number) value).intValue() & 3) == 2 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    bridges.Material3Bridges.Text(bridges.Outlines.stringResource(2131558685, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 0x1FFFE);
+                    bridges.Material3Bridges.Text(bridges.Outlines.stringResource(2131558685, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer4 = (Composer) composer;
-                if ((((Number) value).intValue() & 3) == 2 && composer4.getSkipping()) {
-                    composer4.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Build the bookmark icon once and cache it
                     ImageVector bookmarkIcon = ControlIconContent.cachedBookmarkIcon;
@@ -110,30 +110,30 @@ public final class ControlIconContent implements Function2 {
                     }
                     // The bookmark is tinted with the theme's primary color. The trash icon in
                     // variant 3 uses secondary.
-                    bridges.Material3Bridges.Icon(bookmarkIcon, bridges.Outlines.stringResource(2131558703, composer4), null, bridges.Material3Bridges.primary((ColorScheme) composer4.consume(bridges.Fields.LocalColorScheme)), composer4, 0, 4);
+                    bridges.Material3Bridges.Icon(bookmarkIcon, bridges.Outlines.stringResource(2131558703, composer), null, bridges.Material3Bridges.primary((ColorScheme) composer.consume(bridges.Fields.LocalColorScheme)), composer, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer composer5 = (Composer) composer;
-                if ((((Number) value).intValue() & 3) == 2 && composer5.getSkipping()) {
-                    composer5.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    bridges.Material3Bridges.Icon(androidx.compose.material.icons.rounded.DeleteKt.getDelete(Icons.Rounded.INSTANCE), bridges.Outlines.stringResource(2131558453, composer5), null, bridges.Material3Bridges.secondary((ColorScheme) composer5.consume(bridges.Fields.LocalColorScheme)), composer5, 0, 4);
+                    bridges.Material3Bridges.Icon(androidx.compose.material.icons.rounded.DeleteKt.getDelete(Icons.Rounded.INSTANCE), bridges.Outlines.stringResource(2131558453, composer), null, bridges.Material3Bridges.secondary((ColorScheme) composer.consume(bridges.Fields.LocalColorScheme)), composer, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer6 = (Composer) composer;
-                if ((((Number) value).intValue() & 3) == 2 && composer6.getSkipping()) {
-                    composer6.skipToGroupEnd();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ImageVector volumeIcon = bridges.Outlines.getClose();
-                    String description = bridges.Outlines.stringResource(2131558481, composer6);
+                    String description = bridges.Outlines.stringResource(2131558481, composer);
                     // The secondary color at 0.7 alpha, so the volume icon reads dimmer than the
                     // trash icon's full secondary.
-                    long tint = bridges.UiBridges.copy(0.7f, bridges.Material3Bridges.secondary((ColorScheme) composer6.consume(bridges.Fields.LocalColorScheme)));
-                    bridges.Material3Bridges.Icon(volumeIcon, description, bridges.FoundationBridges.size(Modifier.Companion, 20), tint, composer6, 384, 0);
+                    long tint = bridges.UiBridges.copy(0.7f, bridges.Material3Bridges.secondary((ColorScheme) composer.consume(bridges.Fields.LocalColorScheme)));
+                    bridges.Material3Bridges.Icon(volumeIcon, description, bridges.FoundationBridges.size(Modifier.Companion, 20), tint, composer, 384, 0);
                 }
                 return Unit.INSTANCE;
             }

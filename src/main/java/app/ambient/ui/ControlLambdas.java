@@ -16,5 +16,5 @@ public abstract class ControlLambdas {
     public static final ComposableLambdaImpl captionLabel = new ComposableLambdaImpl(507979479, false, ControlIconContent.Caption);
     public static final ComposableLambdaImpl bookmarkIconSlot = new ComposableLambdaImpl(114779186, false, ControlIconContent.BookmarkIcon);
     public static final ComposableLambdaImpl trashIconSlot = new ComposableLambdaImpl(-341053389, false, ControlIconContent.TrashIcon);
-    public static final ComposableLambdaImpl subtitleLabelSlot = new ComposableLambdaImpl(-974725540, false, ControlIconContent.SubtitleLabel);
+    public static final ComposableLambdaImpl closeIconSlot = new ComposableLambdaImpl(-974725540, false, ControlIconContent.CloseIcon);
 }
