@@ -15,8 +15,8 @@ public final class SoundIdLambda implements Function0 {
     public final Function1 onAction;
     public final ActiveSound sound;
 
-    public SoundIdLambda(Function1 onAction, ActiveSound activeSound, int i) {
-        this.kind = i;
+    public SoundIdLambda(Function1 onAction, ActiveSound activeSound, int kind) {
+        this.kind = kind;
         this.onAction = onAction;
         this.sound = activeSound;
     }

@@ -15,8 +15,8 @@ public final class SoundVolumeLambda implements Function1 {
     public final Function2 onChange;
     public final ActiveSound sound;
 
-    public SoundVolumeLambda(Function2 onChange, ActiveSound activeSound, int i) {
-        this.kind = i;
+    public SoundVolumeLambda(Function2 onChange, ActiveSound activeSound, int kind) {
+        this.kind = kind;
         this.onChange = onChange;
         this.sound = activeSound;
     }
@@ -27,16 +27,16 @@ public final class SoundVolumeLambda implements Function1 {
             case 0:
                 // obj must be a Number. It is narrowed to float and boxed. The id is read on each
                 // call, not captured at construction.
-                float floatValue = ((Number) obj).floatValue();
+                float level = ((Number) obj).floatValue();
                 String id = this.sound.getSound().getId();
-                Float value = floatValue;
-                this.onChange.invoke(id, value);
+                Float boxedLevel = level;
+                this.onChange.invoke(id, boxedLevel);
                 return Unit.INSTANCE;
             default:
-                float floatValue2 = ((Number) obj).floatValue();
+                float level2 = ((Number) obj).floatValue();
                 String id2 = this.sound.getSound().getId();
-                Float value2 = floatValue2;
-                this.onChange.invoke(id2, value2);
+                Float boxedLevel2 = level2;
+                this.onChange.invoke(id2, boxedLevel2);
                 return Unit.INSTANCE;
         }
     }
