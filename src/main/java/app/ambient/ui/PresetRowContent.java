@@ -22,77 +22,77 @@ import presets.PresetSlots;
  * the preset constructor. Any mode other than 0 takes the default branch.
  */
 public final class PresetRowContent implements Function2 {
-    public final int mode;
-    public final Function1 onSelect;
-    public final MutableState presetState;
+    public final int kind;
+    public final Function1 onConfirm;
+    public final MutableState clearedState;
     public final Object value;
 
-    public PresetRowContent(Function1 onSelect, MutableState presetState, MutableState value) {
-        this.mode = 0;
-        this.onSelect = onSelect;
-        this.presetState = presetState;
-        this.value = value;
+    public PresetRowContent(Function1 onConfirm, MutableState clearedState, MutableState dialogState) {
+        this.kind = 0;
+        this.onConfirm = onConfirm;
+        this.clearedState = clearedState;
+        this.value = dialogState;
     }
 
-    public PresetRowContent(Function1 onSelect, Preset preset, MutableState presetState) {
-        this.mode = 1;
-        this.onSelect = onSelect;
+    public PresetRowContent(Function1 onConfirm, Preset preset, MutableState clearedState) {
+        this.kind = 1;
+        this.onConfirm = onConfirm;
         this.value = preset;
-        this.presetState = presetState;
+        this.clearedState = clearedState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        switch (this.mode) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        switch (this.kind) {
             case 0:
                 // When the low two bits equal 2 and skipping is allowed, nothing changed and the
                 // button is left as it is.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(907919399);
-                    Function1 onSelect = this.onSelect;
-                    // The callback is rebuilt only when onSelect is a different instance or
-                    // nothing is remembered yet. presetState and value are captured at build time.
-                    boolean changed = composer.changedInstance(onSelect);
+                    Function1 onConfirm = this.onConfirm;
+                    // The callback is rebuilt only when onConfirm is a different instance or
+                    // nothing is remembered yet. clearedState and value are captured at build time.
+                    boolean changed = composer.changedInstance(onConfirm);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == bridges.RuntimeBridges.EMPTY) {
-                        MutableState preset = (MutableState) this.value;
-                        MutableState mutableState = this.presetState;
-                        MixerActionRunner mixerActionRunner = new MixerActionRunner(onSelect, mutableState, preset);
+                        MutableState dialogState = (MutableState) this.value;
+                        MutableState clearedState = this.clearedState;
+                        MixerActionRunner mixerActionRunner = new MixerActionRunner(onConfirm, clearedState, dialogState);
                         composer.updateRememberedValue(mixerActionRunner);
                         rememberedValue = mixerActionRunner;
                     }
-                    Function0 callback = (Function0) rememberedValue;
+                    Function0 confirmAction = (Function0) rememberedValue;
                     // The group is closed before the button, so only the remembered callback lives
                     // in it.
                     composer.endReplaceGroup();
-                    ButtonKt.TextButton(callback, null, false, null, null, null, null, null, null, (Function3) ControlLambdas.textButtonPrimary, composer, 805306368, 510);
+                    ButtonKt.TextButton(confirmAction, null, false, null, null, null, null, null, null, (Function3) ControlLambdas.textButtonPrimary, composer, 805306368, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();
                     break;
                 }
             default:
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(2055439970);
-                    Function1 onSelect2 = this.onSelect;
-                    boolean changed2 = composer.changedInstance(onSelect2);
-                    Preset preset2 = (Preset) this.value;
-                    // Bitwise | keeps composer.changed(preset2) running even when onSelect already
+                    Function1 onConfirm2 = this.onConfirm;
+                    boolean onConfirmChanged = composer.changedInstance(onConfirm2);
+                    Preset preset = (Preset) this.value;
+                    // Bitwise | keeps composer.changed(preset) running even when onConfirm already
                     // changed, so its stored comparison stays in step.
-                    boolean changed3 = changed2 | composer.changed(preset2);
+                    boolean inputsChanged = onConfirmChanged | composer.changed(preset);
                     Object rememberedValue2 = composer.rememberedValue();
-                    // The callback is rebuilt on a new onSelect or a changed preset. presetState
+                    // The callback is rebuilt on a new onConfirm or a changed preset. clearedState
                     // is captured only at build time.
-                    if (changed3 || rememberedValue2 == bridges.RuntimeBridges.EMPTY) {
-                        MutableState mutableState2 = this.presetState;
-                        MixerActionRunner mixerActionRunner2 = new MixerActionRunner(onSelect2, preset2, mutableState2, 5);
+                    if (inputsChanged || rememberedValue2 == bridges.RuntimeBridges.EMPTY) {
+                        MutableState clearedState2 = this.clearedState;
+                        MixerActionRunner mixerActionRunner2 = new MixerActionRunner(onConfirm2, preset, clearedState2, 5);
                         composer.updateRememberedValue(mixerActionRunner2);
                         rememberedValue2 = mixerActionRunner2;
                     }
-                    Function0 callback2 = (Function0) rememberedValue2;
+                    Function0 confirmAction2 = (Function0) rememberedValue2;
                     composer.endReplaceGroup();
-                    ButtonKt.TextButton(callback2, null, false, null, null, null, null, null, null, (Function3) PresetSlots.secondaryButton, composer, 805306368, 510);
+                    ButtonKt.TextButton(confirmAction2, null, false, null, null, null, null, null, null, (Function3) PresetSlots.secondaryButton, composer, 805306368, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();
