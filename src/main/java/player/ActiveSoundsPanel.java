@@ -64,42 +64,42 @@ public final class ActiveSoundsPanel implements Function3 {
 
     public final List<ActiveSound> sounds;
     public final Function2 onVolumeChange;
-    public final Function1 onMuteToggle;
-    public final MutableLongState soundScope;
-    public final boolean isEnabled;
-    public final Function0 onPlayClick;
+    public final Function1 onRemove;
+    public final MutableLongState lastInteraction;
+    public final boolean timerActive;
+    public final Function0 onOpenTimer;
     public final boolean isPlaying;
-    public final HapticFeedback sliderState;
-    public final Function0 onSeek;
-    public final Function0 onStopClick;
+    public final HapticFeedback hapticFeedback;
+    public final Function0 onTogglePlay;
+    public final Function0 onClose;
 
-    public ActiveSoundsPanel(List sounds, Function2 onVolumeChange, Function1 onMuteToggle, MutableLongState soundScope, boolean isEnabled, Function0 onPlayClick, boolean isPlaying, HapticFeedback sliderState, Function0 onSeek, Function0 onStopClick) {
+    public ActiveSoundsPanel(List sounds, Function2 onVolumeChange, Function1 onRemove, MutableLongState lastInteraction, boolean timerActive, Function0 onOpenTimer, boolean isPlaying, HapticFeedback hapticFeedback, Function0 onTogglePlay, Function0 onClose) {
         this.sounds = sounds;
         this.onVolumeChange = onVolumeChange;
-        this.onMuteToggle = onMuteToggle;
-        this.soundScope = soundScope;
-        this.isEnabled = isEnabled;
-        this.onPlayClick = onPlayClick;
+        this.onRemove = onRemove;
+        this.lastInteraction = lastInteraction;
+        this.timerActive = timerActive;
+        this.onOpenTimer = onOpenTimer;
         this.isPlaying = isPlaying;
-        this.sliderState = sliderState;
-        this.onSeek = onSeek;
-        this.onStopClick = onStopClick;
+        this.hapticFeedback = hapticFeedback;
+        this.onTogglePlay = onTogglePlay;
+        this.onClose = onClose;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        AnimatedVisibilityScope it = (AnimatedVisibilityScope) obj;
-        Composer $composer = (Composer) obj2;
-        ((Number) obj3).intValue();
-        bridges.Outlines.checkNotNullParameter("$this$AnimatedVisibility", it);
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) scopeArg;
+        Composer $composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        bridges.Outlines.checkNotNullParameter("$this$AnimatedVisibility", animatedScope);
         Modifier modifier = bridges.FoundationBridges.padding(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), 20, 16);
-        Arrangement.Horizontal $this$Column = bridges.Fields.Start;
+        Arrangement.Horizontal columnStart = bridges.Fields.Start;
         Arrangement.HorizontalOrVertical verticalArrangement = bridges.FoundationBridges.spacedBy(14);
         Alignment.Horizontal horizontalAlignment = bridges.Fields.AlignStart;
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, $composer, 6);
         int compositeKeyHash = $composer.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-        Modifier modifier3 = ComposedModifierKt.materializeModifier($composer, modifier);
+        Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, modifier);
         Function0 constructor = bridges.Fields.NodeConstructor;
         // startReusableNode() opens a node that a later endNode() closes, while each startReplaceGroup(...) is closed by a endReplaceGroup().
         // Every branch below must close what it opened in reverse order.
@@ -118,7 +118,7 @@ public final class ActiveSoundsPanel implements Function3 {
         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
             bridges.RuntimeBridges.reconcileKey(compositeKeyHash, $composer, compositeKeyHash, updater);
         }
-        bridges.RuntimeBridges.updaterSet($composer, bridges.Fields.SetModifier, modifier3);
+        bridges.RuntimeBridges.updaterSet($composer, bridges.Fields.SetModifier, columnModifier);
 
         // Names of all active sounds, joined into a single line
         $composer.startReplaceGroup(285005761);
@@ -140,15 +140,15 @@ public final class ActiveSoundsPanel implements Function3 {
         Object emptyMarker = bridges.RuntimeBridges.EMPTY;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Function2 onVolumeChange = this.onVolumeChange;
-        Function1 onMuteToggle = this.onMuteToggle;
-        MutableLongState soundScope = this.soundScope;
+        Function1 onRemove = this.onRemove;
+        MutableLongState lastInteraction = this.lastInteraction;
         // More than one sound gives a list, exactly one gives an inline slider, and none gives an
         // empty group. The empty group still opens and closes so the group sequence stays
         // balanced.
         if (size > 1) {
             // One item with its own controls per sound
             $composer.startReplaceGroup(245650969);
-            Arrangement.Horizontal $this$Row = bridges.Fields.Start;
+            Arrangement.Horizontal listStart = bridges.Fields.Start;
             MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(bridges.FoundationBridges.spacedBy(6), horizontalAlignment, $composer, 6);
             int listKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap listLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -177,21 +177,21 @@ public final class ActiveSoundsPanel implements Function3 {
                 // A new VolumeAction is made only when onVolumeChange or the sound changed, or the
                 // slot holds emptyMarker. Otherwise the stored instance is reused.
                 if (volumeChanged || volumeValue == emptyMarker) {
-                    volumeValue = new VolumeAction(onVolumeChange, sound, soundScope, 0);
+                    volumeValue = new VolumeAction(onVolumeChange, sound, lastInteraction, 0);
                     $composer.updateRememberedValue(volumeValue);
                 }
                 Function1 volumeCallback = (Function1) volumeValue;
                 $composer.endReplaceGroup();
                 $composer.startReplaceGroup(-947366898);
-                boolean muteChanged = $composer.changed(onMuteToggle) | $composer.changed(sound);
-                Object muteValue = $composer.rememberedValue();
-                if (muteChanged || muteValue == emptyMarker) {
-                    muteValue = new WindowStyleAction(onMuteToggle, sound, 3);
-                    $composer.updateRememberedValue(muteValue);
+                boolean removeChanged = $composer.changed(onRemove) | $composer.changed(sound);
+                Object removeValue = $composer.rememberedValue();
+                if (removeChanged || removeValue == emptyMarker) {
+                    removeValue = new WindowStyleAction(onRemove, sound, 3);
+                    $composer.updateRememberedValue(removeValue);
                 }
-                Function0 muteCallback = (Function0) muteValue;
+                Function0 removeCallback = (Function0) removeValue;
                 $composer.endReplaceGroup();
-                UiComponents.ActiveSoundItem(sound, volumeCallback, muteCallback, $composer, 0);
+                UiComponents.ActiveSoundItem(sound, volumeCallback, removeCallback, $composer, 0);
             }
             // Closes, in order, the loop group, the list node and the branch group opened at
             // 245650969.
@@ -260,7 +260,7 @@ public final class ActiveSoundsPanel implements Function3 {
             boolean volumeChanged = $composer.changed(onVolumeChange) | $composer.changed(sound);
             Object volumeValue = $composer.rememberedValue();
             if (volumeChanged || volumeValue == emptyMarker) {
-                volumeValue = new VolumeAction(onVolumeChange, sound, soundScope, 1);
+                volumeValue = new VolumeAction(onVolumeChange, sound, lastInteraction, 1);
                 $composer.updateRememberedValue(volumeValue);
             }
             Function1 onValueChange = (Function1) volumeValue;
@@ -317,42 +317,42 @@ public final class ActiveSoundsPanel implements Function3 {
         }
 
         // Bottom row: timer button, play/pause pill and stop button
-        Modifier arrangement6 = bridges.FoundationBridges.FillMaxWidth;
+        Modifier controlsRowFill = bridges.FoundationBridges.FillMaxWidth;
         MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(bridges.Fields.SpaceEvenly, centerVertically, $composer, 54);
-        int keyHash2 = $composer.getCompoundKeyHash();
-        CompositionLocalMap ref = $composer.getCurrentCompositionLocalMap();
-        Modifier fillModifier = ComposedModifierKt.materializeModifier($composer, arrangement6);
-        Function0 factory3 = bridges.Fields.NodeConstructor;
+        int controlsKeyHash = $composer.getCompoundKeyHash();
+        CompositionLocalMap controlsLocalMap = $composer.getCurrentCompositionLocalMap();
+        Modifier fillModifier = ComposedModifierKt.materializeModifier($composer, controlsRowFill);
+        Function0 controlsConstructor = bridges.Fields.NodeConstructor;
         $composer.startReusableNode();
         if ($composer.getInserting()) {
-            $composer.createNode(factory3);
+            $composer.createNode(controlsConstructor);
         } else {
             $composer.useNode();
         }
         Function2 setMeasurePolicy = bridges.Fields.SetMeasurePolicy;
         bridges.RuntimeBridges.updaterSet($composer, setMeasurePolicy, controlsPolicy);
         Function2 setLocalMap = bridges.Fields.SetResolvedCompositionLocals;
-        bridges.RuntimeBridges.updaterSet($composer, setLocalMap, ref);
+        bridges.RuntimeBridges.updaterSet($composer, setLocalMap, controlsLocalMap);
         Function2 setKeyHash = bridges.Fields.SetCompositeKeyHash;
-        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash2)) {
-            bridges.RuntimeBridges.reconcileKey(keyHash2, $composer, keyHash2, setKeyHash);
+        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), controlsKeyHash)) {
+            bridges.RuntimeBridges.reconcileKey(controlsKeyHash, $composer, controlsKeyHash, setKeyHash);
         }
         Function2 setModifier = bridges.Fields.SetModifier;
         bridges.RuntimeBridges.updaterSet($composer, setModifier, fillModifier);
         ImageVector bedtimeIcon = UiComponents.getBedtimeIcon();
         String bedtimeLabel = bridges.Outlines.stringResource(com.nortevik.ambient.R.string.timer_play, $composer);
-        // The play callback is rebuilt only when onPlayClick itself changes.
+        // The play callback is rebuilt only when onOpenTimer itself changes.
         $composer.startReplaceGroup(-947331225);
-        Function0 onPlayClick = this.onPlayClick;
-        boolean playChanged = $composer.changed(onPlayClick);
-        Object playValue = $composer.rememberedValue();
-        if (playChanged || playValue == emptyMarker) {
-            playValue = new CallbackAction(onPlayClick, 1);
-            $composer.updateRememberedValue(playValue);
+        Function0 onOpenTimer = this.onOpenTimer;
+        boolean timerChanged = $composer.changed(onOpenTimer);
+        Object timerValue = $composer.rememberedValue();
+        if (timerChanged || timerValue == emptyMarker) {
+            timerValue = new CallbackAction(onOpenTimer, 1);
+            $composer.updateRememberedValue(timerValue);
         }
-        Function0 callback3 = (Function0) playValue;
+        Function0 timerAction = (Function0) timerValue;
         $composer.endReplaceGroup();
-        UiComponents.SelectableIconButton(bedtimeIcon, bedtimeLabel, isEnabled, callback3, $composer, 0, 0);
+        UiComponents.SelectableIconButton(bedtimeIcon, bedtimeLabel, timerActive, timerAction, $composer, 0, 0);
         // The infinite animation is created on every pass, even when not playing, so the composer
         // call sequence is the same in both states. It oscillates between 1.0 and 1.06 over 1600
         // ms.
@@ -372,21 +372,21 @@ public final class ActiveSoundsPanel implements Function3 {
         // the same composition local.
         Modifier gradientModifier = BackgroundKt.background(pillModifier, bridges.UiBridges.linearGradient(colors), bridges.Fields.RectangleShape, 1.0f);
         $composer.startReplaceGroup(-947310260);
-        HapticFeedback sliderState = this.sliderState;
-        boolean stateChanged = $composer.changedInstance(sliderState);
-        Function0 onSeek = this.onSeek;
-        boolean toggleChanged = stateChanged | $composer.changed(onSeek);
+        HapticFeedback hapticFeedback = this.hapticFeedback;
+        boolean hapticFeedbackChanged = $composer.changedInstance(hapticFeedback);
+        Function0 onTogglePlay = this.onTogglePlay;
+        boolean toggleChanged = hapticFeedbackChanged | $composer.changed(onTogglePlay);
         Object toggleValue = $composer.rememberedValue();
-        // The tap handler is rebuilt when sliderState, onSeek or the slot is empty. Tapping the
-        // pill runs MixerActionRunner with onSeek, not onPlayClick.
+        // The tap handler is rebuilt when hapticFeedback, onTogglePlay or the slot is empty. Tapping the
+        // pill runs MixerActionRunner with onTogglePlay, not onOpenTimer.
         if (toggleChanged || toggleValue == emptyMarker) {
-            toggleValue = new MixerActionRunner(sliderState, onSeek, soundScope, 3);
+            toggleValue = new MixerActionRunner(hapticFeedback, onTogglePlay, lastInteraction, 3);
             $composer.updateRememberedValue(toggleValue);
         }
-        Function0 callback2 = (Function0) toggleValue;
+        Function0 togglePlayAction = (Function0) toggleValue;
         $composer.endReplaceGroup();
-        Modifier clickableModifier = bridges.FoundationBridges.clickable(gradientModifier, false, null, null, callback2, 7);
-        // The box reuses factory3 and the setter handles taken for the controls row. Only its
+        Modifier clickableModifier = bridges.FoundationBridges.clickable(gradientModifier, false, null, null, togglePlayAction, 7);
+        // The box reuses controlsConstructor and the setter handles taken for the controls row. Only its
         // measure policy, local map, key hash and modifier differ.
         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(bridges.Fields.Center, false);
         int boxKeyHash = $composer.getCompoundKeyHash();
@@ -394,7 +394,7 @@ public final class ActiveSoundsPanel implements Function3 {
         Modifier boxModifier = ComposedModifierKt.materializeModifier($composer, clickableModifier);
         $composer.startReusableNode();
         if ($composer.getInserting()) {
-            $composer.createNode(factory3);
+            $composer.createNode(controlsConstructor);
         } else {
             $composer.useNode();
         }
@@ -435,19 +435,19 @@ public final class ActiveSoundsPanel implements Function3 {
         }
         String stopLabel = bridges.Outlines.stringResource(com.nortevik.ambient.R.string.timer_stop, $composer);
         $composer.startReplaceGroup(-947287105);
-        // The stop handler depends on sounds, onMuteToggle and onStopClick, and is rebuilt if any
+        // The stop handler depends on sounds, onRemove and onClose, and is rebuilt if any
         // of them changes.
-        boolean skipping = $composer.changedInstance(sounds) | $composer.changed(onMuteToggle);
-        Function0 onStopClick = this.onStopClick;
-        boolean stopChanged = skipping | $composer.changed(onStopClick);
+        boolean removeInputsChanged = $composer.changedInstance(sounds) | $composer.changed(onRemove);
+        Function0 onClose = this.onClose;
+        boolean stopChanged = removeInputsChanged | $composer.changed(onClose);
         Object stopValue = $composer.rememberedValue();
         if (stopChanged || stopValue == emptyMarker) {
-            stopValue = new MixerActionRunner(sounds, onStopClick, onMuteToggle, 4);
+            stopValue = new MixerActionRunner(sounds, onClose, onRemove, 4);
             $composer.updateRememberedValue(stopValue);
         }
-        Function0 onStopClick2 = (Function0) stopValue;
+        Function0 stopAction = (Function0) stopValue;
         $composer.endReplaceGroup();
-        UiComponents.SelectableIconButton(stopIcon, stopLabel, false, onStopClick2, $composer, 0, 4);
+        UiComponents.SelectableIconButton(stopIcon, stopLabel, false, stopAction, $composer, 0, 4);
         // The first endNode() closes the controls row and the second closes the outer column opened
         // at the top.
         $composer.endNode();
