@@ -92,7 +92,7 @@ public final class PresetRowContent implements Function2 {
                     }
                     Function0 confirmAction2 = (Function0) rememberedValue2;
                     composer.endReplaceGroup();
-                    ButtonKt.TextButton(confirmAction2, null, false, null, null, null, null, null, null, (Function3) PresetSlots.secondaryButton, composer, 805306368, 510);
+                    ButtonKt.TextButton(confirmAction2, null, false, null, null, null, null, null, null, (Function3) PresetSlots.deleteButtonLabel, composer, 805306368, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();
