@@ -50,8 +50,8 @@ public final class BabySoundsRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         UiComponents.SoundCategoryPanel(selectedIds, isPlaying, amberOn, onToggleAmber, onSoundSelected, onPresetSelected,
                 onBlockNoiseClicked, onStartTimer, timerMillis, safeVolumeLimit, onSafeVolumeLimitChanged, modifier, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));

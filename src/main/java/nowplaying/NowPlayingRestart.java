@@ -46,8 +46,8 @@ public final class NowPlayingRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         UiComponents.ActiveSoundsPanel(activeSounds, isPlaying, timerText, timerActive, amberOn, onToggleAmber,
                 onTogglePlay, onVolumeChange, onRemove, onOpenTimer, onClose, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
