@@ -27,22 +27,22 @@ import app.ambient.playback.AmbientSoundPlayer;
 import app.ambient.settings.SoundStore;
 
 /**
- * caseIndex selects the branch and decides the types of first and second.
+ * this.kind selects the branch and decides the types of first and second.
  */
 public final class WindowStyleAction implements Function0 {
-    public final int caseIndex;
+    public final int kind;
     public final Object first;
     public final Object second;
 
-    public WindowStyleAction(Object first, Object second, int caseIndex) {
-        this.caseIndex = caseIndex;
+    public WindowStyleAction(Object first, Object second, int kind) {
+        this.kind = kind;
         this.first = first;
         this.second = second;
     }
 
     @Override
     public final Object invoke() {
-        switch (caseIndex) {
+        switch (kind) {
             case 0 -> {
                 MainActivity self = (MainActivity) this.first;
                 WindowCompat.setDecorFitsSystemWindows(self.getWindow(), false);
