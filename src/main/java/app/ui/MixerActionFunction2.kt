@@ -14,23 +14,23 @@ import kotlinx.coroutines.internal.ScopeCoroutine
 class MixerActionFunction2(private val kind: Int, private val target: Any) :
     Function2<Any?, Any?, Any?> {
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(firstArg: Any?, secondArg: Any?): Any? {
         when (kind) {
             // Kinds 2 and 0 both set volume.
             2, 0 -> {
-                val id = p1 as kotlin.String; val volume = p2 as kotlin.Float
+                val id = firstArg as kotlin.String; val volume = secondArg as kotlin.Float
                 (target as SoundMixer).setSoundVolume(id, volume)
                 return Unit
             }
 
             1 -> {
-                val soundId = p1 as kotlin.String; val surroundAmount = p2 as kotlin.Float
+                val soundId = firstArg as kotlin.String; val panAmount = secondArg as kotlin.Float
                 val mixer = target as SoundMixer
                 val sound = mixer.activeSounds[soundId]
                 // Unknown ids are ignored, and nothing is published.
                 if (sound != null) {
                     // Surround is kept within -1..1, so 1.5 is stored as 1.
-                    val clamped = surroundAmount.coerceIn(-1f, 1f)
+                    val clamped = panAmount.coerceIn(-1f, 1f)
                     mixer.activeSounds[soundId] = sound.copy(pan = clamped)
                     mixer.players[soundId]?.let { player ->
                         val leftRight = clamped.coerceIn(-1f, 1f)
@@ -44,8 +44,8 @@ class MixerActionFunction2(private val kind: Int, private val target: Any) :
             else -> {
                 // Fold step over an emitting context. It returns count plus one per element
                 // matching the collector's context, or Int.MIN_VALUE on the first mismatch.
-                val count = p1 as kotlin.Int;
-                val element = p2 as kotlin.coroutines.CoroutineContext.Element
+                val count = firstArg as kotlin.Int;
+                val element = secondArg as kotlin.coroutines.CoroutineContext.Element
 
                 // Emissions must come from the collecting job or a scope coroutine below it
                 val key = element.key
