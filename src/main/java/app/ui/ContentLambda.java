@@ -30,11 +30,11 @@ public final class ContentLambda implements Function2 {
     /** The volume-down icon of the default variant, built on first use. */
     public static ImageVector cachedVolumeDownIcon;
 
-    public final int variant;
+    public final int kind;
     public final Object value;
 
-    public ContentLambda(int variant, Object value) {
-        this.variant = variant;
+    public ContentLambda(int kind, Object value) {
+        this.kind = kind;
         this.value = value;
     }
 
@@ -42,7 +42,7 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         Object value = this.value;
-        switch (variant) {
+        switch (kind) {
             case 0:
                 {
                     Composer composer = (Composer) composerArg;

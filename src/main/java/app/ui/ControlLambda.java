@@ -20,13 +20,13 @@ import kotlin.jvm.functions.Function4;
 
 import bridges.Outlines;
 
-// Single-argument lambdas of the main screen, chosen by variant.
+// Single-argument lambdas of the main screen, chosen by kind.
 public final class ControlLambda implements Function1 {
-    public final int variant;
+    public final int kind;
     public final MutableState state;
 
-    public ControlLambda(MutableState state, int variant) {
-        this.variant = variant;
+    public ControlLambda(MutableState state, int kind) {
+        this.kind = kind;
         this.state = state;
     }
 
@@ -34,7 +34,7 @@ public final class ControlLambda implements Function1 {
     public final Object invoke(Object arg) {
         // Each variant casts the argument to a different type, so a wrong argument fails with a
         // ClassCastException.
-        switch (variant) {
+        switch (kind) {
             case 0:
                 {
                     ContentDrawScope scope = (ContentDrawScope) arg;

@@ -9,20 +9,20 @@ import app.ambient.mixer.MixerController;
  * Timer actions that take an integer value; the variant picks which controller call is made.
  */
 public final class IntLambda implements Function1 {
-    public final int variant;
+    public final int kind;
     public final MixerController controller;
 
-    public IntLambda(MixerController controller, int variant) {
-        this.variant = variant;
+    public IntLambda(MixerController controller, int kind) {
+        this.kind = kind;
         this.controller = controller;
     }
 
     @Override
     public final Object invoke(Object arg) {
-        int variant = this.variant;
+        int kind = this.kind;
         // The argument must be a non-null Integer, since unboxing null throws.
         int value = (Integer) arg;
-        switch (variant) {
+        switch (kind) {
             case 0:
                 controller.startTimer(value);
                 return Unit.INSTANCE;
@@ -32,12 +32,12 @@ public final class IntLambda implements Function1 {
             // Variants other than 0 and 1 act as a single setter that can both start and cancel.
             default:
                 {
-                    MixerController mixerController = controller;
+                    MixerController timerController = controller;
                     // Zero switches the timer off.
                     if (value == 0) {
-                        mixerController.cancelTimer();
+                        timerController.cancelTimer();
                     } else {
-                        mixerController.startTimer(value);
+                        timerController.startTimer(value);
                     }
                     return Unit.INSTANCE;
                 }

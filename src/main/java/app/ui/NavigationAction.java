@@ -17,17 +17,17 @@ import app.ambient.playback.SoundCatalog;
  * its type: Preset, Screen, String or Integer.
  */
 public final class NavigationAction implements Function0 {
-    public final int variant;
+    public final int kind;
     public final Function1 callback;
 
-    public NavigationAction(int variant, Function1 callback) {
-        this.variant = variant;
+    public NavigationAction(int kind, Function1 callback) {
+        this.kind = kind;
         this.callback = callback;
     }
 
     @Override
     public final Object invoke() {
-        switch (variant) {
+        switch (kind) {
             case 0:
                 {
                     // Looks up the baby preset, falling back to the first preset.
