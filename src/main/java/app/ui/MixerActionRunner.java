@@ -25,31 +25,31 @@ import app.ambient.playback.SoundMixer;
 import app.ambient.settings.SoundStore;
 
 /**
- * caseIndex selects the branch. The two typed constructors fix it at 1 and 2, and the general
+ * this.kind selects the branch. The two typed constructors fix it at 1 and 2, and the general
  * constructor takes any value.
  */
 public final class MixerActionRunner implements Function0 {
-    public final int caseIndex;
+    public final int kind;
     public final Object second;
     public final Object first;
     public final Object third;
 
     public MixerActionRunner(SoundMixer first, MainActivity second, ManagedActivityResultLauncher third) {
-        this.caseIndex = 1;
+        this.kind = 1;
         this.first = first;
         this.second = second;
         this.third = third;
     }
 
     public MixerActionRunner(Function1 second, MutableState third, MutableState first) {
-        this.caseIndex = 2;
+        this.kind = 2;
         this.second = second;
         this.third = third;
         this.first = first;
     }
 
-    public MixerActionRunner(Object second, Object first, Object third, int caseIndex) {
-        this.caseIndex = caseIndex;
+    public MixerActionRunner(Object second, Object first, Object third, int kind) {
+        this.kind = kind;
         this.second = second;
         this.first = first;
         this.third = third;
@@ -57,7 +57,7 @@ public final class MixerActionRunner implements Function0 {
 
     @Override
     public final Object invoke() {
-        switch (caseIndex) {
+        switch (kind) {
             case 0 -> {
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((MainActivity) second), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ToggleMuteCoroutineKt.toggleMute((SoundStore) this.first, (MutableState) this.third, continuation));
                 return Unit.INSTANCE;

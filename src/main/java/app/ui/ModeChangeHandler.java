@@ -12,31 +12,31 @@ import com.nortevik.ambient.MainActivity;
 import app.ambient.settings.SoundStore;
 
 /**
- * With case 0 the argument must be a Boolean play state. Any other caseIndex treats it as a String
+ * With case 0 the argument must be a Boolean play state. Any other this.kind treats it as a String
  * id for RemoveSoundCoroutine.
  */
 public final class ModeChangeHandler implements Function1 {
-    public final int caseIndex;
+    public final int kind;
     public final MainActivity activity;
     public final SoundStore viewModel;
 
-    public ModeChangeHandler(MainActivity activity, SoundStore viewModel, int caseIndex) {
-        this.caseIndex = caseIndex;
+    public ModeChangeHandler(MainActivity activity, SoundStore viewModel, int kind) {
+        this.kind = kind;
         this.activity = activity;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invoke(Object o) {
-        switch (caseIndex) {
+    public final Object invoke(Object arg) {
+        switch (kind) {
             case 0 -> {
-                boolean playing = (Boolean) o;
+                boolean playing = (Boolean) arg;
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SoundStateCoroutineKt.soundState(this.viewModel, playing, continuation));
                 return Unit.INSTANCE;
             }
             default -> {
-                String modeId = (String) o;
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RemoveSoundCoroutineKt.removeSound(this.viewModel, modeId, continuation));
+                String soundId = (String) arg;
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RemoveSoundCoroutineKt.removeSound(this.viewModel, soundId, continuation));
                 return Unit.INSTANCE;
             }
         }

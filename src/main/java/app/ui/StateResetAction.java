@@ -6,22 +6,22 @@ import kotlin.jvm.functions.Function0;
 
 
 /**
- * Each caseIndex writes a fixed value into target, so target must hold the matching type. Cases 0,
+ * Each this.kind writes a fixed value into target, so target must hold the matching type. Cases 0,
  * 2, 7, 8 and 9 write false, and 3, 4, 6 and 10 write true. Cases 1 and 5 write Screen.HOME, and
  * 12 and above write null.
  */
 public final class StateResetAction implements Function0 {
-    public final int caseIndex;
+    public final int kind;
     public final MutableState target;
 
-    public StateResetAction(MutableState target, int caseIndex) {
-        this.caseIndex = caseIndex;
+    public StateResetAction(MutableState target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 
     @Override
     public final Object invoke() {
-        switch (caseIndex) {
+        switch (kind) {
             case 0 -> {
                 this.target.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
