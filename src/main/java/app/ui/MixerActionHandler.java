@@ -36,36 +36,36 @@ import app.ambient.settings.SoundStore;
 import bridges.Outlines;
 
 /**
- * One callback type serves several unrelated actions. caseIndex picks the branch and decides how
+ * One callback type serves several unrelated actions. this.kind picks the branch and decides how
  * first, second and third are cast, so each construction must pass objects that match the branch
  * it selects.
  */
 public final class MixerActionHandler implements Function1 {
-    public final int caseIndex;
+    public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public MixerActionHandler(Object first, Object second, Object third, int caseIndex) {
-        this.caseIndex = caseIndex;
+    public MixerActionHandler(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
         this.first = first;
         this.second = second;
         this.third = third;
     }
 
     @Override
-    public final Object invoke(Object o) {
-        switch (caseIndex) {
+    public final Object invoke(Object arg) {
+        switch (kind) {
             case 0 -> {
                 // Only a false value acts. A true value falls through with no effect.
-                boolean playing = (Boolean) o;
+                boolean playing = (Boolean) arg;
                 if (!playing) {
                     BuildersKt.launch((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SoundCommandCoroutineKt.soundCommand((SnackbarHostState) this.second, (String) this.third, continuation));
                 }
                 return Unit.INSTANCE;
             }
             case 1 -> {
-                String name = (String) o;
+                String name = (String) arg;
 
                 // Each active sound is formatted by KeySelector case 6, so a sound with id rain at
                 // volume 0.5 becomes "rain":0.5.
@@ -87,13 +87,13 @@ public final class MixerActionHandler implements Function1 {
             case 2 -> {
                 // The trailing 1000L makes the last multiply long, so 30 minutes gives 1,800,000
                 // ms. The coroutine receives the raw minutes, not the milliseconds.
-                int minutes = (Integer) o;
+                int minutes = (Integer) arg;
                 ((MixerController) this.first).timerMillis = minutes * 60 * 1000L;
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((MainActivity) this.second), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SetSoundIndexCoroutineKt.setSoundIndex((SoundStore) this.third, minutes, continuation));
                 return Unit.INSTANCE;
             }
             case 3 -> {
-                float newMaster = (Float) o;
+                float newMaster = (Float) arg;
                 ((MutableFloatState) this.second).setFloatValue(newMaster);
                 // The new master value is always stored in second. The mixer's own master is only
                 // changed when the value in third is above it, and it is passed through coerceIn
@@ -111,30 +111,30 @@ public final class MixerActionHandler implements Function1 {
                 // Builds the home list in a fixed order: header, spacing, then either the active
                 // sound rows or the empty placeholder, then the presets header and rows. Presets
                 // are always added, even when there are no active sounds.
-                LazyListScope LazyColumn = (LazyListScope) o;
-                Outlines.item(LazyColumn, HomeListItems.mySoundsHeader);
-                Outlines.item(LazyColumn, HomeListItems.mySoundsSpacing);
-                List activeSounds = (List) this.first;
-                if (!activeSounds.isEmpty()) {
+                LazyListScope listScope = (LazyListScope) arg;
+                Outlines.item(listScope, HomeListItems.mySoundsHeader);
+                Outlines.item(listScope, HomeListItems.mySoundsSpacing);
+                List savedPresets = (List) this.first;
+                if (!savedPresets.isEmpty()) {
                     KeySelector keySelector = new KeySelector(16);
-                    int size = activeSounds.size();
-                    Function1 itemKey = index -> keySelector.invoke(activeSounds.get((Integer) index));
+                    int size = savedPresets.size();
+                    Function1 itemKey = index -> keySelector.invoke(savedPresets.get((Integer) index));
                     Function1 itemType = index -> null;
-                    SavedPresetItemContent itemContent = new SavedPresetItemContent(activeSounds, (Function1) this.second, (MutableState) this.third);
+                    SavedPresetItemContent itemContent = new SavedPresetItemContent(savedPresets, (Function1) this.second, (MutableState) this.third);
                     // The count, the key function and the type all come from the same list, so row
                     // i always lines up with the key for item i.
-                    LazyColumn.items(size, itemKey, itemType, (Function4) new ComposableLambdaImpl(-632812321, true, itemContent));
+                    listScope.items(size, itemKey, itemType, (Function4) new ComposableLambdaImpl(-632812321, true, itemContent));
                 } else {
-                    Outlines.item(LazyColumn, HomeListItems.mySoundsEmpty);
+                    Outlines.item(listScope, HomeListItems.mySoundsEmpty);
                 }
-                Outlines.item(LazyColumn, HomeListItems.presetsHeader);
+                Outlines.item(listScope, HomeListItems.presetsHeader);
                 List presets = SoundCatalog.presets;
                 KeySelector keySelector = new KeySelector(17);
                 int size = presets.size();
                 Function1 itemKey = index -> keySelector.invoke(presets.get((Integer) index));
                 Function1 itemType = index -> null;
                 PresetItemContent presetItemContent = new PresetItemContent(presets, (Function1) this.second, 2);
-                LazyColumn.items(size, itemKey, itemType, (Function4) new ComposableLambdaImpl(-632812321, true, presetItemContent));
+                listScope.items(size, itemKey, itemType, (Function4) new ComposableLambdaImpl(-632812321, true, presetItemContent));
                 return Unit.INSTANCE;
             }
         }
