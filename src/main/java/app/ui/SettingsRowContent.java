@@ -14,40 +14,40 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SettingsRowContent implements Function2 {
     public final String title;
-    public final String description;
-    public final int maxLines;
-    public final boolean enabled;
-    public final String contentDescription;
-    public final Function0 onClick;
-    public final Function0 onLongClick;
-    public final Function0 onDismiss;
+    public final String soundId;
+    public final int count;
+    public final boolean playing;
+    public final String timerLabel;
+    public final Function0 onPlayPause;
+    public final Function0 onOpenTimer;
+    public final Function0 onOpenFocus;
     public final Modifier modifier;
     public final int changedFlags;
 
-    public SettingsRowContent(String title, String description, int maxLines, boolean enabled, String contentDescription, Function0 onClick, Function0 onLongClick, Function0 onDismiss, Modifier modifier, int changedFlags) {
+    public SettingsRowContent(String title, String soundId, int count, boolean playing, String timerLabel, Function0 onPlayPause, Function0 onOpenTimer, Function0 onOpenFocus, Modifier modifier, int changedFlags) {
         this.title = title;
-        this.description = description;
-        this.maxLines = maxLines;
-        this.enabled = enabled;
-        this.contentDescription = contentDescription;
-        this.onClick = onClick;
-        this.onLongClick = onLongClick;
-        this.onDismiss = onDismiss;
+        this.soundId = soundId;
+        this.count = count;
+        this.playing = playing;
+        this.timerLabel = timerLabel;
+        this.onPlayPause = onPlayPause;
+        this.onOpenTimer = onOpenTimer;
+        this.onOpenFocus = onOpenFocus;
         this.modifier = modifier;
         this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Worked value: changedFlags 6 becomes 7 and 0 becomes 1.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         String title = this.title;
-        String contentDescription = this.contentDescription;
-        Function0 onDismiss = this.onDismiss;
+        String timerLabel = this.timerLabel;
+        Function0 onOpenFocus = this.onOpenFocus;
         Modifier modifier = this.modifier;
-        BottomBarsKt.NowPlayingBar(title, this.description, this.maxLines, this.enabled, contentDescription, this.onClick, this.onLongClick, onDismiss, modifier, composer, flags);
+        BottomBarsKt.NowPlayingBar(title, this.soundId, this.count, this.playing, timerLabel, this.onPlayPause, this.onOpenTimer, onOpenFocus, modifier, composer, flags);
         return Unit.INSTANCE;
     }
 }
