@@ -14,28 +14,28 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One class serves two call sites chosen by kind. With 0, state must be a Screen and onAction a
+ * One class serves two call sites chosen by kind. With 0, state must be a Screen and modifierOrOnRemove a
  * androidx.compose.ui.Modifier; with any other kind, an ActiveSound and a Function0. A mismatch throws ClassCastException.
  */
 public final class PlaybackControlsContent implements Function2 {
     public final int kind;
     public final Object state;
     public final Function1 onChange;
-    public final Object onAction;
+    public final Object modifierOrOnRemove;
     public final int changedFlags;
 
-    public PlaybackControlsContent(Object state, Function1 onChange, Object onAction, int changedFlags, int kind) {
+    public PlaybackControlsContent(Object state, Function1 onChange, Object modifierOrOnRemove, int changedFlags, int kind) {
         this.kind = kind;
         this.state = state;
         this.onChange = onChange;
-        this.onAction = onAction;
+        this.modifierOrOnRemove = modifierOrOnRemove;
         this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        Integer changed = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        Integer changed = (Integer) changedArg;
         switch (this.kind) {
             case 0:
                 {
@@ -45,14 +45,14 @@ public final class PlaybackControlsContent implements Function2 {
                     // The lowest bit is always set before passing on, e.g. 4 becomes 5 and 5 stays
                     // 5.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                    BottomBarsKt.BottomNavBar((Screen) this.state, this.onChange, (Modifier) this.onAction, composer, flags);
+                    BottomBarsKt.BottomNavBar((Screen) this.state, this.onChange, (Modifier) this.modifierOrOnRemove, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     changed.intValue();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                    UiComponents.ActiveSoundItem((ActiveSound) this.state, this.onChange, (Function0) this.onAction, composer, flags);
+                    UiComponents.ActiveSoundItem((ActiveSound) this.state, this.onChange, (Function0) this.modifierOrOnRemove, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

@@ -11,22 +11,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SpacedTextContent implements Function2 {
-    public final ImageVector state;
-    public final String placeholder;
+    public final ImageVector icon;
+    public final String label;
 
-    public SpacedTextContent(ImageVector icon, String placeholder) {
-        this.state = icon;
-        this.placeholder = placeholder;
+    public SpacedTextContent(ImageVector icon, String label) {
+        this.icon = icon;
+        this.label = label;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Worked bits: flags 2 with composer.getSkipping() true take the skip branch; 1 or 3 always draw the
         // icon.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             Modifier modifier = FoundationBridges.size(Modifier.Companion, 22);
-            Material3Bridges.Icon(this.state, this.placeholder, modifier, 0L, composer, 384, 8);
+            Material3Bridges.Icon(this.icon, this.label, modifier, 0L, composer, 384, 8);
         } else {
             composer.skipToGroupEnd();
         }
