@@ -25,11 +25,11 @@ public final class EmptyListWatcher extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invoke(Object obj1, Object obj2) {
-        CoroutineScope p1 = (CoroutineScope) obj1;
-        EmptyListWatcher EmptyListWatcher = (EmptyListWatcher) create(p1, (Continuation) obj2);
+    public final Object invoke(Object scopeArg, Object completionArg) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        EmptyListWatcher watcher = (EmptyListWatcher) create(scope, (Continuation) completionArg);
         Unit unit = Unit.INSTANCE;
-        EmptyListWatcher.invokeSuspend(unit);
+        watcher.invokeSuspend(unit);
         return unit;
     }
 

@@ -37,8 +37,8 @@ public final class PresetApplyHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
-        Preset preset = (Preset) o;
+    public final Object invoke(Object arg) {
+        Preset preset = (Preset) arg;
         HomeScreenContent.requestNotificationPermission(activity, sheetState);
         // The name comes from the string resource when the preset has one, otherwise from the
         // stored name.

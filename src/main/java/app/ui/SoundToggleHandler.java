@@ -47,8 +47,8 @@ public final class SoundToggleHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
-        SoundItem sound = (SoundItem) o;
+    public final Object invoke(Object arg) {
+        SoundItem sound = (SoundItem) arg;
         HomeScreenContent.requestNotificationPermission(activity, sheetState);
         query.setValue("");
 
