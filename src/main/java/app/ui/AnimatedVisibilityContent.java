@@ -28,14 +28,14 @@ public final class AnimatedVisibilityContent implements Function3 {
     public final MutableState mutedState;
     public final MutableState titleState;
     public final MutableState subtitleState;
-    public final MixerController soundMixer;
+    public final MixerController mixerController;
     public final Function0 onClose;
-    public final SoundMixer viewModel;
+    public final SoundMixer soundMixer;
 
-    public AnimatedVisibilityContent(MixerController soundMixer, Function0 onClose, SoundMixer viewModel, MutableState soundsState, MutableState visibleState, MutableState enabledState, MutableState mutedState, MutableState titleState, MutableState subtitleState) {
-        this.soundMixer = soundMixer;
+    public AnimatedVisibilityContent(MixerController mixerController, Function0 onClose, SoundMixer soundMixer, MutableState soundsState, MutableState visibleState, MutableState enabledState, MutableState mutedState, MutableState titleState, MutableState subtitleState) {
+        this.mixerController = mixerController;
         this.onClose = onClose;
-        this.viewModel = viewModel;
+        this.soundMixer = soundMixer;
         this.soundsState = soundsState;
         this.visibleState = visibleState;
         this.enabledState = enabledState;
@@ -57,36 +57,36 @@ public final class AnimatedVisibilityContent implements Function3 {
         List soundItems = (List) this.soundsState.getValue();
         // Unboxing casts here and below; a null state value throws NullPointerException.
         boolean isVisible = (Boolean) this.visibleState.getValue();
-        // The subtitle comes from soundMixer, not from subtitleState.
-        String subtitle = this.soundMixer.getTimerLabel();
+        // The subtitle comes from mixerController, not from subtitleState.
+        String subtitle = this.mixerController.getTimerLabel();
         boolean isEnabled = (Boolean) this.enabledState.getValue();
         boolean isMuted = (Boolean) this.mutedState.getValue();
-        // The next three callbacks are rebuilt only when the viewModel instance changes. The
+        // The next three callbacks are rebuilt only when the soundMixer instance changes. The
         // number given with each one chooses the action.
         composer.startReplaceGroup(1550717141);
-        SoundMixer viewModel = this.viewModel;
-        boolean invalid = composer.changedInstance(viewModel);
+        SoundMixer soundMixer = this.soundMixer;
+        boolean invalid = composer.changedInstance(soundMixer);
         Object remembered = composer.rememberedValue();
         if (invalid || remembered == bridges.RuntimeBridges.EMPTY) {
-            remembered = new MixerActionFunction0(viewModel, 3);
+            remembered = new MixerActionFunction0(soundMixer, 3);
             composer.updateRememberedValue(remembered);
         }
         Function0 onSoundsDialogToggle = (Function0) remembered;
         composer.endReplaceGroup();
         composer.startReplaceGroup(1550719844);
-        invalid = composer.changedInstance(viewModel);
+        invalid = composer.changedInstance(soundMixer);
         remembered = composer.rememberedValue();
         if (invalid || remembered == bridges.RuntimeBridges.EMPTY) {
-            remembered = new MixerActionFunction2(2, viewModel);
+            remembered = new MixerActionFunction2(2, soundMixer);
             composer.updateRememberedValue(remembered);
         }
         Function2 onSoundVolumeChange = (Function2) remembered;
         composer.endReplaceGroup();
         composer.startReplaceGroup(1550722809);
-        invalid = composer.changedInstance(viewModel);
+        invalid = composer.changedInstance(soundMixer);
         remembered = composer.rememberedValue();
         if (invalid || remembered == bridges.RuntimeBridges.EMPTY) {
-            remembered = new MixerActionFunction1(viewModel, 4);
+            remembered = new MixerActionFunction1(soundMixer, 4);
             composer.updateRememberedValue(remembered);
         }
         Function1 onMuteToggle = (Function1) remembered;

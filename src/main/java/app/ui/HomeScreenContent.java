@@ -52,16 +52,16 @@ import kotlinx.coroutines.CoroutineScope;
  * MainContent.
  */
 public final class HomeScreenContent implements Function2 {
-    public final app.ambient.settings.SoundStore settingsState;
-    public final app.ambient.playback.SoundMixer audioEngine;
-    public final app.ambient.mixer.MixerController mixerState;
+    public final app.ambient.settings.SoundStore soundStore;
+    public final app.ambient.playback.SoundMixer soundMixer;
+    public final app.ambient.mixer.MixerController mixerController;
     public final AuralDatabase database;
     public final MainActivity activity;
 
     public HomeScreenContent(app.ambient.settings.SoundStore soundStore, app.ambient.playback.SoundMixer soundMixer, app.ambient.mixer.MixerController mixerController, AuralDatabase auralDatabase, MainActivity mainActivity) {
-        this.settingsState = soundStore;
-        this.audioEngine = soundMixer;
-        this.mixerState = mixerController;
+        this.soundStore = soundStore;
+        this.soundMixer = soundMixer;
+        this.mixerController = mixerController;
         this.database = auralDatabase;
         this.activity = mainActivity;
     }
@@ -90,25 +90,25 @@ public final class HomeScreenContent implements Function2 {
 
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Worked bits: a value of 6 gives 6 & 3 = 2, so when composer.getSkipping() is also true nothing is
         // built; 7 gives 3 and the content is always built.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Initial values passed with each setting: "DARK" theme, dynamic colour off,
             // notifications off, back-to-home on, three columns.
-            MutableState themeModeState = collectAsState(this.settingsState.themeMode, "DARK", null, composer, 48, 2);
-            MutableState dynamicColorState = collectAsState(this.settingsState.dynamicColor, Boolean.FALSE, null, composer, 48, 2);
-            MutableState notificationsState = collectAsState(this.settingsState.notificationsEnabled, Boolean.FALSE, null, composer, 48, 2);
-            MutableState backToHomeState = collectAsState(this.settingsState.backToHome, Boolean.TRUE, null, composer, 48, 2);
-            MutableState columnCountState = collectAsState(this.settingsState.columnCount, 3, null, composer, 48, 2);
-            MutableState playbackState = collectAsState(this.audioEngine.playingFlow, composer);
-            MutableState activeSoundsState = collectAsState(this.audioEngine.activeSoundsFlow, composer);
-            MutableState timerState = collectAsState(this.audioEngine.volumeFlow, composer);
-            MutableState savedMixesState = collectAsState(this.mixerState.savedMixes, composer);
-            MutableState selectedMixState = collectAsState(this.mixerState.selectedMix, composer);
+            MutableState themeModeState = collectAsState(this.soundStore.themeMode, "DARK", null, composer, 48, 2);
+            MutableState dynamicColorState = collectAsState(this.soundStore.dynamicColor, Boolean.FALSE, null, composer, 48, 2);
+            MutableState notificationsState = collectAsState(this.soundStore.notificationsEnabled, Boolean.FALSE, null, composer, 48, 2);
+            MutableState backToHomeState = collectAsState(this.soundStore.backToHome, Boolean.TRUE, null, composer, 48, 2);
+            MutableState columnCountState = collectAsState(this.soundStore.columnCount, 3, null, composer, 48, 2);
+            MutableState playbackState = collectAsState(this.soundMixer.playingFlow, composer);
+            MutableState activeSoundsState = collectAsState(this.soundMixer.activeSoundsFlow, composer);
+            MutableState masterVolumeState = collectAsState(this.soundMixer.volumeFlow, composer);
+            MutableState savedMixesState = collectAsState(this.mixerController.savedMixes, composer);
+            MutableState selectedMixState = collectAsState(this.mixerController.selectedMix, composer);
             // The preset query starts from EmptyList.INSTANCE until the database list arrives.
             State presetsState = SnapshotStateKt.collectAsState(this.database.presetDao().getAllPresets(), kotlin.collections.EmptyList.INSTANCE, null, composer, 48, 2);
             List presetEntities = (List) presetsState.getValue();
@@ -181,12 +181,12 @@ public final class HomeScreenContent implements Function2 {
             final MutableFloatState volumeState = (MutableFloatState) cachedVolume;
             composer.endReplaceGroup();
             composer.startReplaceGroup(831823576);
-            Object cachedButtonState = composer.rememberedValue();
-            if (cachedButtonState == bridges.RuntimeBridges.EMPTY) {
-                cachedButtonState = new SnackbarHostState();
-                composer.updateRememberedValue(cachedButtonState);
+            Object cachedSnackbarHostState = composer.rememberedValue();
+            if (cachedSnackbarHostState == bridges.RuntimeBridges.EMPTY) {
+                cachedSnackbarHostState = new SnackbarHostState();
+                composer.updateRememberedValue(cachedSnackbarHostState);
             }
-            final SnackbarHostState buttonState = (SnackbarHostState) cachedButtonState;
+            final SnackbarHostState snackbarHostState = (SnackbarHostState) cachedSnackbarHostState;
             composer.endReplaceGroup();
             // This slot has no group of its own. It is created once and reused, so playbackScope
             // stays the same object until this content leaves.
@@ -204,7 +204,7 @@ public final class HomeScreenContent implements Function2 {
             boolean scopeChanged = composer.changedInstance(playbackScope) | composer.changed(message);
             Object cachedHandler = composer.rememberedValue();
             if (scopeChanged || cachedHandler == bridges.RuntimeBridges.EMPTY) {
-                cachedHandler = new MixerActionHandler(playbackScope, buttonState, message, 0);
+                cachedHandler = new MixerActionHandler(playbackScope, snackbarHostState, message, 0);
                 composer.updateRememberedValue(cachedHandler);
             }
             final Function1 showMessage = (Function1) cachedHandler;
@@ -212,19 +212,19 @@ public final class HomeScreenContent implements Function2 {
             final ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionContract, showMessage, composer, 0);
             composer.startReplaceGroup(831853520);
             MainActivity mainActivity = this.activity;
-            boolean contentActionChanged = composer.changed(mainActivity) | composer.changedInstance(this.settingsState) | composer.changed(dynamicColorState);
+            boolean contentActionChanged = composer.changed(mainActivity) | composer.changedInstance(this.soundStore) | composer.changed(dynamicColorState);
             Object cachedContentAction = composer.rememberedValue();
             if (contentActionChanged || cachedContentAction == bridges.RuntimeBridges.EMPTY) {
-                cachedContentAction = new MixerActionRunner(mainActivity, this.settingsState, dynamicColorState, 0);
+                cachedContentAction = new MixerActionRunner(mainActivity, this.soundStore, dynamicColorState, 0);
                 composer.updateRememberedValue(cachedContentAction);
             }
             Function0 mainContentAction = (Function0) cachedContentAction;
             composer.endReplaceGroup();
             composer.startReplaceGroup(831856752);
-            boolean modeChanged = composer.changed(mainActivity) | composer.changedInstance(this.settingsState);
+            boolean modeChanged = composer.changed(mainActivity) | composer.changedInstance(this.soundStore);
             Object cachedModeHandler = composer.rememberedValue();
             if (modeChanged || cachedModeHandler == bridges.RuntimeBridges.EMPTY) {
-                cachedModeHandler = new ModeChangeHandler(mainActivity, this.settingsState, 0);
+                cachedModeHandler = new ModeChangeHandler(mainActivity, this.soundStore, 0);
                 composer.updateRememberedValue(cachedModeHandler);
             }
             Function1 modeChangeHandler = (Function1) cachedModeHandler;
@@ -232,20 +232,20 @@ public final class HomeScreenContent implements Function2 {
             composer.startReplaceGroup(831860295);
             // The toggle and preset handlers share launcher and pendingActionState. A sound start
             // may first need the permission request before it proceeds.
-            boolean toggleChanged = composer.changed(mainActivity) | composer.changedInstance(launcher) | composer.changedInstance(this.audioEngine) | composer.changed(notificationsState);
+            boolean toggleChanged = composer.changed(mainActivity) | composer.changedInstance(launcher) | composer.changedInstance(this.soundMixer) | composer.changed(notificationsState);
             Object cachedToggleHandler = composer.rememberedValue();
             if (toggleChanged || cachedToggleHandler == bridges.RuntimeBridges.EMPTY) {
                 MainActivity currentActivity = this.activity;
-                cachedToggleHandler = new SoundToggleHandler(this.audioEngine, currentActivity, launcher, pendingActionState, notificationsState);
+                cachedToggleHandler = new SoundToggleHandler(this.soundMixer, currentActivity, launcher, pendingActionState, notificationsState);
                 composer.updateRememberedValue(cachedToggleHandler);
             }
             Function1 soundToggleHandler = (Function1) cachedToggleHandler;
             composer.endReplaceGroup();
             composer.startReplaceGroup(831867528);
-            boolean presetApplyChanged = composer.changed(mainActivity) | composer.changedInstance(launcher) | composer.changedInstance(this.audioEngine);
+            boolean presetApplyChanged = composer.changed(mainActivity) | composer.changedInstance(launcher) | composer.changedInstance(this.soundMixer);
             Object cachedPresetHandler = composer.rememberedValue();
             if (presetApplyChanged || cachedPresetHandler == bridges.RuntimeBridges.EMPTY) {
-                cachedPresetHandler = new PresetApplyHandler(mainActivity, this.audioEngine, launcher, pendingActionState);
+                cachedPresetHandler = new PresetApplyHandler(mainActivity, this.soundMixer, launcher, pendingActionState);
                 composer.updateRememberedValue(cachedPresetHandler);
             }
             Function1 presetApplyHandler = (Function1) cachedPresetHandler;
@@ -321,7 +321,7 @@ public final class HomeScreenContent implements Function2 {
             boolean dynamicColorValue = ((Boolean) dynamicColorState.getValue()).booleanValue();
             // MainContent receives every state holder rather than their current values, so it
             // reads and writes the same slots created above.
-            AppThemeKt.AppTheme(darkTheme, dynamicColorValue, rememberComposableLambda(958385422, new MainContent(dynamicColorState, this.mixerState, playbackState, activeSoundsState, backToHomeState, this.activity, this.settingsState, launcher, this.audioEngine, pendingActionState, savedMixesState, dialogVisibleState, focusModeState, screenState, buttonState, soundToggleHandler, presetApplyHandler, modeChangeHandler, mainContentAction, timerState, this.database, presetList, notificationsState, selectedMixState, volumeState, themeModeState, columnCountState), composer), composer, 384);
+            AppThemeKt.AppTheme(darkTheme, dynamicColorValue, rememberComposableLambda(958385422, new MainContent(dynamicColorState, this.mixerController, playbackState, activeSoundsState, backToHomeState, this.activity, this.soundStore, launcher, this.soundMixer, pendingActionState, savedMixesState, dialogVisibleState, focusModeState, screenState, snackbarHostState, soundToggleHandler, presetApplyHandler, modeChangeHandler, mainContentAction, masterVolumeState, this.database, presetList, notificationsState, selectedMixState, volumeState, themeModeState, columnCountState), composer), composer, 384);
             composer.endMovableGroup();
         }
         return Unit.INSTANCE;

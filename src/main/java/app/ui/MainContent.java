@@ -70,7 +70,7 @@ public final class MainContent implements Function2 {
     public final MutableState dialogVisibleState;
     public final MutableState overlayVisibleState;
     public final MutableState scaffoldState;
-    public final SnackbarHostState buttonState;
+    public final SnackbarHostState snackbarHostState;
     public final Function1 onSoundSelected;
     public final Function1 onSoundToggled;
     public final Function1 onSoundRemoved;
@@ -88,7 +88,7 @@ public final class MainContent implements Function2 {
             MutableState soundsState, MutableState readyState, MainActivity activity, SoundStore settings,
             ManagedActivityResultLauncher launcher, SoundMixer engine, MutableState contentState, MutableState dialogOptionState,
             MutableState dialogVisibleState, MutableState overlayVisibleState, MutableState scaffoldState,
-            SnackbarHostState buttonState, Function1 onSoundSelected, Function1 onSoundToggled,
+            SnackbarHostState snackbarHostState, Function1 onSoundSelected, Function1 onSoundToggled,
             Function1 onSoundRemoved, Function0 onDismiss, MutableState listState, AuralDatabase database,
             List items, MutableState filterState, MutableState queryState, MutableFloatState progressState,
             MutableState sortState, MutableState tabState) {
@@ -106,7 +106,7 @@ public final class MainContent implements Function2 {
         this.dialogVisibleState = dialogVisibleState;
         this.overlayVisibleState = overlayVisibleState;
         this.scaffoldState = scaffoldState;
-        this.buttonState = buttonState;
+        this.snackbarHostState = snackbarHostState;
         this.onSoundSelected = onSoundSelected;
         this.onSoundToggled = onSoundToggled;
         this.onSoundRemoved = onSoundRemoved;
@@ -122,10 +122,10 @@ public final class MainContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Skip recomposition when the inputs are unchanged and skipping is allowed.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // This fill modifier is the base of the outer box, the padded welcome box and the
@@ -274,10 +274,10 @@ public final class MainContent implements Function2 {
                                 activeState, dialogOptionState, dialogVisibleState, overlayVisibleState, scaffoldState),
                         composer
                 );
-                SnackbarHostState buttonState = this.buttonState;
+                SnackbarHostState snackbarHostState = this.snackbarHostState;
                 Function2 snackbarHost = Outlines.rememberComposableLambda(
                         2137190398,
-                        new ContentLambda(0, buttonState),
+                        new ContentLambda(0, snackbarHostState),
                         composer
                 );
 

@@ -31,8 +31,8 @@ public final class MainScaffold implements Function3 {
     public final Function1 onRefresh;
     public final Function1 onDismiss;
     public final Function0 onOpenSettings;
-    public final MixerController soundMixer;
-    public final SoundMixer viewModel;
+    public final MixerController mixerController;
+    public final SoundMixer soundMixer;
     public final MainActivity activity;
     public final AuralDatabase database;
     public final List presets;
@@ -52,15 +52,15 @@ public final class MainScaffold implements Function3 {
     /**
      * Each argument is stored in the field of the same name.
      */
-    public MainScaffold(SoundMixer viewModel, SoundStore settings, MutableState screenState, MutableState currentScreen, MutableState activeSounds, MutableState loadingState, MutableState errorState, MutableState sleepState, MutableState playingState, MutableState titleState, MutableState searchState, MutableState tabState, MutableFloatState volume, MixerController soundMixer, Function0 onOpenSettings, Function1 onScreenSelect, Function1 onRefresh, Function1 onDismiss, MainActivity activity, AuralDatabase database, List presets) {
+    public MainScaffold(SoundMixer soundMixer, SoundStore settings, MutableState screenState, MutableState currentScreen, MutableState activeSounds, MutableState loadingState, MutableState errorState, MutableState sleepState, MutableState playingState, MutableState titleState, MutableState searchState, MutableState tabState, MutableFloatState volume, MixerController mixerController, Function0 onOpenSettings, Function1 onScreenSelect, Function1 onRefresh, Function1 onDismiss, MainActivity activity, AuralDatabase database, List presets) {
         this.screenState = screenState;
         this.onScreenSelect = onScreenSelect;
         this.onRefresh = onRefresh;
         this.onDismiss = onDismiss;
         this.onOpenSettings = onOpenSettings;
-        this.soundMixer = soundMixer;
+        this.mixerController = mixerController;
         this.currentScreen = currentScreen;
-        this.viewModel = viewModel;
+        this.soundMixer = soundMixer;
         this.activeSounds = activeSounds;
         this.activity = activity;
         this.database = database;
@@ -105,10 +105,10 @@ public final class MainScaffold implements Function3 {
             // its selectedTab, so any reordering rewires the states. A new ScreenContent is built
             // on every pass that is not skipped.
             Outlines.animatedContent(screen, modifier, onKeySelect, null, "screens", null,
-                    Outlines.rememberComposableLambda(604381282, new ScreenContent(this.viewModel, this.settings,
+                    Outlines.rememberComposableLambda(604381282, new ScreenContent(this.soundMixer, this.settings,
                             this.currentScreen, this.activeSounds, this.loadingState, this.errorState, this.sleepState,
                             this.playingState, this.titleState, this.screenState, this.searchState, this.tabState,
-                            this.volume, this.soundMixer, this.onOpenSettings, this.onScreenSelect, this.onRefresh,
+                            this.volume, this.mixerController, this.onOpenSettings, this.onScreenSelect, this.onRefresh,
                             this.onDismiss, this.activity, this.database, this.presets), composer),
                     composer, 1597824);
         }

@@ -40,8 +40,8 @@ import bridges.Outlines;
  * Content of the animated screen switch: draws the composable for the current {@link Screen}.
  */
 public final class ScreenContent implements Function4 {
-    public final SoundMixer viewModel;
-    public final MixerController soundMixer;
+    public final SoundMixer soundMixer;
+    public final MixerController mixerController;
     public final List presets;
     public final Function0 onBack;
     public final Function1 onSoundClick;
@@ -62,14 +62,14 @@ public final class ScreenContent implements Function4 {
     public final MutableState selectedTab;
     public final SoundStore settings;
 
-    public ScreenContent(SoundMixer viewModel, SoundStore settings, MutableState volumeLevel, MutableState activeSounds, MutableState playingState, MutableState loadingState, MutableState editingState, MutableState timerMillis, MutableState title, MutableState selectedTab, MutableState searchQuery, MutableState timerMinutes, MutableFloatState volume, MixerController soundMixer, Function0 onBack, Function1 onSoundClick, Function1 onSoundLongClick, Function1 onSoundDelete, MainActivity activity, AuralDatabase database, List presets) {
+    public ScreenContent(SoundMixer soundMixer, SoundStore settings, MutableState volumeLevel, MutableState activeSounds, MutableState playingState, MutableState loadingState, MutableState editingState, MutableState timerMillis, MutableState title, MutableState selectedTab, MutableState searchQuery, MutableState timerMinutes, MutableFloatState volume, MixerController mixerController, Function0 onBack, Function1 onSoundClick, Function1 onSoundLongClick, Function1 onSoundDelete, MainActivity activity, AuralDatabase database, List presets) {
         this.onSoundClick = onSoundClick;
         this.onSoundLongClick = onSoundLongClick;
         this.onSoundDelete = onSoundDelete;
         this.onBack = onBack;
-        this.soundMixer = soundMixer;
+        this.mixerController = mixerController;
         this.volumeLevel = volumeLevel;
-        this.viewModel = viewModel;
+        this.soundMixer = soundMixer;
         this.activeSounds = activeSounds;
         this.activity = activity;
         this.database = database;
@@ -146,10 +146,10 @@ public final class ScreenContent implements Function4 {
                 Function0 onLongClick = (Function0) remembered;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-2024455509);
-                invalid = composer.changedInstance(this.soundMixer);
+                invalid = composer.changedInstance(this.mixerController);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == bridges.RuntimeBridges.EMPTY) {
-                    remembered = new IntLambda(this.soundMixer, 2);
+                    remembered = new IntLambda(this.mixerController, 2);
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 onDelete = (Function1) remembered;
@@ -161,10 +161,10 @@ public final class ScreenContent implements Function4 {
                 composer.startReplaceGroup(-2024445324);
                 // Uses the non-short-circuit | so both checks run on every pass. With ||, a true
                 // first result would skip the second call.
-                invalid = composer.changed(this.volumeLevel) | composer.changedInstance(this.viewModel);
+                invalid = composer.changed(this.volumeLevel) | composer.changedInstance(this.soundMixer);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == bridges.RuntimeBridges.EMPTY) {
-                    remembered = new MixerActionHandler(this.viewModel, this.volume, this.volumeLevel, 3);
+                    remembered = new MixerActionHandler(this.soundMixer, this.volume, this.volumeLevel, 3);
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 onVolumeChange = (Function1) remembered;
@@ -185,94 +185,94 @@ public final class ScreenContent implements Function4 {
                     Outlines.checkNotNullExpressionValue("getString(...)", title);
                 }
 
-                // Each of the next eight callbacks wraps viewModel and is rebuilt only when that
+                // Each of the next eight callbacks wraps soundMixer and is rebuilt only when that
                 // instance changes. The number passed with each one chooses the action and must
                 // stay matched to its group.
                 composer.startReplaceGroup(-2024424953);
-                boolean invalid = composer.changedInstance(this.viewModel);
+                boolean invalid = composer.changedInstance(this.soundMixer);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == bridges.RuntimeBridges.EMPTY) {
-                    remembered = new MixerActionFunction2(0, this.viewModel);
+                    remembered = new MixerActionFunction2(0, this.soundMixer);
                     composer.updateRememberedValue(remembered);
                 }
                 Function2 onVolumeChange = (Function2) remembered;
                 composer.endReplaceGroup();
 
                 composer.startReplaceGroup(-2024421468);
-                invalid = composer.changedInstance(this.viewModel);
+                invalid = composer.changedInstance(this.soundMixer);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == bridges.RuntimeBridges.EMPTY) {
-                    remembered = new MixerActionFunction2(1, this.viewModel);
+                    remembered = new MixerActionFunction2(1, this.soundMixer);
                     composer.updateRememberedValue(remembered);
                 }
                 Function2 onSoundChange = (Function2) remembered;
                 composer.endReplaceGroup();
 
                 composer.startReplaceGroup(-2024418057);
-                invalid = composer.changedInstance(this.viewModel);
+                invalid = composer.changedInstance(this.soundMixer);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == bridges.RuntimeBridges.EMPTY) {
-                    remembered = new MixerActionFunction1(this.viewModel, 0);
+                    remembered = new MixerActionFunction1(this.soundMixer, 0);
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 onSoundSelect = (Function1) remembered;
                 composer.endReplaceGroup();
 
                 composer.startReplaceGroup(-2024415049);
-                invalid = composer.changedInstance(this.viewModel);
+                invalid = composer.changedInstance(this.soundMixer);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == bridges.RuntimeBridges.EMPTY) {
-                    remembered = new MixerActionFunction1(this.viewModel, 1);
+                    remembered = new MixerActionFunction1(this.soundMixer, 1);
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 onSoundRemove = (Function1) remembered;
                 composer.endReplaceGroup();
 
                 composer.startReplaceGroup(-2024412040);
-                invalid = composer.changedInstance(this.viewModel);
+                invalid = composer.changedInstance(this.soundMixer);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == bridges.RuntimeBridges.EMPTY) {
-                    remembered = new MixerActionFunction1(this.viewModel, 2);
+                    remembered = new MixerActionFunction1(this.soundMixer, 2);
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 onSoundToggle = (Function1) remembered;
                 composer.endReplaceGroup();
 
                 composer.startReplaceGroup(-2024408738);
-                invalid = composer.changedInstance(this.viewModel);
+                invalid = composer.changedInstance(this.soundMixer);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == bridges.RuntimeBridges.EMPTY) {
-                    remembered = new MixerActionFunction1(this.viewModel, 3);
+                    remembered = new MixerActionFunction1(this.soundMixer, 3);
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 onSoundReplace = (Function1) remembered;
                 composer.endReplaceGroup();
 
                 composer.startReplaceGroup(-2024405619);
-                invalid = composer.changedInstance(this.viewModel);
+                invalid = composer.changedInstance(this.soundMixer);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == bridges.RuntimeBridges.EMPTY) {
-                    remembered = new MixerActionFunction0(this.viewModel, 0);
+                    remembered = new MixerActionFunction0(this.soundMixer, 0);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onPlayToggle = (Function0) remembered;
                 composer.endReplaceGroup();
 
                 composer.startReplaceGroup(-2024403060);
-                invalid = composer.changedInstance(this.viewModel);
+                invalid = composer.changedInstance(this.soundMixer);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == bridges.RuntimeBridges.EMPTY) {
-                    remembered = new MixerActionFunction0(this.viewModel, 1);
+                    remembered = new MixerActionFunction0(this.soundMixer, 1);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onStop = (Function0) remembered;
                 composer.endReplaceGroup();
 
                 composer.startReplaceGroup(-2024400466);
-                invalid = composer.changedInstance(this.viewModel);
+                invalid = composer.changedInstance(this.soundMixer);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == bridges.RuntimeBridges.EMPTY) {
-                    remembered = new MixerActionFunction0(this.viewModel, 2);
+                    remembered = new MixerActionFunction0(this.soundMixer, 2);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onClearAll = (Function0) remembered;
@@ -339,11 +339,11 @@ public final class ScreenContent implements Function4 {
                 Function1 onModeChange = (Function1) remembered;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-2024342457);
-                // Rebuilt when soundMixer, activity or settings changed.
-                invalid = composer.changedInstance(this.soundMixer) | composer.changed(this.activity) | composer.changedInstance(this.settings);
+                // Rebuilt when mixerController, activity or settings changed.
+                invalid = composer.changedInstance(this.mixerController) | composer.changed(this.activity) | composer.changedInstance(this.settings);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == bridges.RuntimeBridges.EMPTY) {
-                    remembered = new MixerActionHandler(this.soundMixer, this.activity, this.settings, 2);
+                    remembered = new MixerActionHandler(this.mixerController, this.activity, this.settings, 2);
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 onMixerChange = (Function1) remembered;
