@@ -44,7 +44,7 @@ import app.ui.common.UiComponents;
 import com.nortevik.ambient.domain.model.ActiveSound;
 
 /**
- * Body of the active-sound card: a column holding a header row (icon, name, mute/close/settings
+ * Body of the active-sound card: a column holding a header row (icon, name, solo/mute/remove
  * buttons), a volume row and a pan row. Every callback goes straight to its control, and this
  * class keeps no state of its own.
  */
@@ -185,7 +185,7 @@ public final class ActiveSoundCardContent implements Function3 {
             // by the header arrangement.
             composer.endNode();
 
-            // Mute, close and settings buttons.
+            // Solo, mute and remove buttons.
             MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
             int buttonsKey = composer.getCompoundKeyHash();
             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
@@ -202,7 +202,7 @@ public final class ActiveSoundCardContent implements Function3 {
                 bridges.RuntimeBridges.reconcileKey(buttonsKey, composer, buttonsKey, setCompositeKeyHash);
             }
             bridges.RuntimeBridges.updaterSet(composer, setModifier, buttonsModifier);
-            // Padding is 8 horizontally and 2 vertically around the mute content. buttonSize is
+            // Padding is 8 horizontally and 2 vertically around the solo content. buttonSize is
             // also reused for the pan title and pan label.
             float horizontalPadding = 8;
             float verticalPadding = 2;

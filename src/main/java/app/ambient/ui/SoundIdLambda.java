@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import com.nortevik.ambient.domain.model.ActiveSound;
 
 /**
- * Passes the sound's id to onAction on each call. Kinds 0, 1 and 2 mark the play, pause and remove
+ * Passes the sound's id to onAction on each call. Kinds 0, 1 and 2 mark the mute, solo and remove
  * instances, and every branch behaves the same.
  */
 public final class SoundIdLambda implements Function0 {
