@@ -100,15 +100,15 @@ public final class HomeScreenContent implements Function2 {
             // Initial values passed with each setting: "DARK" theme, dynamic colour off,
             // notifications off, back-to-home on, three columns.
             MutableState themeModeState = collectAsState(this.soundStore.themeMode, "DARK", null, composer, 48, 2);
-            MutableState dynamicColorState = collectAsState(this.soundStore.dynamicColor, Boolean.FALSE, null, composer, 48, 2);
-            MutableState notificationsState = collectAsState(this.soundStore.notificationsEnabled, Boolean.FALSE, null, composer, 48, 2);
-            MutableState backToHomeState = collectAsState(this.soundStore.backToHome, Boolean.TRUE, null, composer, 48, 2);
-            MutableState columnCountState = collectAsState(this.soundStore.columnCount, 3, null, composer, 48, 2);
+            MutableState amberFilterState = collectAsState(this.soundStore.amberFilter, Boolean.FALSE, null, composer, 48, 2);
+            MutableState mixModeState = collectAsState(this.soundStore.mixMode, Boolean.FALSE, null, composer, 48, 2);
+            MutableState onboardingDoneState = collectAsState(this.soundStore.onboardingDone, Boolean.TRUE, null, composer, 48, 2);
+            MutableState timerMinutesState = collectAsState(this.soundStore.timerMinutes, 3, null, composer, 48, 2);
             MutableState playbackState = collectAsState(this.soundMixer.playingFlow, composer);
             MutableState activeSoundsState = collectAsState(this.soundMixer.activeSoundsFlow, composer);
             MutableState masterVolumeState = collectAsState(this.soundMixer.volumeFlow, composer);
-            MutableState savedMixesState = collectAsState(this.mixerController.savedMixes, composer);
-            MutableState selectedMixState = collectAsState(this.mixerController.selectedMix, composer);
+            MutableState timerRunningState = collectAsState(this.mixerController.timerRunning, composer);
+            MutableState timerLengthState = collectAsState(this.mixerController.timerLengthMillis, composer);
             // The preset query starts from EmptyList.INSTANCE until the database list arrives.
             State presetsState = SnapshotStateKt.collectAsState(this.database.presetDao().getAllPresets(), kotlin.collections.EmptyList.INSTANCE, null, composer, 48, 2);
             List presetEntities = (List) presetsState.getValue();
@@ -212,10 +212,10 @@ public final class HomeScreenContent implements Function2 {
             final ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionContract, showMessage, composer, 0);
             composer.startReplaceGroup(831853520);
             MainActivity mainActivity = this.activity;
-            boolean contentActionChanged = composer.changed(mainActivity) | composer.changedInstance(this.soundStore) | composer.changed(dynamicColorState);
+            boolean contentActionChanged = composer.changed(mainActivity) | composer.changedInstance(this.soundStore) | composer.changed(amberFilterState);
             Object cachedContentAction = composer.rememberedValue();
             if (contentActionChanged || cachedContentAction == bridges.RuntimeBridges.EMPTY) {
-                cachedContentAction = new MixerActionRunner(mainActivity, this.soundStore, dynamicColorState, 0);
+                cachedContentAction = new MixerActionRunner(mainActivity, this.soundStore, amberFilterState, 0);
                 composer.updateRememberedValue(cachedContentAction);
             }
             Function0 mainContentAction = (Function0) cachedContentAction;
@@ -232,11 +232,11 @@ public final class HomeScreenContent implements Function2 {
             composer.startReplaceGroup(831860295);
             // The toggle and preset handlers share launcher and pendingActionState. A sound start
             // may first need the permission request before it proceeds.
-            boolean toggleChanged = composer.changed(mainActivity) | composer.changedInstance(launcher) | composer.changedInstance(this.soundMixer) | composer.changed(notificationsState);
+            boolean toggleChanged = composer.changed(mainActivity) | composer.changedInstance(launcher) | composer.changedInstance(this.soundMixer) | composer.changed(mixModeState);
             Object cachedToggleHandler = composer.rememberedValue();
             if (toggleChanged || cachedToggleHandler == bridges.RuntimeBridges.EMPTY) {
                 MainActivity currentActivity = this.activity;
-                cachedToggleHandler = new SoundToggleHandler(this.soundMixer, currentActivity, launcher, pendingActionState, notificationsState);
+                cachedToggleHandler = new SoundToggleHandler(this.soundMixer, currentActivity, launcher, pendingActionState, mixModeState);
                 composer.updateRememberedValue(cachedToggleHandler);
             }
             Function1 soundToggleHandler = (Function1) cachedToggleHandler;
@@ -263,7 +263,7 @@ public final class HomeScreenContent implements Function2 {
             // Back-to-home is enabled only when focus mode is off, the setting is on, no dialog is
             // shown, and the screen is not already HOME. In any other case goHome receives a false
             // flag.
-            boolean backToHomeEnabled = !((Boolean) focusModeState.getValue()).booleanValue() && ((Boolean) backToHomeState.getValue()).booleanValue() && !((Boolean) dialogVisibleState.getValue()).booleanValue() && ((Screen) screenState.getValue()) != Screen.HOME;
+            boolean backToHomeEnabled = !((Boolean) focusModeState.getValue()).booleanValue() && ((Boolean) onboardingDoneState.getValue()).booleanValue() && !((Boolean) dialogVisibleState.getValue()).booleanValue() && ((Screen) screenState.getValue()) != Screen.HOME;
             composer.startReplaceGroup(831881367);
             Object cachedGoHome = composer.rememberedValue();
             if (cachedGoHome == bridges.RuntimeBridges.EMPTY) {
@@ -312,16 +312,16 @@ public final class HomeScreenContent implements Function2 {
             // The theme is dark unless the mode matches "LIGHT". With the "DARK" initial value it
             // starts dark.
             boolean darkTheme = !Intrinsics.areEqual((String) themeModeState.getValue(), "LIGHT");
-            Boolean dynamicColor = invoke$lambda$0(dynamicColorState);
+            Boolean amberFilter = invoke$lambda$0(amberFilterState);
             Boolean isDark = darkTheme;
             // The theme group is keyed on the dynamic colour and dark theme flags.
-            Object groupKey = composer.joinKey(dynamicColor, isDark);
+            Object groupKey = composer.joinKey(amberFilter, isDark);
             // When the lookup yields null, a new JoinedKey holding both flags becomes the group key.
-            composer.startMovableGroup(831924534, groupKey == null ? new JoinedKey(dynamicColor, isDark) : groupKey);
-            boolean dynamicColorValue = ((Boolean) dynamicColorState.getValue()).booleanValue();
+            composer.startMovableGroup(831924534, groupKey == null ? new JoinedKey(amberFilter, isDark) : groupKey);
+            boolean amberFilterValue = ((Boolean) amberFilterState.getValue()).booleanValue();
             // MainContent receives every state holder rather than their current values, so it
             // reads and writes the same slots created above.
-            AppThemeKt.AppTheme(darkTheme, dynamicColorValue, rememberComposableLambda(958385422, new MainContent(dynamicColorState, this.mixerController, playbackState, activeSoundsState, backToHomeState, this.activity, this.soundStore, launcher, this.soundMixer, pendingActionState, savedMixesState, dialogVisibleState, focusModeState, screenState, snackbarHostState, soundToggleHandler, presetApplyHandler, modeChangeHandler, mainContentAction, masterVolumeState, this.database, presetList, notificationsState, selectedMixState, volumeState, themeModeState, columnCountState), composer), composer, 384);
+            AppThemeKt.AppTheme(darkTheme, amberFilterValue, rememberComposableLambda(958385422, new MainContent(amberFilterState, this.mixerController, playbackState, activeSoundsState, onboardingDoneState, this.activity, this.soundStore, launcher, this.soundMixer, pendingActionState, timerRunningState, dialogVisibleState, focusModeState, screenState, snackbarHostState, soundToggleHandler, presetApplyHandler, modeChangeHandler, mainContentAction, masterVolumeState, this.database, presetList, mixModeState, timerLengthState, volumeState, themeModeState, timerMinutesState), composer), composer, 384);
             composer.endMovableGroup();
         }
         return Unit.INSTANCE;

@@ -60,7 +60,7 @@ public final class MixerActionHandler implements Function1 {
                 // Only a false value acts. A true value falls through with no effect.
                 boolean playing = (Boolean) arg;
                 if (!playing) {
-                    BuildersKt.launch((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SoundCommandCoroutineKt.soundCommand((SnackbarHostState) this.second, (String) this.third, continuation));
+                    BuildersKt.launch((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ShowSnackbarCoroutineKt.showSnackbar((SnackbarHostState) this.second, (String) this.third, continuation));
                 }
                 return Unit.INSTANCE;
             }
@@ -89,7 +89,7 @@ public final class MixerActionHandler implements Function1 {
                 // ms. The coroutine receives the raw minutes, not the milliseconds.
                 int minutes = (Integer) arg;
                 ((MixerController) this.first).timerMillis = minutes * 60 * 1000L;
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((MainActivity) this.second), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SetSoundIndexCoroutineKt.setSoundIndex((SoundStore) this.third, minutes, continuation));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((MainActivity) this.second), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SetTimerMinutesCoroutineKt.setTimerMinutes((SoundStore) this.third, minutes, continuation));
                 return Unit.INSTANCE;
             }
             case 3 -> {

@@ -59,7 +59,7 @@ public final class MixerActionRunner implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0 -> {
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((MainActivity) second), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ToggleMuteCoroutineKt.toggleMute((SoundStore) this.first, (MutableState) this.third, continuation));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((MainActivity) second), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ToggleAmberFilterCoroutineKt.toggleAmberFilter((SoundStore) this.first, (MutableState) this.third, continuation));
                 return Unit.INSTANCE;
             }
             case 1 -> {

@@ -31,12 +31,12 @@ public final class ModeChangeHandler implements Function1 {
         switch (kind) {
             case 0 -> {
                 boolean playing = (Boolean) arg;
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SoundStateCoroutineKt.soundState(this.viewModel, playing, continuation));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SetMixModeCoroutineKt.setMixMode(this.viewModel, playing, continuation));
                 return Unit.INSTANCE;
             }
             default -> {
                 String soundId = (String) arg;
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RemoveSoundCoroutineKt.removeSound(this.viewModel, soundId, continuation));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SetThemeModeCoroutineKt.setThemeMode(this.viewModel, soundId, continuation));
                 return Unit.INSTANCE;
             }
         }

@@ -61,7 +61,7 @@ public final class WindowStyleAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1 -> {
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((MainActivity) this.first), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ResetSoundCoroutineKt.resetSound((SoundStore) this.second, continuation));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((MainActivity) this.first), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SetOnboardingDoneCoroutineKt.setOnboardingDone((SoundStore) this.second, continuation));
                 return Unit.INSTANCE;
             }
             case 2 -> {

@@ -32,10 +32,10 @@ class MixerController(
     @JvmField val remainingSeconds = MutableStateFlow(0)
 
     /** True while a timer runs. */
-    @JvmField val savedMixes = MutableStateFlow(false)
+    @JvmField val timerRunning = MutableStateFlow(false)
 
     /** Length of the running timer in ms; 0 when none runs. */
-    @JvmField val selectedMix = MutableStateFlow(0L)
+    @JvmField val timerLengthMillis = MutableStateFlow(0L)
 
     /** The time left as "mm:ss". */
     val timerLabel: String
@@ -49,8 +49,8 @@ class MixerController(
         secondsLeft = minutes * 60
         // Published at once, so that the timer never shows as active with 00:00 left.
         publish(secondsLeft)
-        selectedMix.value = minutes * 60_000L
-        savedMixes.value = true
+        timerLengthMillis.value = minutes * 60_000L
+        timerRunning.value = true
         job = scope.launch {
             while (secondsLeft > 0) {
                 publish(secondsLeft)
@@ -66,10 +66,10 @@ class MixerController(
 
     /** Adds minutes to the running timer, or starts one. */
     fun extendTimer(minutes: Int) {
-        if (!savedMixes.value) return startTimer(minutes)
+        if (!timerRunning.value) return startTimer(minutes)
         restoreVolume()
         secondsLeft += minutes * 60
-        selectedMix.value += minutes * 60_000L
+        timerLengthMillis.value += minutes * 60_000L
         publish(secondsLeft)
     }
 
@@ -81,14 +81,14 @@ class MixerController(
 
     // A timer stopped or extended during its fade puts the master volume back to full.
     private fun restoreVolume() {
-        if (savedMixes.value && secondsLeft <= FADE_SECONDS) setMasterVolume(1f)
+        if (timerRunning.value && secondsLeft <= FADE_SECONDS) setMasterVolume(1f)
     }
 
     private fun reset() {
         job = null
         secondsLeft = 0
-        savedMixes.value = false
-        selectedMix.value = 0L
+        timerRunning.value = false
+        timerLengthMillis.value = 0L
         publish(0)
     }
 

@@ -29,29 +29,29 @@ class SoundStore(@JvmField val app: Context) {
     @JvmField val themeMode: Flow<String> = app.dataStore.data.map { it[THEME_MODE] ?: "DARK" }
 
     /** The amber night filter drawn over the whole screen. */
-    @JvmField val dynamicColor: Flow<Boolean> = app.dataStore.data.map { it[AMBER_FILTER] ?: false }
+    @JvmField val amberFilter: Flow<Boolean> = app.dataStore.data.map { it[AMBER_FILTER] ?: false }
 
     /** Mix mode: a tapped sound joins the mix instead of replacing it. */
-    @JvmField val notificationsEnabled: Flow<Boolean> = app.dataStore.data.map { it[MIX_MODE] ?: false }
+    @JvmField val mixMode: Flow<Boolean> = app.dataStore.data.map { it[MIX_MODE] ?: false }
 
     /** Onboarding done; the welcome screen shows while this is false. */
-    @JvmField val backToHome: Flow<Boolean> = app.dataStore.data.map { it[ONBOARDING_DONE] ?: false }
+    @JvmField val onboardingDone: Flow<Boolean> = app.dataStore.data.map { it[ONBOARDING_DONE] ?: false }
 
     /** Default sleep-timer minutes chosen in the settings. */
-    @JvmField val columnCount: Flow<Int> = app.dataStore.data.map { it[TIMER_MINUTES] ?: 3 }
+    @JvmField val timerMinutes: Flow<Int> = app.dataStore.data.map { it[TIMER_MINUTES] ?: 3 }
 }
 
 /** Sets the theme mode. */
-fun RemoveSoundCommand(mode: String): suspend (MutablePreferences) -> Unit = { it[THEME_MODE] = mode }
+fun SetThemeModeCommand(mode: String): suspend (MutablePreferences) -> Unit = { it[THEME_MODE] = mode }
 
 /** Marks onboarding done (the welcome screen's "continue", which passes mode 2). */
-fun ResetSoundCommand(mode: Int): suspend (MutablePreferences) -> Unit = { it[ONBOARDING_DONE] = true }
+fun SetOnboardingDoneCommand(mode: Int): suspend (MutablePreferences) -> Unit = { it[ONBOARDING_DONE] = true }
 
 /** Sets the default sleep-timer minutes. */
-fun SetSoundIndexCommand(minutes: Int): suspend (MutablePreferences) -> Unit = { it[TIMER_MINUTES] = minutes }
+fun SetTimerMinutesCommand(minutes: Int): suspend (MutablePreferences) -> Unit = { it[TIMER_MINUTES] = minutes }
 
 /** Sets mix mode. */
-fun SoundStateCommand(enabled: Boolean): suspend (MutablePreferences) -> Unit = { it[MIX_MODE] = enabled }
+fun SetMixModeCommand(enabled: Boolean): suspend (MutablePreferences) -> Unit = { it[MIX_MODE] = enabled }
 
 /** Sets the amber filter. */
-fun MuteSoundCommand(on: Boolean): suspend (MutablePreferences) -> Unit = { it[AMBER_FILTER] = on }
+fun SetAmberFilterCommand(on: Boolean): suspend (MutablePreferences) -> Unit = { it[AMBER_FILTER] = on }

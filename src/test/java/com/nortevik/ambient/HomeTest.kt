@@ -75,7 +75,7 @@ class HomeTest {
         rule.clearSettings()
         rule.onNodeWithText("Welcome").assertIsDisplayed()
         rule.startAtHome()
-        assertTrue(runBlocking { app.preferencesManager.backToHome.first() })
+        assertTrue(runBlocking { app.preferencesManager.onboardingDone.first() })
         val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
         val greeting = when (hour) { in 5..11 -> "Good morning"; in 12..16 -> "Good afternoon"; in 17..21 -> "Good evening"; else -> "Good night" }
         rule.onNodeWithText(greeting).assertIsDisplayed()

@@ -129,7 +129,7 @@ class NowPlayingTimerFocusTest {
         rule.onNodeWithText("${timer.timerLabel} remaining").assertExists()
         rule.onNodeWithText("Turn off").tap()
         idle(1)
-        assertFalse(timer.savedMixes.value)
+        assertFalse(timer.timerRunning.value)
         rule.onNodeWithText("Sleep timer").assertDoesNotExist()
         rule.onNodeWithText("1 sound").assertExists()
         assertEquals("No sleep timer", subText())
