@@ -27,7 +27,7 @@ import com.nortevik.ambient.R
 
 /** Onboarding, shown until the user continues once. */
 @Composable
-fun welcomeScreen(onContinue: () -> Unit) {
+fun WelcomeScreen(onContinue: () -> Unit) {
     Column(
         Modifier.fillMaxSize().padding(32.dp),
         verticalArrangement = Arrangement.Center,
@@ -51,7 +51,7 @@ private val timerOptions = listOf(Pair(15, R.string.timer_15_min), Pair(30, R.st
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun editDialog(timerActive: Boolean, remainingLabel: String, onStart: (Int) -> Unit, onExtend: (Int) -> Unit, onDismiss: () -> Unit) {
+fun SleepTimerSheet(timerActive: Boolean, remainingLabel: String, onStart: (Int) -> Unit, onExtend: (Int) -> Unit, onDismiss: () -> Unit) {
     val options = if (timerActive) timerOptions + Pair(0, R.string.timer_off) else timerOptions
     // Opens fully, so that every option is in reach on a short screen too.
     ModalBottomSheet(onDismissRequest = onDismiss, sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)) {

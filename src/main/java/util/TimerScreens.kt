@@ -28,7 +28,7 @@ import com.nortevik.ambient.R
  * SYSTEM (NavigationAction 6 to 8) and the default sleep-timer minutes.
  */
 @Composable
-fun timerScreen(
+fun SettingsScreen(
     amberOn: Boolean,
     onToggleAmber: () -> Unit,
     mixMode: Boolean,

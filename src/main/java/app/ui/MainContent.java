@@ -246,7 +246,7 @@ public final class MainContent implements Function2 {
                 Function0 onContinue = (Function0) rememberedValue3;
                 composer.endReplaceGroup();
 
-                Screens.welcomeScreen(onContinue, composer, 0);
+                Screens.WelcomeScreen(onContinue, composer, 0);
                 // end(true) closes the padded inner node, then end(false) closes the welcome
                 // group.
                 composer.endNode();
@@ -409,7 +409,7 @@ public final class MainContent implements Function2 {
                     Function0 onDialogDismiss = (Function0) rememberedValue8;
                     composer.endReplaceGroup();
 
-                    Screens.editDialog(dialogOption, title, onConfirm, onChange, onDialogDismiss, composer, 24576);
+                    Screens.SleepTimerSheet(dialogOption, title, onConfirm, onChange, onDialogDismiss, composer, 24576);
                 }
                 // Closes the main-content group opened for the ready branch.
                 composer.endReplaceGroup();

@@ -53,7 +53,7 @@ public final class OverlayContent implements Function2 {
                     ((Integer) changedArg).getClass();
                     // For kind 2, iconOrOnExtend holds the onExtend callback passed to the boolean-first
                     // constructor.
-                    Screens.editDialog(this.selectedOrTimerActive, this.label, (Function1) this.scopeModifierOrOnStart, (Function1) this.iconOrOnExtend, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                    Screens.SleepTimerSheet(this.selectedOrTimerActive, this.label, (Function1) this.scopeModifierOrOnStart, (Function1) this.iconOrOnExtend, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                     return Unit.INSTANCE;
                 }
         }

@@ -302,7 +302,7 @@ public final class ScreenContent implements Function4 {
                 composer.endReplaceGroup();
 
                 // The trailing integers are passed through unchanged.
-                MixerScreen.SoundGrid(activeSounds, currentTimer, title, onVolumeChange, onSoundChange, onSoundSelect, onSoundRemove, onSoundToggle, onSoundReplace, onPlayToggle, onStop, onClearAll, onSaveMix, onTabReset, Modifier.Companion, composer, 0, 3072);
+                MixerScreen.Mixer(activeSounds, currentTimer, title, onVolumeChange, onSoundChange, onSoundSelect, onSoundRemove, onSoundToggle, onSoundReplace, onPlayToggle, onStop, onClearAll, onSaveMix, onTabReset, Modifier.Companion, composer, 0, 3072);
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;
             }
@@ -348,7 +348,7 @@ public final class ScreenContent implements Function4 {
                 }
                 Function1 onMixerChange = (Function1) remembered;
                 composer.endReplaceGroup();
-                TimerScreens.timerScreen(isEditing, this.onBack, isLoading, this.onSoundDelete, searchQuery, selectedMinutes, onModeChange, onMixerChange, null, composer, 0, 256);
+                TimerScreens.SettingsScreen(isEditing, this.onBack, isLoading, this.onSoundDelete, searchQuery, selectedMinutes, onModeChange, onMixerChange, null, composer, 0, 256);
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;
             }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart body for SoundSection. It re-calls SoundSection with the captured content and modifier.
+ * Restart body for EmptyMix. It re-calls EmptyMix with the captured content and modifier.
  * Bit 0 of the changed word is set before updateChangedFlags.
  */
 public final class SoundSectionContent implements Function2 {
@@ -30,7 +30,7 @@ public final class SoundSectionContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        MixerScreen.SoundSection(this.$onBrowse, this.$modifier, composer, updatedChanged);
+        MixerScreen.EmptyMix(this.$onBrowse, this.$modifier, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

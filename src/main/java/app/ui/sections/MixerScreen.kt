@@ -38,9 +38,9 @@ import com.nortevik.ambient.R
 import com.nortevik.ambient.domain.model.ActiveSound
 
 // The mixer screen: the active sounds as glass cards under the mix header, the master-volume
-// footer, and the save-mix dialog; an empty mix shows SoundSection instead.
+// footer, and the save-mix dialog; an empty mix shows EmptyMix instead.
 @Composable
-fun SoundGrid(
+fun Mixer(
     activeSounds: List<ActiveSound>,
     masterVolume: Float,
     title: String,
@@ -60,7 +60,7 @@ fun SoundGrid(
     val showSaveDialog = remember { mutableStateOf(false) }
     val mixName = remember { mutableStateOf("") }
     if (activeSounds.isEmpty()) {
-        SoundSection(onBrowse, modifier)
+        EmptyMix(onBrowse, modifier)
     } else {
         val allMuted = activeSounds.all { it.isMuted }
         LazyColumn(modifier) {
@@ -100,7 +100,7 @@ fun ActiveSound(
 
 // The empty mix: a prompt that leads back to the sounds.
 @Composable
-fun SoundSection(onBrowse: () -> Unit, modifier: Modifier) {
+fun EmptyMix(onBrowse: () -> Unit, modifier: Modifier) {
     Column(modifier.fillMaxWidth().padding(32.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         TextButton(onClick = onBrowse) { Text(stringResource(R.string.mix_empty), textAlign = TextAlign.Center) }
     }
