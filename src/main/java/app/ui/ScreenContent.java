@@ -302,7 +302,7 @@ public final class ScreenContent implements Function4 {
                 composer.endReplaceGroup();
 
                 // The trailing integers are passed through unchanged.
-                MixerScreen.Mixer(activeSounds, currentTimer, title, onVolumeChange, onSoundChange, onSoundSelect, onSoundRemove, onSoundToggle, onSoundReplace, onPlayToggle, onStop, onClearAll, onSaveMix, onTabReset, Modifier.Companion, composer, 0, 3072);
+                MixerScreen.MixerContent(activeSounds, currentTimer, title, onVolumeChange, onSoundChange, onSoundSelect, onSoundRemove, onSoundToggle, onSoundReplace, onPlayToggle, onStop, onClearAll, onSaveMix, onTabReset, Modifier.Companion, composer, 0, 3072);
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;
             }

@@ -43,7 +43,7 @@ public final class ActiveSoundContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        // A single changed word is enough here, unlike Mixer's two. Bit 0 is set before the
+        // A single changed word is enough here, unlike MixerContent's two. Bit 0 is set before the
         // update.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Function0 onRemove = this.$onRemove;

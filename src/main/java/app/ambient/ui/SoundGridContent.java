@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
- * Restart body for Mixer. When its scope recomposes on its own, this calls Mixer again
+ * Restart body for MixerContent. When its scope recomposes on its own, this calls MixerContent again
  * with the arguments captured from the previous call. Both variant branches make the identical
  * call, so variant does not change behaviour.
  */
@@ -36,7 +36,7 @@ public final class SoundGridContent implements Function2 {
     public final Function0 $onBrowse;
     public final Modifier $modifier;
     /**
-     * Two changed-flag words, passed back to Mixer in the same order it takes them.
+     * Two changed-flag words, passed back to MixerContent in the same order it takes them.
      */
     public final int $$changed;
     public final int $$changed1;
@@ -79,7 +79,7 @@ public final class SoundGridContent implements Function2 {
                 String title = this.$title;
                 Function0 onBrowse = this.$onBrowse;
                 Modifier modifier = this.$modifier;
-                MixerScreen.Mixer(this.$sounds, this.$masterVolume, title, this.$onVolume, this.$onPan, this.$onMute, this.$onSolo, this.$onRemove, this.$onMasterVolume, this.$onStopAll, this.$onMuteAll, this.$onUnmuteAll, this.$onSaveMix, onBrowse, modifier, composer, updatedChanged, updatedChanged1);
+                MixerScreen.MixerContent(this.$sounds, this.$masterVolume, title, this.$onVolume, this.$onPan, this.$onMute, this.$onSolo, this.$onRemove, this.$onMasterVolume, this.$onStopAll, this.$onMuteAll, this.$onUnmuteAll, this.$onSaveMix, onBrowse, modifier, composer, updatedChanged, updatedChanged1);
                 return Unit.INSTANCE;
             }
             default: {
@@ -89,7 +89,7 @@ public final class SoundGridContent implements Function2 {
                 String title = this.$title;
                 Function0 onBrowse = this.$onBrowse;
                 Modifier modifier = this.$modifier;
-                MixerScreen.Mixer(this.$sounds, this.$masterVolume, title, this.$onVolume, this.$onPan, this.$onMute, this.$onSolo, this.$onRemove, this.$onMasterVolume, this.$onStopAll, this.$onMuteAll, this.$onUnmuteAll, this.$onSaveMix, onBrowse, modifier, composer, updatedChanged, updatedChanged1);
+                MixerScreen.MixerContent(this.$sounds, this.$masterVolume, title, this.$onVolume, this.$onPan, this.$onMute, this.$onSolo, this.$onRemove, this.$onMasterVolume, this.$onStopAll, this.$onMuteAll, this.$onUnmuteAll, this.$onSaveMix, onBrowse, modifier, composer, updatedChanged, updatedChanged1);
                 return Unit.INSTANCE;
             }
         }

@@ -40,7 +40,7 @@ import com.nortevik.ambient.domain.model.ActiveSound
 // The mixer screen: the active sounds as glass cards under the mix header, the master-volume
 // footer, and the save-mix dialog; an empty mix shows EmptyMix instead.
 @Composable
-fun Mixer(
+fun MixerContent(
     activeSounds: List<ActiveSound>,
     masterVolume: Float,
     title: String,
