@@ -2,10 +2,10 @@
 
 package bridges
 
-// Java names for the Compose animation functions that the decompiled Java calls under names with a
+// Java names for the Compose animation functions that the Java code calls under names with a
 // value-class mangling ('-' in the JVM name), which Java source cannot name.
 
-// infiniteRepeatable with R8's unboxed RepeatMode (1 Restart, 2 Reverse).
+// infiniteRepeatable with the RepeatMode as an int (1 Restart, 2 Reverse).
 @JvmName("infiniteRepeatable")
 fun <T> infiniteRepeatableBridge(spec: androidx.compose.animation.core.DurationBasedAnimationSpec<T>, mode: Int) =
     androidx.compose.animation.core.infiniteRepeatable(spec, if (mode == 2) androidx.compose.animation.core.RepeatMode.Reverse else androidx.compose.animation.core.RepeatMode.Restart)
@@ -52,7 +52,7 @@ fun slideInVerticallyBridge(initialOffsetY: (Int) -> Int) = androidx.compose.ani
 @JvmName("slideOutVertically")
 fun slideOutVerticallyBridge(targetOffsetY: (Int) -> Int) = androidx.compose.animation.slideOutVertically(targetOffsetY = targetOffsetY)
 
-// scaleIn/scaleOut with R8's inlined Scale(scale, transformOrigin, spec) put back.
+// scaleIn/scaleOut from the arguments of Scale(scale, transformOrigin, spec).
 @JvmName("scaleIn")
 fun scaleInBridge(spec: androidx.compose.animation.core.FiniteAnimationSpec<Float>, initialScale: Float, transformOrigin: androidx.compose.ui.graphics.TransformOrigin) =
     androidx.compose.animation.scaleIn(spec, initialScale, transformOrigin)

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Library values that the decompiled Java reads as static fields, where the libraries give them
+ * Library values that the Java code reads as static fields, where the libraries give them
  * only as getters (Kotlin cannot name ComposeUiNode or the Material3 locals, which are internal
  * but published).
  */

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 
-// Java names for the Compose foundation functions that the decompiled Java calls under names with a
+// Java names for the Compose foundation functions that the Java code calls under names with a
 // value-class mangling ('-' in the JVM name), which Java source cannot name.
 
 @JvmName("padding")
@@ -79,7 +79,7 @@ fun paddingSidesBridge(modifier: androidx.compose.ui.Modifier, start: androidx.c
     modifier.padding(if (mask and 1 != 0) 0.dp else start, if (mask and 2 != 0) 0.dp else top,
         if (mask and 4 != 0) 0.dp else end, if (mask and 8 != 0) 0.dp else bottom)
 
-// PaddingValues$default(start, top, end, bottom) with R8's start and end dropped (mask 5).
+// PaddingValues$default(start, top, end, bottom) with start and end left out (mask 5).
 @JvmName("PaddingValues")
 fun paddingValuesTbBridge(top: androidx.compose.ui.unit.Dp, bottom: androidx.compose.ui.unit.Dp, mask: Int) =
     androidx.compose.foundation.layout.PaddingValues(top = top, bottom = bottom)
@@ -100,17 +100,17 @@ fun borderBridge(modifier: androidx.compose.ui.Modifier, width: androidx.compose
 fun clickableMaskBridge(modifier: androidx.compose.ui.Modifier, enabled: Boolean, onClickLabel: String?, role: androidx.compose.ui.semantics.Role?, onClick: () -> Unit, mask: Int) =
     modifier.clickable(if (mask and 1 != 0) true else enabled, onClickLabel, role, onClick)
 
-// clickable$default(interactionSource, indication, enabled, role, onClick) with R8's onClickLabel
-// dropped: mask bit 2 = enabled, bit 4 = role left at defaults.
+// clickable$default(interactionSource, indication, enabled, role, onClick) without onClickLabel:
+// mask bit 2 = enabled, bit 4 = role left at defaults.
 @JvmName("clickable")
 fun clickableSourceBridge(modifier: androidx.compose.ui.Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, indication: androidx.compose.foundation.Indication?, enabled: Boolean, role: androidx.compose.ui.semantics.Role?, onClick: () -> Unit, mask: Int) =
     modifier.clickable(interactionSource, indication, if (mask and 4 != 0) true else enabled, null, if (mask and 16 != 0) null else role, onClick)
 
-// Modifier.offset(x = ...) on the Modifier companion (R8 dropped the receiver).
+// Modifier.offset(x = ...) on the Modifier companion (the receiver is left out).
 @JvmName("offset")
 fun offsetBridge(x: androidx.compose.ui.unit.Dp) = androidx.compose.ui.Modifier.offset(x = x)
 
-// LazyColumn/LazyRow as R8 left them: null state, alignment and fling behaviour, and the
+// LazyColumn/LazyRow as the call sites pass them: null state, alignment and fling behaviour, and the
 // userScrollEnabled false of the call sites, stand for the defaults (scrolling stays on).
 // The call sites pass userScrollEnabled = false with its default bit set, so the default
 // (scrolling on) applies.

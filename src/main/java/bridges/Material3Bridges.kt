@@ -2,7 +2,7 @@
 
 package bridges
 
-// Java names for the Material3 functions that the decompiled Java calls under names with a
+// Java names for the Material3 functions that the Java code calls under names with a
 // value-class mangling ('-' in the JVM name), which Java source cannot name.
 
 @JvmName("Text")

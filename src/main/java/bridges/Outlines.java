@@ -47,8 +47,8 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * R8's outlines of library calls: the library call with the arguments that the decompiled code
- * leaves out (defaults, changed flags) filled in, called as that code calls them.
+ * Shorthands for library calls: each calls the library with the arguments that its callers
+ * leave out (defaults, changed flags) filled in.
  */
 public final class Outlines {
     // collectAsState(flow, initial) typed as the MutableState that it returns.
@@ -56,97 +56,97 @@ public final class Outlines {
         return (MutableState) SnapshotStateKt.collectAsState(flow, initial, context, composer, changed, defaults);
     }
 
-    // R8's outline of stringResource(id) with no changed flags.
+    // Shorthand for stringResource(id) with no changed flags.
     public static String stringResource(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
 
-    // R8's outline of collectAsState(flow) with the default coroutine context.
+    // Shorthand for collectAsState(flow) with the default coroutine context.
     public static MutableState collectAsState(StateFlow flow, Composer composer) {
         return (MutableState) SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
     }
 
-    // R8's outline of collectionSizeOrDefault(items, 10).
+    // Shorthand for collectionSizeOrDefault(items, 10).
     public static int collectionSizeOrDefault(Iterable items) {
         return CollectionsKt.collectionSizeOrDefault(items, 10);
     }
 
-    // R8's outline of weight(modifier, 1f) with the default fill.
+    // Shorthand for weight(modifier, 1f) with the default fill.
     public static Modifier weight(RowScope scope, Modifier modifier) {
         return scope.weight(modifier, 1.0F, true);
     }
 
-    // R8's outline of Spacer(modifier) with no changed flags, composer first.
+    // Shorthand for Spacer(modifier) with no changed flags, composer first.
     public static void spacer(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
 
-    // R8's outline of BackHandler(enabled, onBack) with no default mask.
+    // Shorthand for BackHandler(enabled, onBack) with no default mask.
     public static void backHandler(boolean enabled, Function0 onBack, Composer composer, int changed) {
         BackHandlerKt.BackHandler(enabled, onBack, composer, changed, 0);
     }
 
-    // R8's outline of DisposableEffect(key, effect) with no changed flags.
+    // Shorthand for DisposableEffect(key, effect) with no changed flags.
     public static void disposableEffect(Object key, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 
-    // R8's outline of SideEffect(effect) with no changed flags.
+    // Shorthand for SideEffect(effect) with no changed flags.
     public static void sideEffect(Function0 effect, Composer composer) {
         EffectsKt.SideEffect(effect, composer, 0);
     }
 
-    // R8's outline of rememberComposableLambda(key, true, block) with changed flags 54, typed as
+    // Shorthand for rememberComposableLambda(key, true, block) with changed flags 54, typed as
     // whichever function type the caller takes (a ComposableLambda is each of Function2 to 21).
     @SuppressWarnings("unchecked")
     public static <T> T rememberComposableLambda(int key, Object block, Composer composer) {
         return (T) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 
-    // R8's outline of LaunchedEffect(key, block) with no changed flags, composer first.
+    // Shorthand for LaunchedEffect(key, block) with no changed flags, composer first.
     public static void launchedEffect(Composer composer, Function2 block, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
-    // R8's outline of rememberCoroutineScope's scope creation with the empty context.
+    // Shorthand for rememberCoroutineScope's scope creation with the empty context.
     public static CoroutineScope createCompositionCoroutineScope(Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
 
-    // R8's outline of LazyListScope.item(content) with no key and no content type.
+    // Shorthand for LazyListScope.item(content) with no key and no content type.
     public static void item(LazyListScope scope, Function3 content) {
         scope.item(null, null, content);
     }
 
-    // R8's outline of slideInVertically(spec, initialOffsetY), the offset function first.
+    // Shorthand for slideInVertically(spec, initialOffsetY), the offset function first.
     public static EnterTransition slideInVertically(Function1 initialOffsetY, FiniteAnimationSpec spec) {
         return EnterExitTransitionKt.slideInVertically(spec, initialOffsetY);
     }
 
-    // R8's outline of SnackbarHost(hostState) with the modifier and snackbar at their defaults.
+    // Shorthand for SnackbarHost(hostState) with the modifier and snackbar at their defaults.
     public static void snackbarHost(SnackbarHostState hostState, Modifier modifier, Function3 snackbar, Composer composer, int changed) {
         SnackbarHostKt.SnackbarHost(hostState, modifier, snackbar, composer, changed, 6);
     }
 
-    // R8's outline of AnimatedContent with the content alignment and content key at their defaults.
+    // Shorthand for AnimatedContent with the content alignment and content key at their defaults.
     public static void animatedContent(Object targetState, Modifier modifier, Function1 transitionSpec, Alignment contentAlignment,
             String label, Function1 contentKey, Function4 content, Composer composer, int changed) {
         AnimatedContentKt.AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, 40);
     }
 
-    // R8's outline of ColumnScope.AnimatedVisibility with the unused column scope left out, the
+    // Shorthand for ColumnScope.AnimatedVisibility with the unused column scope left out, the
     // modifier and label at their defaults.
     public static void columnAnimatedVisibility(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit,
             String label, Function3 content, Composer composer, int changed) {
         AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, visible, modifier, enter, exit, label, content, composer, changed, 18);
     }
 
-    // R8's form of Intrinsics.checkNotNullParameter(value, name), the name first.
+    // Intrinsics.checkNotNullParameter(value, name), taking the name first.
     public static void checkNotNullParameter(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
-    // R8's outline of joinToString(separator, prefix, postfix, transform) with the default limit
+    // Shorthand for joinToString(separator, prefix, postfix, transform) with the default limit
     // and truncation: mask bits 0 to 2 and 5 leave the separator, prefix, postfix and transform
     // at their defaults.
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
@@ -154,22 +154,22 @@ public final class Outlines {
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
-    // R8's outline of prefix + value + suffix.
+    // Shorthand for prefix + value + suffix.
     public static String concat(String prefix, String suffix, int value) {
         return prefix + value + suffix;
     }
 
-    // R8's outline of rememberInfiniteTransition(label) with no changed flags.
+    // Shorthand for rememberInfiniteTransition(label) with no changed flags.
     public static InfiniteTransition rememberInfiniteTransition(String label, Composer composer) {
         return InfiniteTransitionKt.rememberInfiniteTransition(label, composer, 0, 0);
     }
 
-    // R8's outline of InfiniteTransition.animateFloat(initial, target, spec, label) with no default mask.
+    // Shorthand for InfiniteTransition.animateFloat(initial, target, spec, label) with no default mask.
     public static State animateFloat(InfiniteTransition transition, float initialValue, float targetValue, InfiniteRepeatableSpec spec, String label, Composer composer, int changed) {
         return InfiniteTransitionKt.animateFloat(transition, initialValue, targetValue, spec, label, composer, changed, 0);
     }
 
-    // The Icons.Rounded getters, with the receiver that they do not read left out as R8 leaves it.
+    // The Icons.Rounded getters, with the receiver that they do not read left out.
     public static ImageVector getClose() {
         return CloseKt.getClose(Icons.Rounded.INSTANCE);
     }
@@ -186,7 +186,7 @@ public final class Outlines {
         return VolumeOffKt.getVolumeOff(Icons.Rounded.INSTANCE);
     }
 
-    // R8's form of Intrinsics.checkNotNullExpressionValue(value, expression), the expression first.
+    // Intrinsics.checkNotNullExpressionValue(value, expression), taking the expression first.
     public static void checkNotNullExpressionValue(String expression, Object value) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }

@@ -4,7 +4,7 @@ package bridges
 
 import androidx.compose.ui.draw.shadow
 
-// Java names for the Compose UI functions that the decompiled Java calls under names with a
+// Java names for the Compose UI functions that the Java code calls under names with a
 // value-class mangling ('-' in the JVM name), which Java source cannot name.
 
 // Color.copy(alpha = ...), with the call site's (alpha, color) order.
@@ -133,7 +133,7 @@ fun offsetPlusBridge(a: androidx.compose.ui.geometry.Offset, b: androidx.compose
 @JvmName("center")
 fun drawCenterBridge(scope: androidx.compose.ui.graphics.drawscope.DrawScope) = scope.center
 
-// R8's unboxed BlendMode of the draw calls: 12 is Plus, anything else the default SrcOver.
+// The draw calls' BlendMode as an int: 12 is Plus, anything else the default SrcOver.
 private fun blendOf(blendMode: Int, defaulted: Boolean) =
     if (!defaulted && blendMode == 12) androidx.compose.ui.graphics.BlendMode.Plus else androidx.compose.ui.graphics.drawscope.DrawScope.DefaultBlendMode
 
