@@ -44,60 +44,60 @@ public final class SoundSectionContent extends Lambda implements Function4 {
     public final boolean selectable;
     public final int kind;
 
-    public SoundSectionContent(List list, Set set, boolean z, Function1 oneArgLambda, int i) {
+    public SoundSectionContent(List sections, Set selectedIds, boolean selectable, Function1 onItemClick, int kind) {
         super(4);
-        this.kind = i;
-        this.sections = list;
-        this.selectedIds = set;
-        this.selectable = z;
-        this.onItemClick = oneArgLambda;
+        this.kind = kind;
+        this.sections = sections;
+        this.selectedIds = selectedIds;
+        this.selectable = selectable;
+        this.onItemClick = onItemClick;
     }
 
 
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        int i;
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        int dirty;
         Unit unit = Unit.INSTANCE;
         Object emptyMarker = bridges.RuntimeBridges.EMPTY;
-        Function1 oneArgLambda = this.onItemClick;
-        Set set = this.selectedIds;
-        Modifier.Companion modifierCompanionW = Modifier.Companion;
+        Function1 onItemClick = this.onItemClick;
+        Set selectedIds = this.selectedIds;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-        List list2 = this.sections;
+        List sections = this.sections;
         switch (this.kind) {
             case 0:
-                LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                int intValue = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
-                int intValue2 = ((Number) obj4).intValue();
+                LazyItemScope scope = (LazyItemScope) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // Bits 6 describe the scope argument. If the caller left them clear, the composer
                 // is asked, and 4 is recorded for changed or 2 for unchanged. Bits 48 do the same
                 // for the index.
-                if ((intValue2 & 6) == 0) {
-                    i = (composer.changed(lazyItemScope) ? 4 : 2) | intValue2;
+                if ((changed & 6) == 0) {
+                    dirty = (composer.changed(scope) ? 4 : 2) | changed;
                 } else {
-                    i = intValue2;
+                    dirty = changed;
                 }
-                if ((intValue2 & 48) == 0) {
-                    i |= composer.changed(intValue) ? 32 : 16;
+                if ((changed & 48) == 0) {
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 // Skips only when scope and index are both unchanged, bit 128 is set and bit 1 is
                 // clear. For example, 128|2|16 = 146 skips, while 128|2|32 masks to 130 and
                 // recomposes.
-                if ((i & 147) == 146 && composer.getSkipping()) {
+                if ((dirty & 147) == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The index must lie within sections, and that element must itself be a List.
-                    List list3 = (List) list2.get(intValue);
+                    List section = (List) sections.get(index);
                     composer.startReplaceGroup(-1782721971);
                     Arrangement.HorizontalOrVertical spacing = FoundationBridges.spacedBy(Tokens.medium);
                     Modifier fillElement = FoundationBridges.FillMaxWidth;
                     Arrangement.HorizontalOrVertical spaceBetween = bridges.Fields.SpaceBetween;
-                    MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(spacing, bridges.Fields.AlignTop, composer, 0);
-                    int i2 = composer.getCompoundKeyHash();
-                    CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillElement);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, bridges.Fields.AlignTop, composer, 0);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillElement);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = bridges.Fields.NodeConstructor;
                     composer.startReusableNode();
@@ -106,42 +106,42 @@ public final class SoundSectionContent extends Lambda implements Function4 {
                     } else {
                         composer.useNode();
                     }
-                    RuntimeBridges.updaterSet(composer, bridges.Fields.SetMeasurePolicy, columnPolicy);
-                    RuntimeBridges.updaterSet(composer, bridges.Fields.SetResolvedCompositionLocals, currentCompositionLocalScope);
-                    Function2 nodeSetter2 = bridges.Fields.SetCompositeKeyHash;
+                    RuntimeBridges.updaterSet(composer, bridges.Fields.SetMeasurePolicy, rowPolicy);
+                    RuntimeBridges.updaterSet(composer, bridges.Fields.SetResolvedCompositionLocals, localMap);
+                    Function2 setKeyHash = bridges.Fields.SetCompositeKeyHash;
                     // The hash is written only on insertion or when the stored value differs from
                     // the current one.
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
-                        RuntimeBridges.reconcileKey(i2, composer, i2, nodeSetter2);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        RuntimeBridges.reconcileKey(keyHash, composer, keyHash, setKeyHash);
                     }
-                    RuntimeBridges.updaterSet(composer, bridges.Fields.SetModifier, materialize);
+                    RuntimeBridges.updaterSet(composer, bridges.Fields.SetModifier, materialized);
                     composer.startReplaceGroup(1696130990);
                     // Each tile opens and closes its own inner group within the iteration, so each
                     // remembered click action stays tied to that item's position in the section.
-                    Iterator it = list3.iterator();
+                    Iterator it = section.iterator();
                     while (it.hasNext()) {
                         SoundItem soundItem = (SoundItem) it.next();
                         // Selection is matched by id, so any SoundItem whose id is in selectedIds
                         // shows as selected.
-                        boolean contains = set.contains(soundItem.getId());
+                        boolean selected = selectedIds.contains(soundItem.getId());
                         composer.startReplaceGroup(1696139760);
                         // Bitwise | keeps both changed checks running on every pass, in the same
                         // order.
-                        boolean changed = composer.changed(oneArgLambda) | composer.changed(soundItem);
+                        boolean inputsChanged = composer.changed(onItemClick) | composer.changed(soundItem);
                         Object rememberedValue = composer.rememberedValue();
-                        if (changed || rememberedValue == emptyMarker) {
-                            rememberedValue = new ItemClickAction(oneArgLambda, soundItem, 0);
+                        if (inputsChanged || rememberedValue == emptyMarker) {
+                            rememberedValue = new ItemClickAction(onItemClick, soundItem, 0);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         composer.endReplaceGroup();
-                        UiComponents.SoundCard(soundItem, contains, this.selectable, (Function0) rememberedValue, weight(rowScopeInstance, modifierCompanionW), composer, 0);
+                        UiComponents.SoundCard(soundItem, selected, this.selectable, (Function0) rememberedValue, weight(rowScopeInstance, modifierCompanion), composer, 0);
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1696144279);
                     // Only a section with exactly one item gets a Spacer, which carries the same
                     // row-scope modifier as a tile. Empty and larger sections get none.
-                    if (list3.size() == 1) {
-                        spacer(composer, weight(rowScopeInstance, modifierCompanionW));
+                    if (section.size() == 1) {
+                        spacer(composer, weight(rowScopeInstance, modifierCompanion));
                     }
                     // Closing order is the spacer group, then the column node (true), then the
                     // outer replaceable group. Reordering these unbalances the composer.
@@ -151,30 +151,30 @@ public final class SoundSectionContent extends Lambda implements Function4 {
                 }
                 return unit;
             default:
-                LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
-                int intValue3 = ((Number) obj2).intValue();
-                Composer composer2 = (Composer) obj3;
-                int intValue4 = ((Number) obj4).intValue();
-                if ((intValue4 & 6) == 0) {
-                    i = intValue4 | (composer2.changed(lazyItemScope2) ? 4 : 2);
+                LazyItemScope scope2 = (LazyItemScope) scopeArg;
+                int index2 = ((Number) indexArg).intValue();
+                Composer composer2 = (Composer) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
+                if ((changed2 & 6) == 0) {
+                    dirty = changed2 | (composer2.changed(scope2) ? 4 : 2);
                 } else {
-                    i = intValue4;
+                    dirty = changed2;
                 }
-                if ((intValue4 & 48) == 0) {
-                    i |= composer2.changed(intValue3) ? 32 : 16;
+                if ((changed2 & 48) == 0) {
+                    dirty |= composer2.changed(index2) ? 32 : 16;
                 }
                 // Same skip rule as kind 0: 146 skips and 162 recomposes.
-                if ((i & 147) == 146 && composer2.getSkipping()) {
+                if ((dirty & 147) == 146 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    List list4 = (List) list2.get(intValue3);
+                    List section2 = (List) sections.get(index2);
                     composer2.startReplaceGroup(1373273114);
                     Modifier paddingModifier = FoundationBridges.padding(FoundationBridges.FillMaxWidth, 20, 0.0f, 2);
                     Arrangement.HorizontalOrVertical spaceBetween2 = bridges.Fields.SpaceBetween;
-                    MeasurePolicy columnPolicy2 = RowKt.rowMeasurePolicy(FoundationBridges.spacedBy(12), bridges.Fields.AlignTop, composer2, 6);
-                    int i3 = composer2.getCompoundKeyHash();
-                    CompositionLocalMap currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer2, paddingModifier);
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(FoundationBridges.spacedBy(12), bridges.Fields.AlignTop, composer2, 6);
+                    int keyHash2 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, paddingModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor2 = bridges.Fields.NodeConstructor;
                     composer2.startReusableNode();
@@ -183,35 +183,35 @@ public final class SoundSectionContent extends Lambda implements Function4 {
                     } else {
                         composer2.useNode();
                     }
-                    RuntimeBridges.updaterSet(composer2, bridges.Fields.SetMeasurePolicy, columnPolicy2);
-                    RuntimeBridges.updaterSet(composer2, bridges.Fields.SetResolvedCompositionLocals, currentCompositionLocalScope2);
-                    Function2 nodeSetter4 = bridges.Fields.SetCompositeKeyHash;
+                    RuntimeBridges.updaterSet(composer2, bridges.Fields.SetMeasurePolicy, rowPolicy2);
+                    RuntimeBridges.updaterSet(composer2, bridges.Fields.SetResolvedCompositionLocals, localMap2);
+                    Function2 setKeyHash2 = bridges.Fields.SetCompositeKeyHash;
                     // The hash is written only on insertion or when the stored value differs from
                     // the current one.
-                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i3))) {
-                        RuntimeBridges.reconcileKey(i3, composer2, i3, nodeSetter4);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
+                        RuntimeBridges.reconcileKey(keyHash2, composer2, keyHash2, setKeyHash2);
                     }
-                    RuntimeBridges.updaterSet(composer2, bridges.Fields.SetModifier, materialize2);
+                    RuntimeBridges.updaterSet(composer2, bridges.Fields.SetModifier, materialized2);
                     composer2.startReplaceGroup(802284194);
-                    Iterator it2 = list4.iterator();
+                    Iterator it2 = section2.iterator();
                     while (it2.hasNext()) {
                         SoundItem soundItem2 = (SoundItem) it2.next();
-                        boolean contains2 = set.contains(soundItem2.getId());
+                        boolean selected2 = selectedIds.contains(soundItem2.getId());
                         composer2.startReplaceGroup(802291600);
-                        boolean changed2 = composer2.changed(oneArgLambda) | composer2.changed(soundItem2);
+                        boolean inputsChanged2 = composer2.changed(onItemClick) | composer2.changed(soundItem2);
                         Object rememberedValue2 = composer2.rememberedValue();
-                        if (changed2 || rememberedValue2 == emptyMarker) {
-                            rememberedValue2 = new ItemClickAction(oneArgLambda, soundItem2, 1);
+                        if (inputsChanged2 || rememberedValue2 == emptyMarker) {
+                            rememberedValue2 = new ItemClickAction(onItemClick, soundItem2, 1);
                             composer2.updateRememberedValue(rememberedValue2);
                         }
                         composer2.endReplaceGroup();
-                        UiComponents.SoundCard(soundItem2, contains2, this.selectable, (Function0) rememberedValue2, weight(rowScopeInstance, modifierCompanionW), composer2, 0);
+                        UiComponents.SoundCard(soundItem2, selected2, this.selectable, (Function0) rememberedValue2, weight(rowScopeInstance, modifierCompanion), composer2, 0);
                     }
                     composer2.endReplaceGroup();
                     composer2.startReplaceGroup(802296068);
                     // As in kind 0, only a one-item section gets the trailing Spacer.
-                    if (list4.size() == 1) {
-                        spacer(composer2, weight(rowScopeInstance, modifierCompanionW));
+                    if (section2.size() == 1) {
+                        spacer(composer2, weight(rowScopeInstance, modifierCompanion));
                     }
                     // Closing order is the spacer group, then the column node, then the outer
                     // group.
