@@ -33,17 +33,17 @@ public final class PresetItemContent extends Lambda implements Function4 {
     public final int kind;
 
     /**
-     * For kinds 0 to 2, presets must hold Preset values and onPresetSelected must be a
-     * OneArgLambda. For any other kind, presets must be an ArrayList of SoundCategory and
-     * onPresetSelected a MutableValue holding the chosen category. A mismatch fails with
+     * For kinds 0 to 2, this.items must hold Preset values and this.source must be a
+     * Function1. For any other kind, this.items must be an ArrayList of SoundCategory and
+     * this.source a MutableState holding the chosen category. A mismatch fails with
      * ClassCastException at the first invoke.
      */
-    public PresetItemContent(List presets, Object onPresetSelected, int i) {
+    public PresetItemContent(List items, Object source, int kind) {
         // Arity 4 matches invoke: scope, index, composer and change flags.
         super(4);
-        this.kind = i;
-        this.items = presets;
-        this.source = onPresetSelected;
+        this.kind = kind;
+        this.items = items;
+        this.source = source;
     }
 
 
@@ -53,118 +53,118 @@ public final class PresetItemContent extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        int i;
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        int dirty;
         switch (this.kind) {
             case 0:
-                LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                int intValue = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
-                int intValue2 = ((Number) obj4).intValue();
+                LazyItemScope scope = (LazyItemScope) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // Bits 6 describe the scope argument. If the caller left them clear, the composer
                 // is asked, and 4 is recorded for changed or 2 for unchanged.
-                if ((intValue2 & 6) == 0) {
-                    i = (composer.changed(lazyItemScope) ? 4 : 2) | intValue2;
+                if ((changed & 6) == 0) {
+                    dirty = (composer.changed(scope) ? 4 : 2) | changed;
                 } else {
-                    i = intValue2;
+                    dirty = changed;
                 }
                 // Bits 48 do the same for the index: 32 means changed, 16 means unchanged.
-                if ((intValue2 & 48) == 0) {
-                    i |= composer.changed(intValue) ? 32 : 16;
+                if ((changed & 48) == 0) {
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 // Skips only when scope and index are both unchanged, bit 128 is set and bit 1 is
                 // clear. For example, 128|2|16 = 146 skips, while a changed index gives 128|2|32 =
                 // 162, which masks to 130 and recomposes.
-                if ((i & 147) == 146 && composer.getSkipping()) {
+                if ((dirty & 147) == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // The index must lie within items, or get throws.
-                Preset preset = (Preset) this.items.get(intValue);
+                Preset preset = (Preset) this.items.get(index);
                 composer.startReplaceGroup(1026608330);
                 composer.startReplaceGroup(-659619934);
                 // A string resource wins over the plain name. The name is shown only when
                 // getNameResId returns null.
-                String string = preset.getNameResId() != null ? stringResource(preset.getNameResId().intValue(), composer) : preset.getName();
+                String name = preset.getNameResId() != null ? stringResource(preset.getNameResId().intValue(), composer) : preset.getName();
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-659611857);
-                Function1 oneArgLambda = (Function1) this.source;
+                Function1 onPresetClick = (Function1) this.source;
                 // Bitwise | rather than || keeps both changed calls running on every composition,
                 // always in the same order.
-                boolean changed = composer.changed(oneArgLambda) | composer.changedInstance(preset);
+                boolean inputsChanged = composer.changed(onPresetClick) | composer.changedInstance(preset);
                 Object rememberedValue = composer.rememberedValue();
                 // The click action is rebuilt only when the lambda or the preset changes, or when
                 // the slot still holds Empty on first composition. Otherwise the stored instance
                 // is reused.
-                if (changed || rememberedValue == bridges.RuntimeBridges.EMPTY) {
-                    rememberedValue = new ItemClickAction(oneArgLambda, preset, 0);
+                if (inputsChanged || rememberedValue == bridges.RuntimeBridges.EMPTY) {
+                    rememberedValue = new ItemClickAction(onPresetClick, preset, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 composer.endReplaceGroup();
-                UiComponents.PresetCard(preset, string, (Function0) rememberedValue, null, composer, Preset.$stable);
+                UiComponents.PresetCard(preset, name, (Function0) rememberedValue, null, composer, Preset.$stable);
                 // Closes the outer group. Every startReplaceableGroup needs a matching endGroup
                 // before returning, and that includes any early exit added inside.
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;
             case 1:
-                LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
-                int intValue3 = ((Number) obj2).intValue();
-                Composer composer2 = (Composer) obj3;
-                int intValue4 = ((Number) obj4).intValue();
-                if ((intValue4 & 6) == 0) {
-                    i = (composer2.changed(lazyItemScope2) ? 4 : 2) | intValue4;
+                LazyItemScope scope2 = (LazyItemScope) scopeArg;
+                int index2 = ((Number) indexArg).intValue();
+                Composer composer2 = (Composer) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
+                if ((changed2 & 6) == 0) {
+                    dirty = (composer2.changed(scope2) ? 4 : 2) | changed2;
                 } else {
-                    i = intValue4;
+                    dirty = changed2;
                 }
-                if ((intValue4 & 48) == 0) {
-                    i |= composer2.changed(intValue3) ? 32 : 16;
+                if ((changed2 & 48) == 0) {
+                    dirty |= composer2.changed(index2) ? 32 : 16;
                 }
-                if ((i & 147) == 146 && composer2.getSkipping()) {
+                if ((dirty & 147) == 146 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Preset preset2 = (Preset) this.items.get(intValue3);
+                Preset preset2 = (Preset) this.items.get(index2);
                 composer2.startReplaceGroup(-1637748081);
                 composer2.startReplaceGroup(-745564509);
-                String string2 = preset2.getNameResId() != null ? stringResource(preset2.getNameResId().intValue(), composer2) : preset2.getName();
+                String name2 = preset2.getNameResId() != null ? stringResource(preset2.getNameResId().intValue(), composer2) : preset2.getName();
                 composer2.endReplaceGroup();
                 composer2.startReplaceGroup(-745560880);
-                Function1 oneArgLambda2 = (Function1) this.source;
-                boolean changed2 = composer2.changed(oneArgLambda2) | composer2.changedInstance(preset2);
+                Function1 onPresetClick2 = (Function1) this.source;
+                boolean inputsChanged2 = composer2.changed(onPresetClick2) | composer2.changedInstance(preset2);
                 Object rememberedValue2 = composer2.rememberedValue();
-                if (changed2 || rememberedValue2 == bridges.RuntimeBridges.EMPTY) {
-                    rememberedValue2 = new ItemClickAction(oneArgLambda2, preset2, 1);
+                if (inputsChanged2 || rememberedValue2 == bridges.RuntimeBridges.EMPTY) {
+                    rememberedValue2 = new ItemClickAction(onPresetClick2, preset2, 1);
                     composer2.updateRememberedValue(rememberedValue2);
                 }
                 composer2.endReplaceGroup();
-                UiComponents.PresetCard(preset2, string2, (Function0) rememberedValue2, null, composer2, Preset.$stable);
+                UiComponents.PresetCard(preset2, name2, (Function0) rememberedValue2, null, composer2, Preset.$stable);
                 composer2.endReplaceGroup();
                 return Unit.INSTANCE;
             case 2:
-                LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
-                int intValue5 = ((Number) obj2).intValue();
-                Composer composer3 = (Composer) obj3;
-                int intValue6 = ((Number) obj4).intValue();
-                if ((intValue6 & 6) == 0) {
-                    i = (composer3.changed(lazyItemScope3) ? 4 : 2) | intValue6;
+                LazyItemScope scope3 = (LazyItemScope) scopeArg;
+                int index3 = ((Number) indexArg).intValue();
+                Composer composer3 = (Composer) composerArg;
+                int changed3 = ((Number) changedArg).intValue();
+                if ((changed3 & 6) == 0) {
+                    dirty = (composer3.changed(scope3) ? 4 : 2) | changed3;
                 } else {
-                    i = intValue6;
+                    dirty = changed3;
                 }
-                if ((intValue6 & 48) == 0) {
-                    i |= composer3.changed(intValue5) ? 32 : 16;
+                if ((changed3 & 48) == 0) {
+                    dirty |= composer3.changed(index3) ? 32 : 16;
                 }
-                if ((i & 147) == 146 && composer3.getSkipping()) {
+                if ((dirty & 147) == 146 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Preset preset3 = (Preset) this.items.get(intValue5);
+                Preset preset3 = (Preset) this.items.get(index3);
                 composer3.startReplaceGroup(-1776270582);
                 composer3.startReplaceGroup(81250559);
-                Function1 oneArgLambda3 = (Function1) this.source;
-                boolean changed3 = composer3.changed(oneArgLambda3) | composer3.changedInstance(preset3);
+                Function1 onPresetClick3 = (Function1) this.source;
+                boolean inputsChanged3 = composer3.changed(onPresetClick3) | composer3.changedInstance(preset3);
                 Object rememberedValue3 = composer3.rememberedValue();
-                if (changed3 || rememberedValue3 == bridges.RuntimeBridges.EMPTY) {
-                    rememberedValue3 = new ItemClickAction(oneArgLambda3, preset3, 3);
+                if (inputsChanged3 || rememberedValue3 == bridges.RuntimeBridges.EMPTY) {
+                    rememberedValue3 = new ItemClickAction(onPresetClick3, preset3, 3);
                     composer3.updateRememberedValue(rememberedValue3);
                 }
                 composer3.endReplaceGroup();
@@ -172,25 +172,25 @@ public final class PresetItemContent extends Lambda implements Function4 {
                 composer3.endReplaceGroup();
                 return Unit.INSTANCE;
             default:
-                LazyItemScope lazyItemScope4 = (LazyItemScope) obj;
-                int intValue7 = ((Number) obj2).intValue();
-                Composer composer4 = (Composer) obj3;
-                int intValue8 = ((Number) obj4).intValue();
-                if ((intValue8 & 6) == 0) {
-                    i = (composer4.changed(lazyItemScope4) ? 4 : 2) | intValue8;
+                LazyItemScope scope4 = (LazyItemScope) scopeArg;
+                int index4 = ((Number) indexArg).intValue();
+                Composer composer4 = (Composer) composerArg;
+                int changed4 = ((Number) changedArg).intValue();
+                if ((changed4 & 6) == 0) {
+                    dirty = (composer4.changed(scope4) ? 4 : 2) | changed4;
                 } else {
-                    i = intValue8;
+                    dirty = changed4;
                 }
-                if ((intValue8 & 48) == 0) {
-                    i |= composer4.changed(intValue7) ? 32 : 16;
+                if ((changed4 & 48) == 0) {
+                    dirty |= composer4.changed(index4) ? 32 : 16;
                 }
-                if ((i & 147) == 146 && composer4.getSkipping()) {
+                if ((dirty & 147) == 146 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // For this kind, items must be an ArrayList because of this cast, and the index
                 // must be in range.
-                SoundCategory soundCategory = (SoundCategory) ((ArrayList) this.items).get(intValue7);
+                SoundCategory soundCategory = (SoundCategory) ((ArrayList) this.items).get(index4);
                 composer4.startReplaceGroup(-1637150308);
                 bridges.Outlines.checkNotNullParameter("category", soundCategory);
                 // Label string resource for each category
@@ -231,22 +231,22 @@ public final class PresetItemContent extends Lambda implements Function4 {
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                String string3 = stringResource(labelResId, composer4);
-                MutableState mutableValue = (MutableState) this.source;
+                String label = stringResource(labelResId, composer4);
+                MutableState selectedCategory = (MutableState) this.source;
                 // The entry is shown selected when the category held in source is this one. Enum
                 // constants are singletons, so == is enough.
-                boolean z = ((SoundCategory) mutableValue.getValue()) == soundCategory;
+                boolean selected = ((SoundCategory) selectedCategory.getValue()) == soundCategory;
                 composer4.startReplaceGroup(-745542093);
-                // The setter is keyed only on the category. A different MutableValue passed later
+                // The setter is keyed only on the category. A different MutableState passed later
                 // does not rebuild it while the category stays the same.
-                boolean changed4 = composer4.changed(soundCategory);
+                boolean categoryChanged = composer4.changed(soundCategory);
                 Object rememberedValue4 = composer4.rememberedValue();
-                if (changed4 || rememberedValue4 == bridges.RuntimeBridges.EMPTY) {
-                    rememberedValue4 = new StateSetter(soundCategory, mutableValue, 0);
+                if (categoryChanged || rememberedValue4 == bridges.RuntimeBridges.EMPTY) {
+                    rememberedValue4 = new StateSetter(soundCategory, selectedCategory, 0);
                     composer4.updateRememberedValue(rememberedValue4);
                 }
                 composer4.endReplaceGroup();
-                categoryChip(0, 8, composer4, null, (Function0) rememberedValue4, string3, z);
+                categoryChip(0, 8, composer4, null, (Function0) rememberedValue4, label, selected);
                 composer4.endReplaceGroup();
                 return Unit.INSTANCE;
         }
