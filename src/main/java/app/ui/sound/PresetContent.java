@@ -16,74 +16,74 @@ import com.nortevik.ambient.domain.model.Preset;
 import java.util.List;
 
 /**
- * switching_field decides how the Object fields are cast and which UiComponents function receives
+ * this.kind decides how the Object fields are cast and which UiComponents function receives
  * them. A selector that does not match the stored types makes a cast throw ClassCastException.
  */
 public final class PresetContent implements Function2 {
-    public final int switching_field;
-    public final Object $presets;
-    public final Function $onSelectPreset;
-    public final Object $newPresetIconName;
+    public final int kind;
+    public final Object $presetOrList;
+    public final Function $callback;
+    public final Object $nameOrCallback;
     public final Modifier $modifier;
-    public final int $$default;
+    public final int $$changed;
 
     /**
-     * This constructor always gives selector 2. onSelectPreset goes to $onSelectPreset and
-     * onSavePreset goes to $newPresetIconName.
+     * This constructor always gives selector 2. onPlay goes to $callback and
+     * onDelete goes to $nameOrCallback.
      */
-    public PresetContent(Preset preset, Function0 onSelectPreset, Function0 onSavePreset, Modifier modifier, int i) {
-        this.switching_field = 2;
-        this.$presets = preset;
-        this.$onSelectPreset = onSelectPreset;
-        this.$newPresetIconName = onSavePreset;
+    public PresetContent(Preset preset, Function0 onPlay, Function0 onDelete, Modifier modifier, int changed) {
+        this.kind = 2;
+        this.$presetOrList = preset;
+        this.$callback = onPlay;
+        this.$nameOrCallback = onDelete;
         this.$modifier = modifier;
-        this.$$default = i;
+        this.$$changed = changed;
     }
 
     /**
-     * Here i2 is the selector. For 0, obj must be a Preset and obj2 a String. For 1, obj must be a
-     * List and obj2 a one-argument lambda.
+     * Here kind is the selector. For 0, presetOrList must be a Preset and nameOrCallback a String. For 1, presetOrList must be a
+     * List and nameOrCallback a one-argument lambda.
      */
-    public PresetContent(Object obj, Object obj2, Function function, Modifier modifier, int i, int i2) {
-        this.switching_field = i2;
-        this.$presets = obj;
-        this.$newPresetIconName = obj2;
-        this.$onSelectPreset = function;
+    public PresetContent(Object presetOrList, Object nameOrCallback, Function callback, Modifier modifier, int changed, int kind) {
+        this.kind = kind;
+        this.$presetOrList = presetOrList;
+        this.$nameOrCallback = nameOrCallback;
+        this.$callback = callback;
         this.$modifier = modifier;
-        this.$$default = i;
+        this.$$changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        switch (this.switching_field) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1);
-                Preset preset = (Preset) this.$presets;
-                Function0 callback = (Function0) this.$onSelectPreset;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                Preset preset = (Preset) this.$presetOrList;
+                Function0 onClick = (Function0) this.$callback;
                 Modifier modifier = this.$modifier;
-                UiComponents.PresetCard(preset, (String) this.$newPresetIconName, callback, modifier, composer, changed);
+                UiComponents.PresetCard(preset, (String) this.$nameOrCallback, onClick, modifier, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1);
-                Function1 oneArgLambda = (Function1) this.$onSelectPreset;
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                Function1 onDeleteCustomPreset = (Function1) this.$callback;
                 Modifier modifier2 = this.$modifier;
-                UiComponents.CustomPresetsList((List) this.$presets, (Function1) this.$newPresetIconName, oneArgLambda, modifier2, composer2, changed2);
+                UiComponents.CustomPresetsList((List) this.$presetOrList, (Function1) this.$nameOrCallback, onDeleteCustomPreset, modifier2, composer2, changed2);
                 return Unit.INSTANCE;
             }
-            // $onSelectPreset is passed before $newPresetIconName, which is the reverse of the
+            // $callback is passed before $nameOrCallback, which is the reverse of the
             // order in case 0's call.
             default: {
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1);
-                Function0 callback3 = (Function0) this.$newPresetIconName;
+                Composer composer3 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                Function0 onDelete = (Function0) this.$nameOrCallback;
                 Modifier modifier3 = this.$modifier;
-                UiComponents.PresetItem((Preset) this.$presets, (Function0) this.$onSelectPreset, callback3, modifier3, composer3, changed3);
+                UiComponents.PresetItem((Preset) this.$presetOrList, (Function0) this.$callback, onDelete, modifier3, composer3, changed3);
                 return Unit.INSTANCE;
             }
         }
