@@ -12,51 +12,51 @@ import app.ui.common.UiComponents;
 import ui.controls.LabeledControls;
 
 /**
- * The constructor decides switching_field. The (int, modifier, callback, boolean) form gives 0 and
- * $icon holds a Modifier. The (String, boolean, callback, int) form gives 1 and $icon holds a String.
+ * The constructor decides this.kind. The (int, modifier, callback, boolean) form gives 0 and
+ * $modifierOrLabel holds a Modifier. The (String, boolean, callback, int) form gives 1 and $modifierOrLabel holds a String.
  */
 public final class LabeledContent implements Function2 {
-    public final int switching_field;
-    public final boolean $isPremium;
-    public final Function0 $selectionState;
-    public final Object $icon;
-    public final int $text;
+    public final int kind;
+    public final boolean $selected;
+    public final Function0 $onClick;
+    public final Object $modifierOrLabel;
+    public final int $$changed;
 
-    public LabeledContent(int i, Modifier modifier, Function0 callback, boolean z) {
-        this.switching_field = 0;
-        this.$isPremium = z;
-        this.$selectionState = callback;
-        this.$icon = modifier;
-        this.$text = i;
+    public LabeledContent(int changed, Modifier modifier, Function0 onClick, boolean selected) {
+        this.kind = 0;
+        this.$selected = selected;
+        this.$onClick = onClick;
+        this.$modifierOrLabel = modifier;
+        this.$$changed = changed;
     }
 
-    public LabeledContent(String str, boolean z, Function0 callback, int i) {
-        this.switching_field = 1;
-        this.$icon = str;
-        this.$isPremium = z;
-        this.$selectionState = callback;
-        this.$text = i;
+    public LabeledContent(String label, boolean selected, Function0 onClick, int changed) {
+        this.kind = 1;
+        this.$modifierOrLabel = label;
+        this.$selected = selected;
+        this.$onClick = onClick;
+        this.$$changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.switching_field;
-        Composer composer = (Composer) obj;
-        Integer integer = (Integer) obj2;
-        // Both branches touch obj2, so a null second argument throws NullPointerException before
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        Composer composer = (Composer) composerArg;
+        Integer changedBox = (Integer) changedArg;
+        // Both branches touch changedArg, so a null second argument throws NullPointerException before
         // any UiComponents or LabeledControls call.
-        switch (i) {
+        switch (kind) {
             case 0: {
-                integer.getClass();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$text | 1);
-                Function0 callback = this.$selectionState;
-                UiComponents.BulbToggle(changed, composer, (Modifier) this.$icon, callback, this.$isPremium);
+                changedBox.getClass();
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                Function0 onClick = this.$onClick;
+                UiComponents.BulbToggle(changed, composer, (Modifier) this.$modifierOrLabel, onClick, this.$selected);
                 return Unit.INSTANCE;
             }
             default: {
-                integer.intValue();
-                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.$text | 1);
-                LabeledControls.labeledToggle((String) this.$icon, this.$isPremium, this.$selectionState, composer, changed2);
+                changedBox.intValue();
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                LabeledControls.labeledToggle((String) this.$modifierOrLabel, this.$selected, this.$onClick, composer, changed2);
                 return Unit.INSTANCE;
             }
         }
