@@ -54,51 +54,51 @@ public final class SoundControlsContent implements Function3 {
      * Holds a HapticFeedback when kind is 0 and a Function0 when kind is 1. The casts in invoke() depend on the
      * constructor that set kind.
      */
-    public final Object primary;
+    public final Object hapticsOrOnCollapse;
     public final boolean enabled;
-    public final Function secondary;
+    public final Function onChangeOrOnToggle;
 
     /**
-     * Kind 0: enabled decides which of the two labels is marked and where the pill sits. state and
+     * Kind 0: enabled decides which of the two labels is marked and where the pill sits. haptics and
      * onChange are handed to both label callbacks.
      */
-    public SoundControlsContent(boolean enabled, HapticFeedback state, Function1 onChange) {
+    public SoundControlsContent(boolean enabled, HapticFeedback haptics, Function1 onChange) {
         this.kind = 0;
         this.enabled = enabled;
-        this.primary = state;
-        this.secondary = onChange;
+        this.hapticsOrOnCollapse = haptics;
+        this.onChangeOrOnToggle = onChange;
     }
 
     /**
-     * Kind 1: callback runs on collapse, callback2 goes to the toggle, and enabled is the toggle's
+     * Kind 1: onCollapse runs on collapse, onToggle goes to the toggle, and enabled is the toggle's
      * current state.
      */
-    public SoundControlsContent(Function0 callback, Function0 callback2, boolean enabled) {
+    public SoundControlsContent(Function0 onCollapse, Function0 onToggle, boolean enabled) {
         this.kind = 1;
-        this.primary = callback;
+        this.hapticsOrOnCollapse = onCollapse;
         this.enabled = enabled;
-        this.secondary = callback2;
+        this.onChangeOrOnToggle = onToggle;
     }
 
 
 
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Any kind other than 0 falls through to the row layout.
         switch (this.kind) {
             case 0:
-                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 bridges.Outlines.checkNotNullParameter("$this$BoxWithConstraints", scope);
-                Object onChange = this.secondary;
+                Object onModeChange = this.onChangeOrOnToggle;
                 // When the caller did not say whether scope changed, it is checked here. 4 means
                 // changed and 2 means unchanged.
-                int changed = (intValue & 6) == 0 ? intValue | (composer.changed(scope) ? 4 : 2) : intValue;
+                int dirty = (changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed;
                 // The body is skipped only when nothing changed and composer.getSkipping() allows it.
                 // Otherwise it is emitted in full.
-                if ((changed & 19) != 18 || !composer.getSkipping()) {
+                if ((dirty & 19) != 18 || !composer.getSkipping()) {
                     long constraints = FoundationBridges.constraints(scope);
                     // Without a bounded limit the width is infinite, so halfLimit is infinite too.
                     float limit = UiBridges.hasBoundedWidth(constraints) ? FoundationBridges.maxWidth(scope) : Float.POSITIVE_INFINITY;
@@ -110,7 +110,7 @@ public final class SoundControlsContent implements Function3 {
                     Modifier pill = ClipKt.clip(SizeKt.fillMaxHeight(FoundationBridges.width(FoundationBridges.offset(UiBridges.dpValue(AnimationBridges.animateDpAsState(this.enabled
                             ? halfLimit : 0, AnimationBridges.spring(0.8f, 500.0f, null, 4), "pill", composer, 432, 8).getValue())), halfLimit), 1.0f),
                             FoundationBridges.RoundedCornerShape(20));
-                    // Two-stop gradient from theme colours a and f.
+                    // Two-stop gradient from theme colours primary() and secondary().
                     Object[] colors = new Object[2];
                     ProvidableCompositionLocal colorLocal = bridges.Fields.LocalColorScheme;
                     colors[0] = UiBridges.box(Material3Bridges.primary((ColorScheme) composer.consume(colorLocal)));
@@ -124,7 +124,7 @@ public final class SoundControlsContent implements Function3 {
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = bridges.Fields.NodeConstructor;
                     // The node is created on first insertion and reused afterwards. It stays open
-                    // until p(true) at the end of this branch.
+                    // until endNode() at the end of this branch.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -140,8 +140,8 @@ public final class SoundControlsContent implements Function3 {
                     }
                     RuntimeBridges.updaterSet(composer, bridges.Fields.SetModifier, modifier);
                     // Icons are built once and cached
-                    ImageVector imageVector = UiComponents.spareIcon;
-                    if (imageVector == null) {
+                    ImageVector settingsIcon = UiComponents.spareIcon;
+                    if (settingsIcon == null) {
                         ImageVector.Builder imageVectorBuilder = UiBridges.vectorBuilder("Rounded.MusicNote", false);
                         int defaultValue = bridges.Fields.DefaultFillType;
                         SolidColor brush = UiBridges.solidColor(UiBridges.black);
@@ -160,8 +160,8 @@ public final class SoundControlsContent implements Function3 {
                         pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
                         pathBuilder.close();
                         UiBridges.addPath(imageVectorBuilder, pathBuilder.getNodes(), brush);
-                        imageVector = imageVectorBuilder.build();
-                        UiComponents.spareIcon = imageVector;
+                        settingsIcon = imageVectorBuilder.build();
+                        UiComponents.spareIcon = settingsIcon;
                     }
                     String settingsLabel = stringResource(R.string.cd_view_sound_settings, composer);
                     boolean active = this.enabled;
@@ -173,21 +173,21 @@ public final class SoundControlsContent implements Function3 {
                     // a slot.
                     composer.startReplaceGroup(1300121760);
                     // Uses `|` rather than `||`, so all three checks run on every pass.
-                    boolean settingsChanged = composer.changed(active) | composer.changedInstance((HapticFeedback) this.primary) | composer.changed((Function1) onChange);
+                    boolean settingsChanged = composer.changed(active) | composer.changedInstance((HapticFeedback) this.hapticsOrOnCollapse) | composer.changed((Function1) onModeChange);
                     Object settingsAction = composer.rememberedValue();
                     // A new callback is built only when an input changed or the slot is still
                     // empty. Otherwise the cached one is reused.
                     if (settingsChanged || settingsAction == bridges.RuntimeBridges.EMPTY) {
                         // Mode 0 belongs to the first label. The layers label below uses mode 1
                         // with the same inputs.
-                        settingsAction = new BooleanCallback(active, (HapticFeedback) this.primary, (Function1) onChange, 0);
+                        settingsAction = new BooleanCallback(active, (HapticFeedback) this.hapticsOrOnCollapse, (Function1) onModeChange, 0);
                         composer.updateRememberedValue(settingsAction);
                     }
-                    Function0 callback2 = (Function0) settingsAction;
+                    Function0 onSettingsClick = (Function0) settingsAction;
                     composer.endReplaceGroup();
-                    UiComponents.IconLabel(imageVector, settingsLabel, inactive, weighted, callback2, composer, 0);
-                    ImageVector imageVector3 = visuals.SoundArt.layersIcon;
-                    if (imageVector3 == null) {
+                    UiComponents.IconLabel(settingsIcon, settingsLabel, inactive, weighted, onSettingsClick, composer, 0);
+                    ImageVector layersIcon = visuals.SoundArt.layersIcon;
+                    if (layersIcon == null) {
                         ImageVector.Builder imageVectorBuilder2 = UiBridges.vectorBuilder("Rounded.Layers", false);
                         int defaultValue = bridges.Fields.DefaultFillType;
                         SolidColor brush2 = UiBridges.solidColor(UiBridges.black);
@@ -216,22 +216,22 @@ public final class SoundControlsContent implements Function3 {
                         pathBuilder2.curveToRelative(0.72f, 0.56f, 1.74f, 0.56f, 2.46f, -0.01f);
                         pathBuilder2.close();
                         UiBridges.addPath(imageVectorBuilder2, pathBuilder2.getNodes(), brush2);
-                        imageVector3 = imageVectorBuilder2.build();
-                        visuals.SoundArt.layersIcon = imageVector3;
+                        layersIcon = imageVectorBuilder2.build();
+                        visuals.SoundArt.layersIcon = layersIcon;
                     }
                     String layersLabel = stringResource(R.string.cd_layers, composer);
                     boolean active2 = this.enabled;
                     Modifier weighted2 = weight(RowScopeInstance.INSTANCE, Modifier.Companion);
                     composer.startReplaceGroup(1300129824);
-                    boolean layersChanged = composer.changed(active2) | composer.changedInstance((HapticFeedback) this.primary) | composer.changed((Function1) onChange);
+                    boolean layersChanged = composer.changed(active2) | composer.changedInstance((HapticFeedback) this.hapticsOrOnCollapse) | composer.changed((Function1) onModeChange);
                     Object layersAction = composer.rememberedValue();
                     if (layersChanged || layersAction == bridges.RuntimeBridges.EMPTY) {
-                        layersAction = new BooleanCallback(active2, (HapticFeedback) this.primary, (Function1) onChange, 1);
+                        layersAction = new BooleanCallback(active2, (HapticFeedback) this.hapticsOrOnCollapse, (Function1) onModeChange, 1);
                         composer.updateRememberedValue(layersAction);
                     }
-                    Function0 callback3 = (Function0) layersAction;
+                    Function0 onLayersClick = (Function0) layersAction;
                     composer.endReplaceGroup();
-                    UiComponents.IconLabel(imageVector3, layersLabel, active2, weighted2, callback3, composer, 0);
+                    UiComponents.IconLabel(layersIcon, layersLabel, active2, weighted2, onLayersClick, composer, 0);
                     // Closes the node opened before the labels.
                     composer.endNode();
                 } else {
@@ -239,14 +239,14 @@ public final class SoundControlsContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                AnimatedVisibilityScope visibility = (AnimatedVisibilityScope) obj;
-                Composer composer2 = (Composer) obj2;
-                ((Number) obj3).intValue();
+                AnimatedVisibilityScope visibility = (AnimatedVisibilityScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 bridges.Outlines.checkNotNullParameter("$this$AnimatedVisibility", visibility);
                 boolean toggled = this.enabled;
                 Modifier rowModifier = FoundationBridges.padding(WindowInsetsPadding_androidKt.statusBarsPadding(FoundationBridges.FillMaxWidth), 12, 6);
                 Alignment.Vertical alignment = bridges.Fields.CenterVertically;
-                // Same node pattern as kind 0, here with alignment n and flags 48.
+                // Same node pattern as kind 0, here with alignment CenterVertically and flags 48.
                 MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(bridges.Fields.Start, alignment, composer2, 48);
                 int keyHash2 = composer2.getCompoundKeyHash();
                 CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
@@ -266,8 +266,8 @@ public final class SoundControlsContent implements Function3 {
                     RuntimeBridges.reconcileKey(keyHash2, composer2, keyHash2, setKeyHash2);
                 }
                 RuntimeBridges.updaterSet(composer2, bridges.Fields.SetModifier, modifier2);
-                ImageVector imageVector5 = visuals.SoundArt.arrowDownIcon;
-                if (imageVector5 == null) {
+                ImageVector arrowDownIcon = visuals.SoundArt.arrowDownIcon;
+                if (arrowDownIcon == null) {
                     ImageVector.Builder imageVectorBuilder3 = UiBridges.vectorBuilder("Rounded.KeyboardArrowDown", false);
                     int defaultValue = bridges.Fields.DefaultFillType;
                     SolidColor brush3 = UiBridges.solidColor(UiBridges.black);
@@ -284,12 +284,12 @@ public final class SoundControlsContent implements Function3 {
                     pathBuilder3.curveToRelative(0.39f, -0.38f, 1.03f, -0.39f, 1.42f, 0.0f);
                     pathBuilder3.close();
                     UiBridges.addPath(imageVectorBuilder3, pathBuilder3.getNodes(), brush3);
-                    imageVector5 = imageVectorBuilder3.build();
-                    visuals.SoundArt.arrowDownIcon = imageVector5;
+                    arrowDownIcon = imageVectorBuilder3.build();
+                    visuals.SoundArt.arrowDownIcon = arrowDownIcon;
                 }
                 String collapseLabel = stringResource(R.string.cd_collapse, composer2);
                 composer2.startReplaceGroup(284983652);
-                Function0 onCollapse = (Function0) this.primary;
+                Function0 onCollapse = (Function0) this.hapticsOrOnCollapse;
                 boolean collapseChanged = composer2.changed(onCollapse);
                 Object collapseAction = composer2.rememberedValue();
                 // The collapse callback is rebuilt only when the collapse Function0 changes.
@@ -297,13 +297,13 @@ public final class SoundControlsContent implements Function3 {
                     collapseAction = new player.CallbackAction(onCollapse, 0);
                     composer2.updateRememberedValue(collapseAction);
                 }
-                Function0 callback4 = (Function0) collapseAction;
+                Function0 onCollapseClick = (Function0) collapseAction;
                 composer2.endReplaceGroup();
-                UiComponents.SelectableIconButton(imageVector5, collapseLabel, false, callback4, composer2, 0, 4);
+                UiComponents.SelectableIconButton(arrowDownIcon, collapseLabel, false, onCollapseClick, composer2, 0, 4);
                 // Same weighted modifier as the labels in kind 0, placed between the collapse
                 // button and the toggle.
                 spacer(composer2, weight(RowScopeInstance.INSTANCE, Modifier.Companion));
-                UiComponents.BulbToggle(0, composer2, null, (Function0) this.secondary, toggled);
+                UiComponents.BulbToggle(0, composer2, null, (Function0) this.onChangeOrOnToggle, toggled);
                 composer2.endNode();
                 return Unit.INSTANCE;
         }
