@@ -9,32 +9,32 @@ import kotlin.jvm.functions.Function2;
 import app.ui.common.UiComponents;
 
 /**
- * Forwards the fade settings to UiComponents.statusIndicator. Only $updated gets its lowest bit
+ * Forwards the bar settings to UiComponents.EqualizerBars. Only $$changed gets its lowest bit
  * set, so 2 becomes 3; $$default is passed on unchanged.
  */
 public final class ColoredContent implements Function2 {
-    public final boolean $fadeEnabled;
-    public final long $fadeOutDurationSeconds;
+    public final boolean $playing;
+    public final long $color;
     public final Modifier $modifier;
-    public final int $updated;
+    public final int $$changed;
     public final int $$default;
 
-    public ColoredContent(boolean z, long j, Modifier modifier, int i, int i2) {
-        this.$fadeEnabled = z;
-        this.$fadeOutDurationSeconds = j;
+    public ColoredContent(boolean playing, long color, Modifier modifier, int changed, int defaults) {
+        this.$playing = playing;
+        this.$color = color;
         this.$modifier = modifier;
-        this.$updated = i;
-        this.$$default = i2;
+        this.$$changed = changed;
+        this.$$default = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$updated | 1);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Modifier modifier = this.$modifier;
         int defaults = this.$$default;
-        UiComponents.EqualizerBars(this.$fadeEnabled, this.$fadeOutDurationSeconds, modifier, composer, changed, defaults);
+        UiComponents.EqualizerBars(this.$playing, this.$color, modifier, composer, changed, defaults);
         return Unit.INSTANCE;
     }
 }
