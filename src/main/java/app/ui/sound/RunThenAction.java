@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function0;
  * Fires haptic feedback before running $next; every branch keeps this order.
  */
 public final class RunThenAction implements Function0 {
-    public final int switching_field;
+    public final int kind;
     public final HapticFeedback $hapticFeedback;
     public final Function0 $next;
 
-    public RunThenAction(HapticFeedback hapticFeedback, Function0 next, int i) {
-        this.switching_field = i;
+    public RunThenAction(HapticFeedback hapticFeedback, Function0 next, int kind) {
+        this.kind = kind;
         this.$hapticFeedback = hapticFeedback;
         this.$next = next;
     }
@@ -22,7 +22,7 @@ public final class RunThenAction implements Function0 {
     @Override
     public final Object invoke() {
         // Selectors 0 and 1 both pass 9; any other selector passes 0.
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 UiBridges.performHapticFeedback((HapticFeedback) this.$hapticFeedback, 9);
                 this.$next.invoke();

@@ -6,24 +6,24 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Applies $description to the semantics properties it receives. obj must be a SemanticsPropertyReceiver, or the cast
+ * Applies $description to the semantics properties it receives. receiverArg must be a SemanticsPropertyReceiver, or the cast
  * throws ClassCastException.
  */
 public final class SemanticsSetter implements Function1 {
-    public final int switching_field;
+    public final int kind;
     public final String $description;
 
-    public SemanticsSetter(String description, int i) {
-        this.switching_field = i;
+    public SemanticsSetter(String description, int kind) {
+        this.kind = kind;
         this.$description = description;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.switching_field;
-        SemanticsPropertyReceiver properties = (SemanticsPropertyReceiver) obj;
+    public final Object invoke(Object receiverArg) {
+        int kind = this.kind;
+        SemanticsPropertyReceiver properties = (SemanticsPropertyReceiver) receiverArg;
         // Both branches do the same work, so the selector does not change the result.
-        switch (i) {
+        switch (kind) {
             case 0:
                 bridges.Outlines.checkNotNullParameter("$this$semantics", properties);
                 SemanticsPropertiesKt.setContentDescription(properties, this.$description);

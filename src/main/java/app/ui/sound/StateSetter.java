@@ -12,19 +12,19 @@ import com.nortevik.ambient.domain.model.SoundCategory;
  * types throw ClassCastException; null passes either cast.
  */
 public final class StateSetter implements Function0 {
-    public final int switching_field;
+    public final int kind;
     public final Object $value;
     public final MutableState $selectionState;
 
-    public StateSetter(Object obj, MutableState selectionState, int i) {
-        this.switching_field = i;
-        this.$value = obj;
+    public StateSetter(Object value, MutableState selectionState, int kind) {
+        this.kind = kind;
+        this.$value = value;
         this.$selectionState = selectionState;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 this.$selectionState.setValue((SoundCategory) this.$value);
                 return Unit.INSTANCE;
