@@ -13,46 +13,46 @@ import app.ui.common.UiComponents;
 import java.util.Set;
 
 /**
- * Forwards the captured section arguments, in constructor order, to UiComponents.soundSection
+ * Forwards the captured section arguments, in constructor order, to UiComponents.SoundsHome
  * together with the composer it is invoked with.
  */
 public final class SoundSectionContent implements Function2 {
-    public final Function1 $volumes;
-    public final Function1 $setVolumeKey;
-    public final Set $playingKeys;
-    public final boolean $enabled;
-    public final boolean $visible;
-    public final Function1 $onSeek;
-    public final boolean $toggleLoading;
-    public final Function0 $onClearToggleLoading;
+    public final Function1 $onSoundSelected;
+    public final Function1 $onPresetSelected;
+    public final Set $selectedIds;
+    public final boolean $isPlaying;
+    public final boolean $mixMode;
+    public final Function1 $onMixModeChange;
+    public final boolean $amberOn;
+    public final Function0 $onToggleAmber;
     public final Modifier $modifier;
     public final int $$changed;
 
-    public SoundSectionContent(Function1 volumes, Function1 setVolumeKey, Set playingKeys, boolean enabled, boolean visible, Function1 onSeek, boolean toggleLoading, Function0 onClearToggleLoading, Modifier modifier, int i) {
-        this.$volumes = volumes;
-        this.$setVolumeKey = setVolumeKey;
-        this.$playingKeys = playingKeys;
-        this.$enabled = enabled;
-        this.$visible = visible;
-        this.$onSeek = onSeek;
-        this.$toggleLoading = toggleLoading;
-        this.$onClearToggleLoading = onClearToggleLoading;
+    public SoundSectionContent(Function1 onSoundSelected, Function1 onPresetSelected, Set selectedIds, boolean isPlaying, boolean mixMode, Function1 onMixModeChange, boolean amberOn, Function0 onToggleAmber, Modifier modifier, int changed) {
+        this.$onSoundSelected = onSoundSelected;
+        this.$onPresetSelected = onPresetSelected;
+        this.$selectedIds = selectedIds;
+        this.$isPlaying = isPlaying;
+        this.$mixMode = mixMode;
+        this.$onMixModeChange = onMixModeChange;
+        this.$amberOn = amberOn;
+        this.$onToggleAmber = onToggleAmber;
         this.$modifier = modifier;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        // obj must be a Composer and obj2 a non-null Integer, or the cast or the check throws. The
-        // value of obj2 is not used.
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // composerArg must be a Composer and changedArg a non-null Integer, or the cast or the check throws. The
+        // value of changedArg is not used.
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Only $$changed is adjusted: its lowest bit is set, so 4 becomes 5 and 5 stays 5.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        Set set = this.$playingKeys;
-        Function0 callback = this.$onClearToggleLoading;
+        Set selectedIds = this.$selectedIds;
+        Function0 onToggleAmber = this.$onToggleAmber;
         Modifier modifier = this.$modifier;
-        UiComponents.SoundsHome(this.$volumes, this.$setVolumeKey, set, this.$enabled, this.$visible, this.$onSeek, this.$toggleLoading, callback, modifier, composer, changed);
+        UiComponents.SoundsHome(this.$onSoundSelected, this.$onPresetSelected, selectedIds, this.$isPlaying, this.$mixMode, this.$onMixModeChange, this.$amberOn, onToggleAmber, modifier, composer, changed);
         return Unit.INSTANCE;
     }
 }
