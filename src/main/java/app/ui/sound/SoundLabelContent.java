@@ -37,14 +37,14 @@ public final class SoundLabelContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerObj, Object changedRaw) {
-        AnimatedVisibilityScope visibility = (AnimatedVisibilityScope) scope;
-        Composer composer = (Composer) composerObj;
-        ((Number) changedRaw).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        AnimatedVisibilityScope visibility = (AnimatedVisibilityScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         bridges.Outlines.checkNotNullParameter("$this$AnimatedVisibility", visibility);
         Modifier clipped = ClipKt.clip(FoundationBridges.size(Modifier.Companion, 32), FoundationBridges.RoundedCornerShape(16));
         Shape shape = bridges.Fields.RectangleShape;
-        // The background uses the colour given by the caller. The bars use the theme colour b.
+        // The background uses the colour given by the caller. The bars use the theme colour onPrimary().
         Modifier background = FoundationBridges.background(clipped, color, shape);
         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(bridges.Fields.Center, false);
         int keyHash = composer.getCompoundKeyHash();
@@ -52,7 +52,7 @@ public final class SoundLabelContent implements Function3 {
         Modifier modifier = ComposedModifierKt.materializeModifier(composer, background);
         ComposeUiNode.Companion.getClass();
         Function0 constructor = bridges.Fields.NodeConstructor;
-        // Creates the box node on insertion and reuses it later. p(true) at the end closes it.
+        // Creates the box node on insertion and reuses it later. endNode() at the end closes it.
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(constructor);
