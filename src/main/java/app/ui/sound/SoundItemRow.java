@@ -36,27 +36,27 @@ import app.ui.common.UiComponents;
  * action button.
  */
 public final class SoundItemRow implements Function3 {
-    public final boolean $showSoundsHint;
-    public final Function0 $onVisibleLimitReached;
-    public final int $titleRes;
+    public final boolean $amberOn;
+    public final Function0 $onToggleAmber;
+    public final int $greetingResId;
 
-    public SoundItemRow(boolean z, Function0 callback, int i) {
-        this.$showSoundsHint = z;
-        this.$onVisibleLimitReached = callback;
-        this.$titleRes = i;
+    public SoundItemRow(boolean amberOn, Function0 onToggleAmber, int greetingResId) {
+        this.$amberOn = amberOn;
+        this.$onToggleAmber = onToggleAmber;
+        this.$greetingResId = greetingResId;
     }
 
 
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LazyItemScope itemScope = (LazyItemScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         bridges.Outlines.checkNotNullParameter("$this$item", itemScope);
         // The mask 0x11 keeps bits 0 and 4. Values such as 16 or 18 pass and 17 does not; when
         // they pass and composer.getSkipping() is true, composer.skipToGroupEnd() replaces all building.
-        if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -106,7 +106,7 @@ public final class SoundItemRow implements Function3 {
                 RuntimeBridges.reconcileKey(columnHash, composer, columnHash, setHash);
             }
             RuntimeBridges.updaterSet(composer, setModifier, columnModifier);
-            String title = stringResource(this.$titleRes, composer);
+            String title = stringResource(this.$greetingResId, composer);
             ProvidableCompositionLocal typographyLocal = bridges.Fields.LocalTypography;
             TextStyle titleStyle = UiBridges.textStyleCopy(((Typography) composer.consume(typographyLocal)).getHeadlineMedium(), 0L, UiBridges.sp(30), null, null, UiBridges.sp(-0.5), 0L, null, null, 16777085);
             FontWeight titleWeight = bridges.Fields.SemiBold;
@@ -118,9 +118,9 @@ public final class SoundItemRow implements Function3 {
             Material3Bridges.Text(subtitle, null, Material3Bridges.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
                     0, 0, 65530);
             composer.endNode();
-            boolean showSoundsHint = this.$showSoundsHint;
-            // The button's boolean comes from $showSoundsHint, and no modifier is passed.
-            UiComponents.BulbToggle(0, composer, null, this.$onVisibleLimitReached, showSoundsHint);
+            boolean amberOn = this.$amberOn;
+            // The button's boolean comes from $amberOn, and no modifier is passed.
+            UiComponents.BulbToggle(0, composer, null, this.$onToggleAmber, amberOn);
             composer.endNode();
         }
         return Unit.INSTANCE;

@@ -24,55 +24,55 @@ import java.util.Set;
  * Reordering the add calls reorders the rows.
  */
 public final class SoundListBuilder implements Function1 {
-    public final List $sounds;
-    public final boolean $showSoundsHint;
-    public final Function0 $onVisibleLimitReached;
-    public final int $titleRes;
-    public final boolean $isPremium;
-    public final Function1 $onItemSelected;
-    public final Function1 $onPickImageForPatterns;
-    public final MutableState $selectionState;
-    public final Set $favorites;
-    public final boolean $showAll;
-    public final Function1 $onSoundClick;
+    public final List $soundRows;
+    public final boolean $amberOn;
+    public final Function0 $onToggleAmber;
+    public final int $greetingResId;
+    public final boolean $mixMode;
+    public final Function1 $onMixModeChange;
+    public final Function1 $onPresetSelected;
+    public final MutableState $selectedCategory;
+    public final Set $selectedIds;
+    public final boolean $isPlaying;
+    public final Function1 $onSoundSelected;
 
-    public SoundListBuilder(List sounds, boolean showSoundsHint, Function0 onVisibleLimitReached, int titleRes, boolean isPremium, Function1 onItemSelected, Function1 onPickImageForPatterns, MutableState selectionState, Set favorites, boolean showAll, Function1 onSoundClick) {
-        this.$sounds = sounds;
-        this.$showSoundsHint = showSoundsHint;
-        this.$onVisibleLimitReached = onVisibleLimitReached;
-        this.$titleRes = titleRes;
-        this.$isPremium = isPremium;
-        this.$onItemSelected = onItemSelected;
-        this.$onPickImageForPatterns = onPickImageForPatterns;
-        this.$selectionState = selectionState;
-        this.$favorites = favorites;
-        this.$showAll = showAll;
-        this.$onSoundClick = onSoundClick;
+    public SoundListBuilder(List soundRows, boolean amberOn, Function0 onToggleAmber, int greetingResId, boolean mixMode, Function1 onMixModeChange, Function1 onPresetSelected, MutableState selectedCategory, Set selectedIds, boolean isPlaying, Function1 onSoundSelected) {
+        this.$soundRows = soundRows;
+        this.$amberOn = amberOn;
+        this.$onToggleAmber = onToggleAmber;
+        this.$greetingResId = greetingResId;
+        this.$mixMode = mixMode;
+        this.$onMixModeChange = onMixModeChange;
+        this.$onPresetSelected = onPresetSelected;
+        this.$selectedCategory = selectedCategory;
+        this.$selectedIds = selectedIds;
+        this.$isPlaying = isPlaying;
+        this.$onSoundSelected = onSoundSelected;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LazyListScope listScope = (LazyListScope) obj;
+    public final Object invoke(Object scopeArg) {
+        LazyListScope listScope = (LazyListScope) scopeArg;
         bridges.Outlines.checkNotNullParameter("$this$LazyColumn", listScope);
-        // These leading items are added even when $sounds is empty, so an empty list still shows
+        // These leading items are added even when $soundRows is empty, so an empty list still shows
         // all four.
-        SoundItemRow soundItemRow = new SoundItemRow(this.$showSoundsHint, this.$onVisibleLimitReached, this.$titleRes);
+        SoundItemRow soundItemRow = new SoundItemRow(this.$amberOn, this.$onToggleAmber, this.$greetingResId);
         listScope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-172136021, true, soundItemRow));
         // Selector 0 gives the padded variant of SoundItemWrapper.
-        SoundItemWrapper soundItemWrapper = new SoundItemWrapper(this.$isPremium, this.$onItemSelected, 0);
+        SoundItemWrapper soundItemWrapper = new SoundItemWrapper(this.$mixMode, this.$onMixModeChange, 0);
         listScope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-1619498156, true, soundItemWrapper));
-        SoundListHeader soundListHeader = new SoundListHeader(1, this.$onPickImageForPatterns);
+        SoundListHeader soundListHeader = new SoundListHeader(1, this.$onPresetSelected);
         listScope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1638458739, true, soundListHeader));
-        StateItemContent stateItemContent = new StateItemContent(2, this.$selectionState);
+        StateItemContent stateItemContent = new StateItemContent(2, this.$selectedCategory);
         listScope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(601448338, true, stateItemContent));
         KeySelector keySelector = new KeySelector(11);
-        List sounds = this.$sounds;
+        List soundRows = this.$soundRows;
         // The count is read once here, but the key, content-type and item lambdas keep the list
         // itself. They only agree while the list keeps this size.
-        int size = sounds.size();
-        ItemKeyLambda itemKeyLambda = new ItemKeyLambda(keySelector, sounds, 16);
-        SoundListContentType contentType = new SoundListContentType(3, sounds);
-        ui.sounds.SoundSectionContent soundItemsContent = new ui.sounds.SoundSectionContent(sounds, this.$favorites, this.$showAll, this.$onSoundClick, 1);
+        int size = soundRows.size();
+        ItemKeyLambda itemKeyLambda = new ItemKeyLambda(keySelector, soundRows, 16);
+        SoundListContentType contentType = new SoundListContentType(3, soundRows);
+        ui.sounds.SoundSectionContent soundItemsContent = new ui.sounds.SoundSectionContent(soundRows, this.$selectedIds, this.$isPlaying, this.$onSoundSelected, 1);
         listScope.items(size, itemKeyLambda, contentType, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, soundItemsContent));
         return Unit.INSTANCE;
     }
