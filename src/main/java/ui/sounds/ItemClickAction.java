@@ -13,10 +13,10 @@ public final class ItemClickAction implements Function0 {
     public final Object item;
     public final Function1 onItemClick;
 
-    public ItemClickAction(Function1 oneArgLambda, Object soundItem, int i) {
-        this.kind = i;
-        this.onItemClick = oneArgLambda;
-        this.item = soundItem;
+    public ItemClickAction(Function1 onItemClick, Object item, int kind) {
+        this.kind = kind;
+        this.onItemClick = onItemClick;
+        this.item = item;
     }
 
     @Override
