@@ -8,15 +8,15 @@ import kotlin.jvm.functions.Function3;
 
 /** Fixed items of the PRESETS list: saved-mixes header, spacing, empty text, built-in header. */
 public final class HomeListItems {
-    public static final ComposableLambdaImpl mySoundsHeader = new ComposableLambdaImpl(-1530284215, false, (Function3) (scope, composer, changed) -> {
+    public static final ComposableLambdaImpl savedMixesHeader = new ComposableLambdaImpl(-1530284215, false, (Function3) (scope, composer, changed) -> {
         HomeList.ListText(com.nortevik.ambient.R.string.saved_mixes, true, (Composer) composer, 0);
         return Unit.INSTANCE;
     });
-    public static final ComposableLambdaImpl mySoundsSpacing = new ComposableLambdaImpl(1876549064, false, (Function3) (scope, composer, changed) -> {
+    public static final ComposableLambdaImpl savedMixesSpacing = new ComposableLambdaImpl(1876549064, false, (Function3) (scope, composer, changed) -> {
         HomeList.ListSpacing((Composer) composer, 0);
         return Unit.INSTANCE;
     });
-    public static final ComposableLambdaImpl mySoundsEmpty = new ComposableLambdaImpl(-913360663, false, (Function3) (scope, composer, changed) -> {
+    public static final ComposableLambdaImpl savedMixesEmpty = new ComposableLambdaImpl(-913360663, false, (Function3) (scope, composer, changed) -> {
         HomeList.ListText(com.nortevik.ambient.R.string.saved_mixes_empty, false, (Composer) composer, 0);
         return Unit.INSTANCE;
     });

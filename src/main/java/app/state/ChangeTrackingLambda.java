@@ -12,7 +12,7 @@ import app.ui.common.UiComponents;
 import scene.Scenes;
 
 /**
- * One class for two different callbacks. kind is 0 for SceneItem and 1 for AmberToggle, set only
+ * One class for two different callbacks. kind is 0 for SceneItem and 1 for ModeToggle, set only
  * by the constructor used, and content's type must match it.
  */
 public final class ChangeTrackingLambda implements Function2 {
@@ -44,7 +44,7 @@ public final class ChangeTrackingLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // The two branches use the flag fields differently. For SceneItem, flags is updated and
-        // changedFlags is passed as a plain argument. For AmberToggle, changedFlags is updated and
+        // changedFlags is passed as a plain argument. For ModeToggle, changedFlags is updated and
         // flags is passed as the extra last argument.
         switch (kind) {
             case 0: {
@@ -56,7 +56,7 @@ public final class ChangeTrackingLambda implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                UiComponents.AmberToggle(flag, (Function1) content, modifier, composer, updatedFlags, flags);
+                UiComponents.ModeToggle(flag, (Function1) content, modifier, composer, updatedFlags, flags);
                 return Unit.INSTANCE;
             }
         }

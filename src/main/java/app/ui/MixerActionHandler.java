@@ -112,8 +112,8 @@ public final class MixerActionHandler implements Function1 {
                 // sound rows or the empty placeholder, then the presets header and rows. Presets
                 // are always added, even when there are no active sounds.
                 LazyListScope listScope = (LazyListScope) arg;
-                Outlines.item(listScope, HomeListItems.mySoundsHeader);
-                Outlines.item(listScope, HomeListItems.mySoundsSpacing);
+                Outlines.item(listScope, HomeListItems.savedMixesHeader);
+                Outlines.item(listScope, HomeListItems.savedMixesSpacing);
                 List savedPresets = (List) this.first;
                 if (!savedPresets.isEmpty()) {
                     KeySelector keySelector = new KeySelector(16);
@@ -125,7 +125,7 @@ public final class MixerActionHandler implements Function1 {
                     // i always lines up with the key for item i.
                     listScope.items(size, itemKey, itemType, (Function4) new ComposableLambdaImpl(-632812321, true, itemContent));
                 } else {
-                    Outlines.item(listScope, HomeListItems.mySoundsEmpty);
+                    Outlines.item(listScope, HomeListItems.savedMixesEmpty);
                 }
                 Outlines.item(listScope, HomeListItems.presetsHeader);
                 List presets = SoundCatalog.presets;

@@ -142,7 +142,7 @@ public abstract class UiComponents {
     public static ImageVector volumeUpIcon;
     public static ImageVector bedtimeIcon;
     public static ImageVector graphicEqIcon;
-    public static ImageVector spareIcon;
+    public static ImageVector musicNoteIcon;
     public static ImageVector extraIcon;
 
     /**
@@ -1688,7 +1688,7 @@ public abstract class UiComponents {
      * Round amber switch with a caption underneath. The defaults bit 4 means the caller passed no
      * modifier.
      */
-    public static final void AmberToggle(boolean on, Function1 onChange, Modifier modifier, Composer composer, int changed,
+    public static final void ModeToggle(boolean on, Function1 onChange, Modifier modifier, Composer composer, int changed,
             int defaults) {
         bridges.Outlines.checkNotNullParameter("onChange", onChange);
         composer.startRestartGroup(-215147413);

@@ -140,7 +140,7 @@ public final class SoundControlsContent implements Function3 {
                     }
                     RuntimeBridges.updaterSet(composer, bridges.Fields.SetModifier, modifier);
                     // Icons are built once and cached
-                    ImageVector settingsIcon = UiComponents.spareIcon;
+                    ImageVector settingsIcon = UiComponents.musicNoteIcon;
                     if (settingsIcon == null) {
                         ImageVector.Builder imageVectorBuilder = UiBridges.vectorBuilder("Rounded.MusicNote", false);
                         int defaultValue = bridges.Fields.DefaultFillType;
@@ -161,7 +161,7 @@ public final class SoundControlsContent implements Function3 {
                         pathBuilder.close();
                         UiBridges.addPath(imageVectorBuilder, pathBuilder.getNodes(), brush);
                         settingsIcon = imageVectorBuilder.build();
-                        UiComponents.spareIcon = settingsIcon;
+                        UiComponents.musicNoteIcon = settingsIcon;
                     }
                     String settingsLabel = stringResource(R.string.cd_view_sound_settings, composer);
                     boolean active = this.enabled;

@@ -39,7 +39,7 @@ public final class SoundItemWrapper implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier paddedModifier = FoundationBridges.padding(Modifier.Companion, 20, 0.0F, 2);
-                    UiComponents.AmberToggle(this.$mixMode, this.$onMixModeChange, paddedModifier, composer, 384, 0);
+                    UiComponents.ModeToggle(this.$mixMode, this.$onMixModeChange, paddedModifier, composer, 384, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -52,7 +52,7 @@ public final class SoundItemWrapper implements Function3 {
                     composer2.skipToGroupEnd();
                 } else {
                     Function1 onMixModeChange = this.$onMixModeChange;
-                    UiComponents.AmberToggle(this.$mixMode, onMixModeChange, null, composer2, 0, 4);
+                    UiComponents.ModeToggle(this.$mixMode, onMixModeChange, null, composer2, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
