@@ -47,7 +47,7 @@ public final class PresetItemContent extends Lambda implements Function4 {
     }
 
 
-    // R8's outline of CategoryChip(label, selected, onClick, modifier), flags and composer first.
+    // Shorthand for CategoryChip(label, selected, onClick, modifier), flags and composer first.
     private static void categoryChip(int changed, int defaults, Composer composer, Modifier modifier, Function0 onClick, String label, boolean selected) {
         ui.controls.LabeledControls.CategoryChip(label, selected, onClick, modifier, composer, changed, defaults);
     }
