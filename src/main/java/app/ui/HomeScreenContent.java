@@ -58,12 +58,12 @@ public final class HomeScreenContent implements Function2 {
     public final AuralDatabase database;
     public final MainActivity activity;
 
-    public HomeScreenContent(app.ambient.settings.SoundStore soundStore, app.ambient.playback.SoundMixer soundMixer, app.ambient.mixer.MixerController mixerController, AuralDatabase auralDatabase, MainActivity mainActivity) {
+    public HomeScreenContent(app.ambient.settings.SoundStore soundStore, app.ambient.playback.SoundMixer soundMixer, app.ambient.mixer.MixerController mixerController, AuralDatabase database, MainActivity activity) {
         this.soundStore = soundStore;
         this.soundMixer = soundMixer;
         this.mixerController = mixerController;
-        this.database = auralDatabase;
-        this.activity = mainActivity;
+        this.database = database;
+        this.activity = activity;
     }
 
     public static final boolean invoke$lambda$0(State state) {

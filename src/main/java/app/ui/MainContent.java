@@ -57,14 +57,14 @@ import screens.Screens;
  */
 public final class MainContent implements Function2 {
     public final MutableState drawState;
-    public final MixerController controller;
+    public final MixerController mixerController;
     public final MutableState activeState;
     public final MutableState soundsState;
     public final MutableState readyState;
     public final MainActivity activity;
-    public final SoundStore settings;
+    public final SoundStore soundStore;
     public final ManagedActivityResultLauncher launcher;
-    public final SoundMixer engine;
+    public final SoundMixer soundMixer;
     public final MutableState contentState;
     public final MutableState dialogOptionState;
     public final MutableState dialogVisibleState;
@@ -84,23 +84,23 @@ public final class MainContent implements Function2 {
     public final MutableState sortState;
     public final MutableState tabState;
 
-    public MainContent(MutableState drawState, MixerController controller, MutableState activeState,
-            MutableState soundsState, MutableState readyState, MainActivity activity, SoundStore settings,
-            ManagedActivityResultLauncher launcher, SoundMixer engine, MutableState contentState, MutableState dialogOptionState,
+    public MainContent(MutableState drawState, MixerController mixerController, MutableState activeState,
+            MutableState soundsState, MutableState readyState, MainActivity activity, SoundStore soundStore,
+            ManagedActivityResultLauncher launcher, SoundMixer soundMixer, MutableState contentState, MutableState dialogOptionState,
             MutableState dialogVisibleState, MutableState overlayVisibleState, MutableState scaffoldState,
             SnackbarHostState snackbarHostState, Function1 onSoundSelected, Function1 onSoundToggled,
             Function1 onSoundRemoved, Function0 onDismiss, MutableState listState, AuralDatabase database,
             List items, MutableState filterState, MutableState queryState, MutableFloatState progressState,
             MutableState sortState, MutableState tabState) {
         this.drawState = drawState;
-        this.controller = controller;
+        this.mixerController = mixerController;
         this.activeState = activeState;
         this.soundsState = soundsState;
         this.readyState = readyState;
         this.activity = activity;
-        this.settings = settings;
+        this.soundStore = soundStore;
         this.launcher = launcher;
-        this.engine = engine;
+        this.soundMixer = soundMixer;
         this.contentState = contentState;
         this.dialogOptionState = dialogOptionState;
         this.dialogVisibleState = dialogVisibleState;
@@ -211,7 +211,7 @@ public final class MainContent implements Function2 {
 
             boolean ready = (Boolean) readyState.getValue();
             MainActivity activity = this.activity;
-            SoundStore settings = this.settings;
+            SoundStore soundStore = this.soundStore;
             // The two branches use different replace-group keys, so switching from welcome to main
             // content replaces the subtree instead of reusing its slots.
             if (!ready) {
@@ -237,10 +237,10 @@ public final class MainContent implements Function2 {
                 composer.startReplaceGroup(1550438159);
                 // A bitwise | makes both change checks run every time. Each check consumes a slot,
                 // and short-circuiting would leave the slot table misaligned.
-                boolean changed = composer.changed(activity) | composer.changedInstance(settings);
+                boolean changed = composer.changed(activity) | composer.changedInstance(soundStore);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changed || rememberedValue3 == empty) {
-                    rememberedValue3 = new WindowStyleAction(activity, settings, 1);
+                    rememberedValue3 = new WindowStyleAction(activity, soundStore, 1);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 Function0 onContinue = (Function0) rememberedValue3;
@@ -257,8 +257,8 @@ public final class MainContent implements Function2 {
                 long containerColor = UiBridges.transparent;
                 WindowInsetsHolder insetsHolder = WindowInsetsHolder.Companion.current(composer, 0);
 
-                MixerController controller = this.controller;
-                SoundMixer engine = this.engine;
+                MixerController mixerController = this.mixerController;
+                SoundMixer soundMixer = this.soundMixer;
                 MutableState overlayVisibleState = this.overlayVisibleState;
                 ManagedActivityResultLauncher launcher = this.launcher;
                 MutableState contentState = this.contentState;
@@ -270,7 +270,7 @@ public final class MainContent implements Function2 {
                 // Their reads happen when the blocks compose, not here.
                 Function2 bottomBar = Outlines.rememberComposableLambda(
                         911524605,
-                        new MainScreenContent(soundsState, controller, activity, launcher, engine, contentState,
+                        new MainScreenContent(soundsState, mixerController, activity, launcher, soundMixer, contentState,
                                 activeState, dialogOptionState, dialogVisibleState, overlayVisibleState, scaffoldState),
                         composer
                 );
@@ -295,9 +295,9 @@ public final class MainContent implements Function2 {
                 MutableState tabState = this.tabState;
                 Function3 content = Outlines.rememberComposableLambda(
                         -1718629945,
-                        new MainScaffold(engine, settings, scaffoldState, listState, soundsState, activeState,
+                        new MainScaffold(soundMixer, soundStore, scaffoldState, listState, soundsState, activeState,
                                 filterState, drawState, queryState, contentState, sortState, tabState, progressState,
-                                controller, onDismiss, onSoundSelected, onSoundToggled, onSoundRemoved, activity,
+                                mixerController, onDismiss, onSoundSelected, onSoundToggled, onSoundRemoved, activity,
                                 database, items),
                         composer
                 );
@@ -362,7 +362,7 @@ public final class MainContent implements Function2 {
                         null,
                         Outlines.rememberComposableLambda(
                                 256692752,
-                                new AnimatedVisibilityContent(controller, onDismiss, engine, soundsState, activeState,
+                                new AnimatedVisibilityContent(mixerController, onDismiss, soundMixer, soundsState, activeState,
                                         dialogOptionState, drawState, dialogVisibleState, overlayVisibleState),
                                 composer
                         ),
@@ -374,25 +374,25 @@ public final class MainContent implements Function2 {
                 // from the controller at each such recomposition.
                 if ((Boolean) dialogVisibleState.getValue()) {
                     boolean dialogOption = (Boolean) dialogOptionState.getValue();
-                    String title = controller.getTimerLabel();
+                    String title = mixerController.getTimerLabel();
 
                     composer.startReplaceGroup(-1738137570);
                     // Both controller callbacks are rebuilt when the controller instance changes,
                     // so they never act on a stale controller.
-                    boolean controllerChanged = composer.changedInstance(controller);
+                    boolean controllerChanged = composer.changedInstance(mixerController);
                     Object rememberedValue6 = composer.rememberedValue();
                     if (controllerChanged || rememberedValue6 == empty) {
-                        rememberedValue6 = new IntLambda(controller, 0);
+                        rememberedValue6 = new IntLambda(mixerController, 0);
                         composer.updateRememberedValue(rememberedValue6);
                     }
                     Function1 onConfirm = (Function1) rememberedValue6;
                     composer.endReplaceGroup();
 
                     composer.startReplaceGroup(-1738134593);
-                    boolean controllerChanged2 = composer.changedInstance(controller);
+                    boolean controllerChanged2 = composer.changedInstance(mixerController);
                     Object rememberedValue7 = composer.rememberedValue();
                     if (controllerChanged2 || rememberedValue7 == empty) {
-                        rememberedValue7 = new IntLambda(controller, 1);
+                        rememberedValue7 = new IntLambda(mixerController, 1);
                         composer.updateRememberedValue(rememberedValue7);
                     }
                     Function1 onChange = (Function1) rememberedValue7;

@@ -47,12 +47,12 @@ public final class MainScaffold implements Function3 {
     public final MutableState searchState;
     public final MutableState currentScreen;
     public final MutableState playingState;
-    public final SoundStore settings;
+    public final SoundStore soundStore;
 
     /**
      * Each argument is stored in the field of the same name.
      */
-    public MainScaffold(SoundMixer soundMixer, SoundStore settings, MutableState screenState, MutableState currentScreen, MutableState activeSounds, MutableState loadingState, MutableState errorState, MutableState sleepState, MutableState playingState, MutableState titleState, MutableState searchState, MutableState tabState, MutableFloatState volume, MixerController mixerController, Function0 onOpenSettings, Function1 onScreenSelect, Function1 onRefresh, Function1 onDismiss, MainActivity activity, AuralDatabase database, List presets) {
+    public MainScaffold(SoundMixer soundMixer, SoundStore soundStore, MutableState screenState, MutableState currentScreen, MutableState activeSounds, MutableState loadingState, MutableState errorState, MutableState sleepState, MutableState playingState, MutableState titleState, MutableState searchState, MutableState tabState, MutableFloatState volume, MixerController mixerController, Function0 onOpenSettings, Function1 onScreenSelect, Function1 onRefresh, Function1 onDismiss, MainActivity activity, AuralDatabase database, List presets) {
         this.screenState = screenState;
         this.onScreenSelect = onScreenSelect;
         this.onRefresh = onRefresh;
@@ -65,7 +65,7 @@ public final class MainScaffold implements Function3 {
         this.activity = activity;
         this.database = database;
         this.presets = presets;
-        this.settings = settings;
+        this.soundStore = soundStore;
         this.loadingState = loadingState;
         this.errorState = errorState;
         this.sleepState = sleepState;
@@ -105,7 +105,7 @@ public final class MainScaffold implements Function3 {
             // its selectedTab, so any reordering rewires the states. A new ScreenContent is built
             // on every pass that is not skipped.
             Outlines.animatedContent(screen, modifier, onKeySelect, null, "screens", null,
-                    Outlines.rememberComposableLambda(604381282, new ScreenContent(this.soundMixer, this.settings,
+                    Outlines.rememberComposableLambda(604381282, new ScreenContent(this.soundMixer, this.soundStore,
                             this.currentScreen, this.activeSounds, this.loadingState, this.errorState, this.sleepState,
                             this.playingState, this.titleState, this.screenState, this.searchState, this.tabState,
                             this.volume, this.mixerController, this.onOpenSettings, this.onScreenSelect, this.onRefresh,

@@ -38,10 +38,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MainScreenContent implements Function2 {
     public final MutableState activeSoundsState;
-    public final MixerController controller;
+    public final MixerController mixerController;
     public final MainActivity activity;
     public final ManagedActivityResultLauncher launcher;
-    public final SoundMixer mixer;
+    public final SoundMixer soundMixer;
     public final MutableState titleState;
     public final MutableState playingState;
     public final MutableState timerActiveState;
@@ -49,14 +49,14 @@ public final class MainScreenContent implements Function2 {
     public final MutableState dialogState;
     public final MutableState screenState;
 
-    public MainScreenContent(MutableState activeSoundsState, MixerController controller, MainActivity activity,
-            ManagedActivityResultLauncher launcher, SoundMixer mixer, MutableState titleState, MutableState playingState, MutableState timerActiveState,
+    public MainScreenContent(MutableState activeSoundsState, MixerController mixerController, MainActivity activity,
+            ManagedActivityResultLauncher launcher, SoundMixer soundMixer, MutableState titleState, MutableState playingState, MutableState timerActiveState,
             MutableState expandedState, MutableState dialogState, MutableState screenState) {
         this.activeSoundsState = activeSoundsState;
-        this.controller = controller;
+        this.mixerController = mixerController;
         this.activity = activity;
         this.launcher = launcher;
-        this.mixer = mixer;
+        this.soundMixer = soundMixer;
         this.titleState = titleState;
         this.playingState = playingState;
         this.timerActiveState = timerActiveState;
@@ -115,8 +115,8 @@ public final class MainScreenContent implements Function2 {
             composer.endReplaceGroup();
             ExitTransition exit = AnimationBridges.slideOutVertically(exitOffset).plus(AnimationBridges.fadeOut(null, 3));
             MutableState dialogState = this.dialogState;
-            MixerController controller = this.controller;
-            SoundMixer mixer = this.mixer;
+            MixerController mixerController = this.mixerController;
+            SoundMixer soundMixer = this.soundMixer;
             MutableState playingState = this.playingState;
             MutableState timerActiveState = this.timerActiveState;
             MainActivity activity = this.activity;
@@ -125,7 +125,7 @@ public final class MainScreenContent implements Function2 {
             MutableState expandedState = this.expandedState;
             // The bar content reads the same active sounds state that decides its visibility.
             Outlines.columnAnimatedVisibility(visible, null, enter, exit, null,
-                    Outlines.rememberComposableLambda(-1862191157, new NowPlayingContent(controller, activity, launcher, mixer, titleState,
+                    Outlines.rememberComposableLambda(-1862191157, new NowPlayingContent(mixerController, activity, launcher, soundMixer, titleState,
                             activeSounds, playingState, timerActiveState, expandedState, dialogState), composer),
                     composer, 1600518);
             MutableState screenState = this.screenState;

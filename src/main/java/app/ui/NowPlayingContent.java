@@ -32,10 +32,10 @@ import kotlin.text.StringsKt;
  * flag and timer label.
  */
 public final class NowPlayingContent implements Function3 {
-    public final MixerController controller;
+    public final MixerController mixerController;
     public final MainActivity activity;
     public final ManagedActivityResultLauncher launcher;
-    public final SoundMixer mixer;
+    public final SoundMixer soundMixer;
     public final MutableState titleState;
     public final MutableState activeSoundsState;
     public final MutableState playingState;
@@ -43,13 +43,13 @@ public final class NowPlayingContent implements Function3 {
     public final MutableState expandedState;
     public final MutableState dialogState;
 
-    public NowPlayingContent(MixerController controller, MainActivity activity, ManagedActivityResultLauncher launcher, SoundMixer mixer,
+    public NowPlayingContent(MixerController mixerController, MainActivity activity, ManagedActivityResultLauncher launcher, SoundMixer soundMixer,
             MutableState titleState, MutableState activeSoundsState, MutableState playingState, MutableState timerActiveState, MutableState expandedState,
             MutableState dialogState) {
-        this.controller = controller;
+        this.mixerController = mixerController;
         this.activity = activity;
         this.launcher = launcher;
-        this.mixer = mixer;
+        this.soundMixer = soundMixer;
         this.titleState = titleState;
         this.activeSoundsState = activeSoundsState;
         this.playingState = playingState;
@@ -140,18 +140,18 @@ public final class NowPlayingContent implements Function3 {
         boolean playing = (Boolean) playingState.getValue();
         // The controller's label is only read while the timer is active; otherwise the label is
         // empty.
-        String timerLabel = ((Boolean) timerActiveState.getValue()).booleanValue() ? controller.getTimerLabel() : "";
+        String timerLabel = ((Boolean) timerActiveState.getValue()).booleanValue() ? mixerController.getTimerLabel() : "";
         composer.startReplaceGroup(1033141820);
         boolean activityChanged = composer.changed(activity);
         ManagedActivityResultLauncher launcher = this.launcher;
         // The non-short-circuit | runs all three change checks, even when an earlier one is
         // already true.
         boolean launcherChanged = activityChanged | composer.changedInstance(launcher);
-        SoundMixer mixer = this.mixer;
-        boolean anyChanged = launcherChanged | composer.changedInstance(mixer);
+        SoundMixer soundMixer = this.soundMixer;
+        boolean anyChanged = launcherChanged | composer.changedInstance(soundMixer);
         Object runnerValue = composer.rememberedValue();
         if (anyChanged || runnerValue == empty) {
-            runnerValue = new MixerActionRunner(mixer, activity, launcher);
+            runnerValue = new MixerActionRunner(soundMixer, activity, launcher);
             composer.updateRememberedValue(runnerValue);
         }
         Function0 onClick = (Function0) runnerValue;

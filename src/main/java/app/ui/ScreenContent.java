@@ -60,9 +60,9 @@ public final class ScreenContent implements Function4 {
     public final MutableState timerMillis;
     public final MutableState title;
     public final MutableState selectedTab;
-    public final SoundStore settings;
+    public final SoundStore soundStore;
 
-    public ScreenContent(SoundMixer soundMixer, SoundStore settings, MutableState volumeLevel, MutableState activeSounds, MutableState playingState, MutableState loadingState, MutableState editingState, MutableState timerMillis, MutableState title, MutableState selectedTab, MutableState searchQuery, MutableState timerMinutes, MutableFloatState volume, MixerController mixerController, Function0 onBack, Function1 onSoundClick, Function1 onSoundLongClick, Function1 onSoundDelete, MainActivity activity, AuralDatabase database, List presets) {
+    public ScreenContent(SoundMixer soundMixer, SoundStore soundStore, MutableState volumeLevel, MutableState activeSounds, MutableState playingState, MutableState loadingState, MutableState editingState, MutableState timerMillis, MutableState title, MutableState selectedTab, MutableState searchQuery, MutableState timerMinutes, MutableFloatState volume, MixerController mixerController, Function0 onBack, Function1 onSoundClick, Function1 onSoundLongClick, Function1 onSoundDelete, MainActivity activity, AuralDatabase database, List presets) {
         this.onSoundClick = onSoundClick;
         this.onSoundLongClick = onSoundLongClick;
         this.onSoundDelete = onSoundDelete;
@@ -74,7 +74,7 @@ public final class ScreenContent implements Function4 {
         this.activity = activity;
         this.database = database;
         this.presets = presets;
-        this.settings = settings;
+        this.soundStore = soundStore;
         this.playingState = playingState;
         this.loadingState = loadingState;
         this.editingState = editingState;
@@ -330,20 +330,20 @@ public final class ScreenContent implements Function4 {
                 int selectedMinutes = ((Number) this.timerMinutes.getValue()).intValue();
                 composer.startReplaceGroup(-2024346511);
                 // Rebuilt when activity or settings changed.
-                boolean invalid = composer.changed(this.activity) | composer.changedInstance(this.settings);
+                boolean invalid = composer.changed(this.activity) | composer.changedInstance(this.soundStore);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == bridges.RuntimeBridges.EMPTY) {
-                    remembered = new ModeChangeHandler(this.activity, this.settings, 1);
+                    remembered = new ModeChangeHandler(this.activity, this.soundStore, 1);
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 onModeChange = (Function1) remembered;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-2024342457);
                 // Rebuilt when mixerController, activity or settings changed.
-                invalid = composer.changedInstance(this.mixerController) | composer.changed(this.activity) | composer.changedInstance(this.settings);
+                invalid = composer.changedInstance(this.mixerController) | composer.changed(this.activity) | composer.changedInstance(this.soundStore);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == bridges.RuntimeBridges.EMPTY) {
-                    remembered = new MixerActionHandler(this.mixerController, this.activity, this.settings, 2);
+                    remembered = new MixerActionHandler(this.mixerController, this.activity, this.soundStore, 2);
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 onMixerChange = (Function1) remembered;
