@@ -25,21 +25,21 @@ public final class AnimatedVisibilityContent implements Function3 {
     public final MutableState soundsState;
     public final MutableState visibleState;
     public final MutableState enabledState;
-    public final MutableState mutedState;
+    public final MutableState amberFilterState;
     public final MutableState titleState;
     public final MutableState subtitleState;
     public final MixerController mixerController;
     public final Function0 onClose;
     public final SoundMixer soundMixer;
 
-    public AnimatedVisibilityContent(MixerController mixerController, Function0 onClose, SoundMixer soundMixer, MutableState soundsState, MutableState visibleState, MutableState enabledState, MutableState mutedState, MutableState titleState, MutableState subtitleState) {
+    public AnimatedVisibilityContent(MixerController mixerController, Function0 onClose, SoundMixer soundMixer, MutableState soundsState, MutableState visibleState, MutableState enabledState, MutableState amberFilterState, MutableState titleState, MutableState subtitleState) {
         this.mixerController = mixerController;
         this.onClose = onClose;
         this.soundMixer = soundMixer;
         this.soundsState = soundsState;
         this.visibleState = visibleState;
         this.enabledState = enabledState;
-        this.mutedState = mutedState;
+        this.amberFilterState = amberFilterState;
         this.titleState = titleState;
         this.subtitleState = subtitleState;
     }
@@ -60,7 +60,7 @@ public final class AnimatedVisibilityContent implements Function3 {
         // The subtitle comes from mixerController, not from subtitleState.
         String subtitle = this.mixerController.getTimerLabel();
         boolean isEnabled = (Boolean) this.enabledState.getValue();
-        boolean isMuted = (Boolean) this.mutedState.getValue();
+        boolean amberOn = (Boolean) this.amberFilterState.getValue();
         // The next three callbacks are rebuilt only when the soundMixer instance changes. The
         // number given with each one chooses the action.
         composer.startReplaceGroup(1550717141);
@@ -111,7 +111,7 @@ public final class AnimatedVisibilityContent implements Function3 {
         composer.endReplaceGroup();
         // Unlike the callbacks above, this call has no group of its own. The two trailing integers
         // are passed through unchanged.
-        UiComponents.ActiveSoundsPanel(soundItems, isVisible, subtitle, isEnabled, isMuted, this.onClose, onSoundsDialogToggle, onSoundVolumeChange, onMuteToggle, onTitleChange, onSubtitleChange, composer, 805306368, 6);
+        UiComponents.ActiveSoundsPanel(soundItems, isVisible, subtitle, isEnabled, amberOn, this.onClose, onSoundsDialogToggle, onSoundVolumeChange, onMuteToggle, onTitleChange, onSubtitleChange, composer, 805306368, 6);
         return Unit.INSTANCE;
     }
 }

@@ -51,16 +51,16 @@ import screens.Screens;
 
 /**
  * Composable body for the main screen. It draws a full-size box in the theme background color with
- * the ambient backdrop behind it. Until readyState is true the box shows the welcome screen. After
+ * the ambient backdrop behind it. Until onboardingDoneState is true the box shows the welcome screen. After
  * that it shows the scaffold, the animated overlay and, while dialogVisibleState is true, the edit
  * dialog. The fields are state handles, not values, so each invocation reads their current values.
  */
 public final class MainContent implements Function2 {
-    public final MutableState drawState;
+    public final MutableState amberFilterState;
     public final MixerController mixerController;
     public final MutableState activeState;
     public final MutableState soundsState;
-    public final MutableState readyState;
+    public final MutableState onboardingDoneState;
     public final MainActivity activity;
     public final SoundStore soundStore;
     public final ManagedActivityResultLauncher launcher;
@@ -78,25 +78,25 @@ public final class MainContent implements Function2 {
     public final MutableState listState;
     public final AuralDatabase database;
     public final List items;
-    public final MutableState filterState;
+    public final MutableState mixModeState;
     public final MutableState queryState;
     public final MutableFloatState progressState;
-    public final MutableState sortState;
-    public final MutableState tabState;
+    public final MutableState themeModeState;
+    public final MutableState timerMinutesState;
 
-    public MainContent(MutableState drawState, MixerController mixerController, MutableState activeState,
-            MutableState soundsState, MutableState readyState, MainActivity activity, SoundStore soundStore,
+    public MainContent(MutableState amberFilterState, MixerController mixerController, MutableState activeState,
+            MutableState soundsState, MutableState onboardingDoneState, MainActivity activity, SoundStore soundStore,
             ManagedActivityResultLauncher launcher, SoundMixer soundMixer, MutableState contentState, MutableState dialogOptionState,
             MutableState dialogVisibleState, MutableState overlayVisibleState, MutableState scaffoldState,
             SnackbarHostState snackbarHostState, Function1 onSoundSelected, Function1 onSoundToggled,
             Function1 onSoundRemoved, Function0 onDismiss, MutableState listState, AuralDatabase database,
-            List items, MutableState filterState, MutableState queryState, MutableFloatState progressState,
-            MutableState sortState, MutableState tabState) {
-        this.drawState = drawState;
+            List items, MutableState mixModeState, MutableState queryState, MutableFloatState progressState,
+            MutableState themeModeState, MutableState timerMinutesState) {
+        this.amberFilterState = amberFilterState;
         this.mixerController = mixerController;
         this.activeState = activeState;
         this.soundsState = soundsState;
-        this.readyState = readyState;
+        this.onboardingDoneState = onboardingDoneState;
         this.activity = activity;
         this.soundStore = soundStore;
         this.launcher = launcher;
@@ -114,11 +114,11 @@ public final class MainContent implements Function2 {
         this.listState = listState;
         this.database = database;
         this.items = items;
-        this.filterState = filterState;
+        this.mixModeState = mixModeState;
         this.queryState = queryState;
         this.progressState = progressState;
-        this.sortState = sortState;
-        this.tabState = tabState;
+        this.themeModeState = themeModeState;
+        this.timerMinutesState = timerMinutesState;
     }
 
     @Override
@@ -151,14 +151,14 @@ public final class MainContent implements Function2 {
 
             Modifier layeredModifier = GraphicsLayerModifierKt.graphicsLayer(backgroundModifier, layerBlock);
 
-            // ControlLambda captures drawState, so it is rebuilt whenever a different drawState
+            // ControlLambda captures amberFilterState, so it is rebuilt whenever a different amberFilterState
             // instance arrives.
             composer.startReplaceGroup(1680107160);
-            MutableState drawState = this.drawState;
-            boolean drawChanged = composer.changed(drawState);
+            MutableState amberFilterState = this.amberFilterState;
+            boolean amberFilterChanged = composer.changed(amberFilterState);
             Object rememberedValue2 = composer.rememberedValue();
-            if (drawChanged || rememberedValue2 == empty) {
-                rememberedValue2 = new ControlLambda(drawState, 0);
+            if (amberFilterChanged || rememberedValue2 == empty) {
+                rememberedValue2 = new ControlLambda(amberFilterState, 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function1 drawBlock = (Function1) rememberedValue2;
@@ -209,12 +209,12 @@ public final class MainContent implements Function2 {
             // either changes.
             UiComponents.AuroraBackground(null, active, !((List) soundsState.getValue()).isEmpty() ? 0.55F : 0.25F, composer, 0);
 
-            boolean ready = (Boolean) readyState.getValue();
+            boolean onboardingDone = (Boolean) onboardingDoneState.getValue();
             MainActivity activity = this.activity;
             SoundStore soundStore = this.soundStore;
             // The two branches use different replace-group keys, so switching from welcome to main
             // content replaces the subtree instead of reusing its slots.
-            if (!ready) {
+            if (!onboardingDone) {
                 composer.startReplaceGroup(1942814291);
                 Modifier paddedModifier = WindowInsetsPadding_androidKt.systemBarsPadding(modifier);
                 MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
@@ -281,7 +281,7 @@ public final class MainContent implements Function2 {
                         composer
                 );
 
-                MutableState sortState = this.sortState;
+                MutableState themeModeState = this.themeModeState;
                 MutableState queryState = this.queryState;
                 MutableFloatState progressState = this.progressState;
                 Function1 onSoundSelected = this.onSoundSelected;
@@ -291,12 +291,12 @@ public final class MainContent implements Function2 {
                 MutableState listState = this.listState;
                 AuralDatabase database = this.database;
                 List items = this.items;
-                MutableState filterState = this.filterState;
-                MutableState tabState = this.tabState;
+                MutableState mixModeState = this.mixModeState;
+                MutableState timerMinutesState = this.timerMinutesState;
                 Function3 content = Outlines.rememberComposableLambda(
                         -1718629945,
                         new MainScaffold(soundMixer, soundStore, scaffoldState, listState, soundsState, activeState,
-                                filterState, drawState, queryState, contentState, sortState, tabState, progressState,
+                                mixModeState, amberFilterState, queryState, contentState, themeModeState, timerMinutesState, progressState,
                                 mixerController, onDismiss, onSoundSelected, onSoundToggled, onSoundRemoved, activity,
                                 database, items),
                         composer
@@ -363,7 +363,7 @@ public final class MainContent implements Function2 {
                         Outlines.rememberComposableLambda(
                                 256692752,
                                 new AnimatedVisibilityContent(mixerController, onDismiss, soundMixer, soundsState, activeState,
-                                        dialogOptionState, drawState, dialogVisibleState, overlayVisibleState),
+                                        dialogOptionState, amberFilterState, dialogVisibleState, overlayVisibleState),
                                 composer
                         ),
                         composer,

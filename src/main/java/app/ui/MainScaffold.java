@@ -38,13 +38,13 @@ public final class MainScaffold implements Function3 {
     public final List presets;
     public final MutableState activeSounds;
     public final MutableState loadingState;
-    public final MutableState errorState;
-    public final MutableState sleepState;
+    public final MutableState mixModeState;
+    public final MutableState amberFilterState;
     public final MutableFloatState volume;
     public final MutableState titleState;
     public final MutableState screenState;
-    public final MutableState tabState;
-    public final MutableState searchState;
+    public final MutableState timerMinutesState;
+    public final MutableState themeModeState;
     public final MutableState currentScreen;
     public final MutableState playingState;
     public final SoundStore soundStore;
@@ -52,7 +52,7 @@ public final class MainScaffold implements Function3 {
     /**
      * Each argument is stored in the field of the same name.
      */
-    public MainScaffold(SoundMixer soundMixer, SoundStore soundStore, MutableState screenState, MutableState currentScreen, MutableState activeSounds, MutableState loadingState, MutableState errorState, MutableState sleepState, MutableState playingState, MutableState titleState, MutableState searchState, MutableState tabState, MutableFloatState volume, MixerController mixerController, Function0 onOpenSettings, Function1 onScreenSelect, Function1 onRefresh, Function1 onDismiss, MainActivity activity, AuralDatabase database, List presets) {
+    public MainScaffold(SoundMixer soundMixer, SoundStore soundStore, MutableState screenState, MutableState currentScreen, MutableState activeSounds, MutableState loadingState, MutableState mixModeState, MutableState amberFilterState, MutableState playingState, MutableState titleState, MutableState themeModeState, MutableState timerMinutesState, MutableFloatState volume, MixerController mixerController, Function0 onOpenSettings, Function1 onScreenSelect, Function1 onRefresh, Function1 onDismiss, MainActivity activity, AuralDatabase database, List presets) {
         this.screenState = screenState;
         this.onScreenSelect = onScreenSelect;
         this.onRefresh = onRefresh;
@@ -67,13 +67,13 @@ public final class MainScaffold implements Function3 {
         this.presets = presets;
         this.soundStore = soundStore;
         this.loadingState = loadingState;
-        this.errorState = errorState;
-        this.sleepState = sleepState;
+        this.mixModeState = mixModeState;
+        this.amberFilterState = amberFilterState;
         this.playingState = playingState;
         this.volume = volume;
         this.titleState = titleState;
-        this.searchState = searchState;
-        this.tabState = tabState;
+        this.themeModeState = themeModeState;
+        this.timerMinutesState = timerMinutesState;
     }
 
     @Override
@@ -106,8 +106,8 @@ public final class MainScaffold implements Function3 {
             // on every pass that is not skipped.
             Outlines.animatedContent(screen, modifier, onKeySelect, null, "screens", null,
                     Outlines.rememberComposableLambda(604381282, new ScreenContent(this.soundMixer, this.soundStore,
-                            this.currentScreen, this.activeSounds, this.loadingState, this.errorState, this.sleepState,
-                            this.playingState, this.titleState, this.screenState, this.searchState, this.tabState,
+                            this.currentScreen, this.activeSounds, this.loadingState, this.mixModeState, this.amberFilterState,
+                            this.playingState, this.titleState, this.screenState, this.themeModeState, this.timerMinutesState,
                             this.volume, this.mixerController, this.onOpenSettings, this.onScreenSelect, this.onRefresh,
                             this.onDismiss, this.activity, this.database, this.presets), composer),
                     composer, 1597824);

@@ -49,20 +49,20 @@ public final class ScreenContent implements Function4 {
     public final Function1 onSoundLongClick;
     public final MainActivity activity;
     public final AuralDatabase database;
-    public final MutableState loadingState;
+    public final MutableState mixModeState;
     public final MutableState volumeLevel;
-    public final MutableState timerMinutes;
+    public final MutableState timerMinutesState;
     public final MutableState activeSounds;
-    public final MutableState searchQuery;
+    public final MutableState themeModeState;
     public final MutableFloatState volume;
     public final MutableState playingState;
-    public final MutableState editingState;
+    public final MutableState amberFilterState;
     public final MutableState timerMillis;
     public final MutableState title;
     public final MutableState selectedTab;
     public final SoundStore soundStore;
 
-    public ScreenContent(SoundMixer soundMixer, SoundStore soundStore, MutableState volumeLevel, MutableState activeSounds, MutableState playingState, MutableState loadingState, MutableState editingState, MutableState timerMillis, MutableState title, MutableState selectedTab, MutableState searchQuery, MutableState timerMinutes, MutableFloatState volume, MixerController mixerController, Function0 onBack, Function1 onSoundClick, Function1 onSoundLongClick, Function1 onSoundDelete, MainActivity activity, AuralDatabase database, List presets) {
+    public ScreenContent(SoundMixer soundMixer, SoundStore soundStore, MutableState volumeLevel, MutableState activeSounds, MutableState playingState, MutableState mixModeState, MutableState amberFilterState, MutableState timerMillis, MutableState title, MutableState selectedTab, MutableState themeModeState, MutableState timerMinutesState, MutableFloatState volume, MixerController mixerController, Function0 onBack, Function1 onSoundClick, Function1 onSoundLongClick, Function1 onSoundDelete, MainActivity activity, AuralDatabase database, List presets) {
         this.onSoundClick = onSoundClick;
         this.onSoundLongClick = onSoundLongClick;
         this.onSoundDelete = onSoundDelete;
@@ -76,14 +76,14 @@ public final class ScreenContent implements Function4 {
         this.presets = presets;
         this.soundStore = soundStore;
         this.playingState = playingState;
-        this.loadingState = loadingState;
-        this.editingState = editingState;
+        this.mixModeState = mixModeState;
+        this.amberFilterState = amberFilterState;
         this.timerMillis = timerMillis;
         this.volume = volume;
         this.title = title;
         this.selectedTab = selectedTab;
-        this.searchQuery = searchQuery;
-        this.timerMinutes = timerMinutes;
+        this.themeModeState = themeModeState;
+        this.timerMinutesState = timerMinutesState;
     }
 
 
@@ -115,11 +115,11 @@ public final class ScreenContent implements Function4 {
                 Set activeSoundIds = CollectionsKt.toSet(ids);
                 // Unboxing casts; a null state value throws NullPointerException here.
                 boolean isPlaying = (Boolean) this.playingState.getValue();
-                boolean isLoading = (Boolean) this.loadingState.getValue();
-                boolean isEditing = (Boolean) this.editingState.getValue();
+                boolean mixMode = (Boolean) this.mixModeState.getValue();
+                boolean amberOn = (Boolean) this.amberFilterState.getValue();
                 // This screen gets the constructor's callbacks as they are, with nothing
                 // remembered.
-                UiComponents.SoundsHome(this.onSoundClick, this.onSoundLongClick, activeSoundIds, isPlaying, isLoading, this.onSoundDelete, isEditing, this.onBack, null, composer, 0);
+                UiComponents.SoundsHome(this.onSoundClick, this.onSoundLongClick, activeSoundIds, isPlaying, mixMode, this.onSoundDelete, amberOn, this.onBack, null, composer, 0);
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;
             }
@@ -132,7 +132,7 @@ public final class ScreenContent implements Function4 {
                 }
                 Set activeSoundIds = CollectionsKt.toSet(ids);
                 boolean isPlaying = (Boolean) this.playingState.getValue();
-                boolean isEditing = (Boolean) this.editingState.getValue();
+                boolean amberOn = (Boolean) this.amberFilterState.getValue();
                 // The callback is rebuilt only when its input changed or the slot is still empty.
                 // Otherwise the instance from the previous pass is reused, so the screen sees a
                 // stable callback.
@@ -169,7 +169,7 @@ public final class ScreenContent implements Function4 {
                 }
                 Function1 onVolumeChange = (Function1) remembered;
                 composer.endReplaceGroup();
-                UiComponents.SoundCategoryPanel(activeSoundIds, isPlaying, isEditing, this.onBack, this.onSoundClick, this.onSoundLongClick, onLongClick, onDelete, selectedMinutes, currentTimer, onVolumeChange, null, composer, 0, 0);
+                UiComponents.SoundCategoryPanel(activeSoundIds, isPlaying, amberOn, this.onBack, this.onSoundClick, this.onSoundLongClick, onLongClick, onDelete, selectedMinutes, currentTimer, onVolumeChange, null, composer, 0, 0);
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;
             }
@@ -324,10 +324,10 @@ public final class ScreenContent implements Function4 {
             }
             case 4: {
                 composer.startReplaceGroup(-2024360523);
-                boolean isEditing = (Boolean) this.editingState.getValue();
-                boolean isLoading = (Boolean) this.loadingState.getValue();
-                String searchQuery = (String) this.searchQuery.getValue();
-                int selectedMinutes = ((Number) this.timerMinutes.getValue()).intValue();
+                boolean amberOn = (Boolean) this.amberFilterState.getValue();
+                boolean mixMode = (Boolean) this.mixModeState.getValue();
+                String themeMode = (String) this.themeModeState.getValue();
+                int timerMinutes = ((Number) this.timerMinutesState.getValue()).intValue();
                 composer.startReplaceGroup(-2024346511);
                 // Rebuilt when activity or settings changed.
                 boolean invalid = composer.changed(this.activity) | composer.changedInstance(this.soundStore);
@@ -348,7 +348,7 @@ public final class ScreenContent implements Function4 {
                 }
                 Function1 onMixerChange = (Function1) remembered;
                 composer.endReplaceGroup();
-                TimerScreens.SettingsScreen(isEditing, this.onBack, isLoading, this.onSoundDelete, searchQuery, selectedMinutes, onModeChange, onMixerChange, null, composer, 0, 256);
+                TimerScreens.SettingsScreen(amberOn, this.onBack, mixMode, this.onSoundDelete, themeMode, timerMinutes, onModeChange, onMixerChange, null, composer, 0, 256);
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;
             }
