@@ -22,8 +22,8 @@ import bridges.Outlines;
  * Content of the animated visibility container: the sound panel with its callbacks.
  */
 public final class AnimatedVisibilityContent implements Function3 {
-    public final MutableState soundsState;
-    public final MutableState visibleState;
+    public final MutableState activeSoundsState;
+    public final MutableState playingState;
     public final MutableState enabledState;
     public final MutableState amberFilterState;
     public final MutableState titleState;
@@ -32,12 +32,12 @@ public final class AnimatedVisibilityContent implements Function3 {
     public final Function0 onClose;
     public final SoundMixer soundMixer;
 
-    public AnimatedVisibilityContent(MixerController mixerController, Function0 onClose, SoundMixer soundMixer, MutableState soundsState, MutableState visibleState, MutableState enabledState, MutableState amberFilterState, MutableState titleState, MutableState subtitleState) {
+    public AnimatedVisibilityContent(MixerController mixerController, Function0 onClose, SoundMixer soundMixer, MutableState activeSoundsState, MutableState playingState, MutableState enabledState, MutableState amberFilterState, MutableState titleState, MutableState subtitleState) {
         this.mixerController = mixerController;
         this.onClose = onClose;
         this.soundMixer = soundMixer;
-        this.soundsState = soundsState;
-        this.visibleState = visibleState;
+        this.activeSoundsState = activeSoundsState;
+        this.playingState = playingState;
         this.enabledState = enabledState;
         this.amberFilterState = amberFilterState;
         this.titleState = titleState;
@@ -54,9 +54,9 @@ public final class AnimatedVisibilityContent implements Function3 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         Outlines.checkNotNullParameter("$this$AnimatedVisibility", scope);
-        List soundItems = (List) this.soundsState.getValue();
+        List activeSounds = (List) this.activeSoundsState.getValue();
         // Unboxing casts here and below; a null state value throws NullPointerException.
-        boolean isVisible = (Boolean) this.visibleState.getValue();
+        boolean isPlaying = (Boolean) this.playingState.getValue();
         // The subtitle comes from mixerController, not from subtitleState.
         String subtitle = this.mixerController.getTimerLabel();
         boolean isEnabled = (Boolean) this.enabledState.getValue();
@@ -111,7 +111,7 @@ public final class AnimatedVisibilityContent implements Function3 {
         composer.endReplaceGroup();
         // Unlike the callbacks above, this call has no group of its own. The two trailing integers
         // are passed through unchanged.
-        UiComponents.ActiveSoundsPanel(soundItems, isVisible, subtitle, isEnabled, amberOn, this.onClose, onSoundsDialogToggle, onSoundVolumeChange, onMuteToggle, onTitleChange, onSubtitleChange, composer, 805306368, 6);
+        UiComponents.ActiveSoundsPanel(activeSounds, isPlaying, subtitle, isEnabled, amberOn, this.onClose, onSoundsDialogToggle, onSoundVolumeChange, onMuteToggle, onTitleChange, onSubtitleChange, composer, 805306368, 6);
         return Unit.INSTANCE;
     }
 }

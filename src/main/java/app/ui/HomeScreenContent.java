@@ -104,11 +104,11 @@ public final class HomeScreenContent implements Function2 {
             MutableState mixModeState = collectAsState(this.soundStore.mixMode, Boolean.FALSE, null, composer, 48, 2);
             MutableState onboardingDoneState = collectAsState(this.soundStore.onboardingDone, Boolean.TRUE, null, composer, 48, 2);
             MutableState timerMinutesState = collectAsState(this.soundStore.timerMinutes, 3, null, composer, 48, 2);
-            MutableState playbackState = collectAsState(this.soundMixer.playingFlow, composer);
+            MutableState playingState = collectAsState(this.soundMixer.playingFlow, composer);
             MutableState activeSoundsState = collectAsState(this.soundMixer.activeSoundsFlow, composer);
             MutableState masterVolumeState = collectAsState(this.soundMixer.volumeFlow, composer);
             MutableState timerRunningState = collectAsState(this.mixerController.timerRunning, composer);
-            MutableState timerLengthState = collectAsState(this.mixerController.timerLengthMillis, composer);
+            MutableState timerLengthMillisState = collectAsState(this.mixerController.timerLengthMillis, composer);
             // The preset query starts from EmptyList.INSTANCE until the database list arrives.
             State presetsState = SnapshotStateKt.collectAsState(this.database.presetDao().getAllPresets(), kotlin.collections.EmptyList.INSTANCE, null, composer, 48, 2);
             List presetEntities = (List) presetsState.getValue();
@@ -321,7 +321,7 @@ public final class HomeScreenContent implements Function2 {
             boolean amberFilterValue = ((Boolean) amberFilterState.getValue()).booleanValue();
             // MainContent receives every state holder rather than their current values, so it
             // reads and writes the same slots created above.
-            AppThemeKt.AppTheme(darkTheme, amberFilterValue, rememberComposableLambda(958385422, new MainContent(amberFilterState, this.mixerController, playbackState, activeSoundsState, onboardingDoneState, this.activity, this.soundStore, launcher, this.soundMixer, pendingActionState, timerRunningState, dialogVisibleState, focusModeState, screenState, snackbarHostState, soundToggleHandler, presetApplyHandler, modeChangeHandler, mainContentAction, masterVolumeState, this.database, presetList, mixModeState, timerLengthState, volumeState, themeModeState, timerMinutesState), composer), composer, 384);
+            AppThemeKt.AppTheme(darkTheme, amberFilterValue, rememberComposableLambda(958385422, new MainContent(amberFilterState, this.mixerController, playingState, activeSoundsState, onboardingDoneState, this.activity, this.soundStore, launcher, this.soundMixer, pendingActionState, timerRunningState, dialogVisibleState, focusModeState, screenState, snackbarHostState, soundToggleHandler, presetApplyHandler, modeChangeHandler, mainContentAction, masterVolumeState, this.database, presetList, mixModeState, timerLengthMillisState, volumeState, themeModeState, timerMinutesState), composer), composer, 384);
             composer.endMovableGroup();
         }
         return Unit.INSTANCE;

@@ -58,8 +58,8 @@ import screens.Screens;
 public final class MainContent implements Function2 {
     public final MutableState amberFilterState;
     public final MixerController mixerController;
-    public final MutableState activeState;
-    public final MutableState soundsState;
+    public final MutableState playingState;
+    public final MutableState activeSoundsState;
     public final MutableState onboardingDoneState;
     public final MainActivity activity;
     public final SoundStore soundStore;
@@ -75,27 +75,27 @@ public final class MainContent implements Function2 {
     public final Function1 onSoundToggled;
     public final Function1 onSoundRemoved;
     public final Function0 onDismiss;
-    public final MutableState listState;
+    public final MutableState masterVolumeState;
     public final AuralDatabase database;
     public final List items;
     public final MutableState mixModeState;
-    public final MutableState queryState;
+    public final MutableState timerLengthMillisState;
     public final MutableFloatState progressState;
     public final MutableState themeModeState;
     public final MutableState timerMinutesState;
 
-    public MainContent(MutableState amberFilterState, MixerController mixerController, MutableState activeState,
-            MutableState soundsState, MutableState onboardingDoneState, MainActivity activity, SoundStore soundStore,
+    public MainContent(MutableState amberFilterState, MixerController mixerController, MutableState playingState,
+            MutableState activeSoundsState, MutableState onboardingDoneState, MainActivity activity, SoundStore soundStore,
             ManagedActivityResultLauncher launcher, SoundMixer soundMixer, MutableState contentState, MutableState dialogOptionState,
             MutableState dialogVisibleState, MutableState overlayVisibleState, MutableState scaffoldState,
             SnackbarHostState snackbarHostState, Function1 onSoundSelected, Function1 onSoundToggled,
-            Function1 onSoundRemoved, Function0 onDismiss, MutableState listState, AuralDatabase database,
-            List items, MutableState mixModeState, MutableState queryState, MutableFloatState progressState,
+            Function1 onSoundRemoved, Function0 onDismiss, MutableState masterVolumeState, AuralDatabase database,
+            List items, MutableState mixModeState, MutableState timerLengthMillisState, MutableFloatState progressState,
             MutableState themeModeState, MutableState timerMinutesState) {
         this.amberFilterState = amberFilterState;
         this.mixerController = mixerController;
-        this.activeState = activeState;
-        this.soundsState = soundsState;
+        this.playingState = playingState;
+        this.activeSoundsState = activeSoundsState;
         this.onboardingDoneState = onboardingDoneState;
         this.activity = activity;
         this.soundStore = soundStore;
@@ -111,11 +111,11 @@ public final class MainContent implements Function2 {
         this.onSoundToggled = onSoundToggled;
         this.onSoundRemoved = onSoundRemoved;
         this.onDismiss = onDismiss;
-        this.listState = listState;
+        this.masterVolumeState = masterVolumeState;
         this.database = database;
         this.items = items;
         this.mixModeState = mixModeState;
-        this.queryState = queryState;
+        this.timerLengthMillisState = timerLengthMillisState;
         this.progressState = progressState;
         this.themeModeState = themeModeState;
         this.timerMinutesState = timerMinutesState;
@@ -201,13 +201,13 @@ public final class MainContent implements Function2 {
             Function2 setModifier = bridges.Fields.SetModifier;
             RuntimeBridges.updaterSet(composer, setModifier, materialized);
 
-            MutableState activeState = this.activeState;
-            boolean active = (Boolean) activeState.getValue();
-            MutableState soundsState = this.soundsState;
+            MutableState playingState = this.playingState;
+            boolean playing = (Boolean) playingState.getValue();
+            MutableState activeSoundsState = this.activeSoundsState;
             // Backdrop intensity is 0.55 when the sound list has any entry and 0.25 when it is
-            // empty. Reading activeState and soundsState here makes this body recompose when
+            // empty. Reading playingState and activeSoundsState here makes this body recompose when
             // either changes.
-            UiComponents.AuroraBackground(null, active, !((List) soundsState.getValue()).isEmpty() ? 0.55F : 0.25F, composer, 0);
+            UiComponents.AuroraBackground(null, playing, !((List) activeSoundsState.getValue()).isEmpty() ? 0.55F : 0.25F, composer, 0);
 
             boolean onboardingDone = (Boolean) onboardingDoneState.getValue();
             MainActivity activity = this.activity;
@@ -270,8 +270,8 @@ public final class MainContent implements Function2 {
                 // Their reads happen when the blocks compose, not here.
                 Function2 bottomBar = Outlines.rememberComposableLambda(
                         911524605,
-                        new MainScreenContent(soundsState, mixerController, activity, launcher, soundMixer, contentState,
-                                activeState, dialogOptionState, dialogVisibleState, overlayVisibleState, scaffoldState),
+                        new MainScreenContent(activeSoundsState, mixerController, activity, launcher, soundMixer, contentState,
+                                playingState, dialogOptionState, dialogVisibleState, overlayVisibleState, scaffoldState),
                         composer
                 );
                 SnackbarHostState snackbarHostState = this.snackbarHostState;
@@ -282,21 +282,21 @@ public final class MainContent implements Function2 {
                 );
 
                 MutableState themeModeState = this.themeModeState;
-                MutableState queryState = this.queryState;
+                MutableState timerLengthMillisState = this.timerLengthMillisState;
                 MutableFloatState progressState = this.progressState;
                 Function1 onSoundSelected = this.onSoundSelected;
                 Function1 onSoundToggled = this.onSoundToggled;
                 Function1 onSoundRemoved = this.onSoundRemoved;
                 Function0 onDismiss = this.onDismiss;
-                MutableState listState = this.listState;
+                MutableState masterVolumeState = this.masterVolumeState;
                 AuralDatabase database = this.database;
                 List items = this.items;
                 MutableState mixModeState = this.mixModeState;
                 MutableState timerMinutesState = this.timerMinutesState;
                 Function3 content = Outlines.rememberComposableLambda(
                         -1718629945,
-                        new MainScaffold(soundMixer, soundStore, scaffoldState, listState, soundsState, activeState,
-                                mixModeState, amberFilterState, queryState, contentState, themeModeState, timerMinutesState, progressState,
+                        new MainScaffold(soundMixer, soundStore, scaffoldState, masterVolumeState, activeSoundsState, playingState,
+                                mixModeState, amberFilterState, timerLengthMillisState, contentState, themeModeState, timerMinutesState, progressState,
                                 mixerController, onDismiss, onSoundSelected, onSoundToggled, onSoundRemoved, activity,
                                 database, items),
                         composer
@@ -362,7 +362,7 @@ public final class MainContent implements Function2 {
                         null,
                         Outlines.rememberComposableLambda(
                                 256692752,
-                                new AnimatedVisibilityContent(mixerController, onDismiss, soundMixer, soundsState, activeState,
+                                new AnimatedVisibilityContent(mixerController, onDismiss, soundMixer, activeSoundsState, playingState,
                                         dialogOptionState, amberFilterState, dialogVisibleState, overlayVisibleState),
                                 composer
                         ),

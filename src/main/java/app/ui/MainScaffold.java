@@ -36,8 +36,8 @@ public final class MainScaffold implements Function3 {
     public final MainActivity activity;
     public final AuralDatabase database;
     public final List presets;
-    public final MutableState activeSounds;
-    public final MutableState loadingState;
+    public final MutableState activeSoundsState;
+    public final MutableState playingState;
     public final MutableState mixModeState;
     public final MutableState amberFilterState;
     public final MutableFloatState volume;
@@ -45,31 +45,31 @@ public final class MainScaffold implements Function3 {
     public final MutableState screenState;
     public final MutableState timerMinutesState;
     public final MutableState themeModeState;
-    public final MutableState currentScreen;
-    public final MutableState playingState;
+    public final MutableState masterVolumeState;
+    public final MutableState timerLengthMillisState;
     public final SoundStore soundStore;
 
     /**
      * Each argument is stored in the field of the same name.
      */
-    public MainScaffold(SoundMixer soundMixer, SoundStore soundStore, MutableState screenState, MutableState currentScreen, MutableState activeSounds, MutableState loadingState, MutableState mixModeState, MutableState amberFilterState, MutableState playingState, MutableState titleState, MutableState themeModeState, MutableState timerMinutesState, MutableFloatState volume, MixerController mixerController, Function0 onOpenSettings, Function1 onScreenSelect, Function1 onRefresh, Function1 onDismiss, MainActivity activity, AuralDatabase database, List presets) {
+    public MainScaffold(SoundMixer soundMixer, SoundStore soundStore, MutableState screenState, MutableState masterVolumeState, MutableState activeSoundsState, MutableState playingState, MutableState mixModeState, MutableState amberFilterState, MutableState timerLengthMillisState, MutableState titleState, MutableState themeModeState, MutableState timerMinutesState, MutableFloatState volume, MixerController mixerController, Function0 onOpenSettings, Function1 onScreenSelect, Function1 onRefresh, Function1 onDismiss, MainActivity activity, AuralDatabase database, List presets) {
         this.screenState = screenState;
         this.onScreenSelect = onScreenSelect;
         this.onRefresh = onRefresh;
         this.onDismiss = onDismiss;
         this.onOpenSettings = onOpenSettings;
         this.mixerController = mixerController;
-        this.currentScreen = currentScreen;
+        this.masterVolumeState = masterVolumeState;
         this.soundMixer = soundMixer;
-        this.activeSounds = activeSounds;
+        this.activeSoundsState = activeSoundsState;
         this.activity = activity;
         this.database = database;
         this.presets = presets;
         this.soundStore = soundStore;
-        this.loadingState = loadingState;
+        this.playingState = playingState;
         this.mixModeState = mixModeState;
         this.amberFilterState = amberFilterState;
-        this.playingState = playingState;
+        this.timerLengthMillisState = timerLengthMillisState;
         this.volume = volume;
         this.titleState = titleState;
         this.themeModeState = themeModeState;
@@ -101,13 +101,13 @@ public final class MainScaffold implements Function3 {
             Function1 onKeySelect = (Function1) remembered;
             composer.endReplaceGroup();
             // ScreenContent takes its arguments by position, and its parameter names differ from
-            // these fields. For example, currentScreen fills its volumeLevel and screenState fills
+            // these fields. For example, masterVolumeState fills its masterVolumeState and screenState fills
             // its selectedTab, so any reordering rewires the states. A new ScreenContent is built
             // on every pass that is not skipped.
             Outlines.animatedContent(screen, modifier, onKeySelect, null, "screens", null,
                     Outlines.rememberComposableLambda(604381282, new ScreenContent(this.soundMixer, this.soundStore,
-                            this.currentScreen, this.activeSounds, this.loadingState, this.mixModeState, this.amberFilterState,
-                            this.playingState, this.titleState, this.screenState, this.themeModeState, this.timerMinutesState,
+                            this.masterVolumeState, this.activeSoundsState, this.playingState, this.mixModeState, this.amberFilterState,
+                            this.timerLengthMillisState, this.titleState, this.screenState, this.themeModeState, this.timerMinutesState,
                             this.volume, this.mixerController, this.onOpenSettings, this.onScreenSelect, this.onRefresh,
                             this.onDismiss, this.activity, this.database, this.presets), composer),
                     composer, 1597824);

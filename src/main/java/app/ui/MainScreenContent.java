@@ -90,9 +90,9 @@ public final class MainScreenContent implements Function2 {
                 RuntimeBridges.reconcileKey(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeBridges.updaterSet(composer, bridges.Fields.SetModifier, materialized);
-            MutableState activeSounds = activeSoundsState;
+            MutableState activeSoundsState = this.activeSoundsState;
             // The now-playing bar is shown while any sound is active.
-            boolean visible = !((List) activeSounds.getValue()).isEmpty();
+            boolean visible = !((List) activeSoundsState.getValue()).isEmpty();
             composer.startReplaceGroup(-2024562759);
             Object enterValue = composer.rememberedValue();
             Object empty = bridges.RuntimeBridges.EMPTY;
@@ -126,7 +126,7 @@ public final class MainScreenContent implements Function2 {
             // The bar content reads the same active sounds state that decides its visibility.
             Outlines.columnAnimatedVisibility(visible, null, enter, exit, null,
                     Outlines.rememberComposableLambda(-1862191157, new NowPlayingContent(mixerController, activity, launcher, soundMixer, titleState,
-                            activeSounds, playingState, timerActiveState, expandedState, dialogState), composer),
+                            activeSoundsState, playingState, timerActiveState, expandedState, dialogState), composer),
                     composer, 1600518);
             MutableState screenState = this.screenState;
             Screen screen = (Screen) screenState.getValue();

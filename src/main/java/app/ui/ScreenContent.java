@@ -50,27 +50,27 @@ public final class ScreenContent implements Function4 {
     public final MainActivity activity;
     public final AuralDatabase database;
     public final MutableState mixModeState;
-    public final MutableState volumeLevel;
+    public final MutableState masterVolumeState;
     public final MutableState timerMinutesState;
-    public final MutableState activeSounds;
+    public final MutableState activeSoundsState;
     public final MutableState themeModeState;
     public final MutableFloatState volume;
     public final MutableState playingState;
     public final MutableState amberFilterState;
-    public final MutableState timerMillis;
+    public final MutableState timerLengthMillisState;
     public final MutableState title;
     public final MutableState selectedTab;
     public final SoundStore soundStore;
 
-    public ScreenContent(SoundMixer soundMixer, SoundStore soundStore, MutableState volumeLevel, MutableState activeSounds, MutableState playingState, MutableState mixModeState, MutableState amberFilterState, MutableState timerMillis, MutableState title, MutableState selectedTab, MutableState themeModeState, MutableState timerMinutesState, MutableFloatState volume, MixerController mixerController, Function0 onBack, Function1 onSoundClick, Function1 onSoundLongClick, Function1 onSoundDelete, MainActivity activity, AuralDatabase database, List presets) {
+    public ScreenContent(SoundMixer soundMixer, SoundStore soundStore, MutableState masterVolumeState, MutableState activeSoundsState, MutableState playingState, MutableState mixModeState, MutableState amberFilterState, MutableState timerLengthMillisState, MutableState title, MutableState selectedTab, MutableState themeModeState, MutableState timerMinutesState, MutableFloatState volume, MixerController mixerController, Function0 onBack, Function1 onSoundClick, Function1 onSoundLongClick, Function1 onSoundDelete, MainActivity activity, AuralDatabase database, List presets) {
         this.onSoundClick = onSoundClick;
         this.onSoundLongClick = onSoundLongClick;
         this.onSoundDelete = onSoundDelete;
         this.onBack = onBack;
         this.mixerController = mixerController;
-        this.volumeLevel = volumeLevel;
+        this.masterVolumeState = masterVolumeState;
         this.soundMixer = soundMixer;
-        this.activeSounds = activeSounds;
+        this.activeSoundsState = activeSoundsState;
         this.activity = activity;
         this.database = database;
         this.presets = presets;
@@ -78,7 +78,7 @@ public final class ScreenContent implements Function4 {
         this.playingState = playingState;
         this.mixModeState = mixModeState;
         this.amberFilterState = amberFilterState;
-        this.timerMillis = timerMillis;
+        this.timerLengthMillisState = timerLengthMillisState;
         this.volume = volume;
         this.title = title;
         this.selectedTab = selectedTab;
@@ -107,7 +107,7 @@ public final class ScreenContent implements Function4 {
                 composer.startReplaceGroup(-2024502900);
                 // Collects the ids of the active sounds into a set. Duplicates collapse to one
                 // entry, and an empty list gives an empty set.
-                Iterable items = (List) this.activeSounds.getValue();
+                Iterable items = (List) this.activeSoundsState.getValue();
                 ArrayList ids = new ArrayList<>(collectionSizeOrDefault(items));
                 for (ActiveSound sound : (Iterable<ActiveSound>) items) {
                     ids.add(sound.getSound().getId());
@@ -125,7 +125,7 @@ public final class ScreenContent implements Function4 {
             }
             case 1: {
                 composer.startReplaceGroup(-2024481184);
-                Iterable items = (List) this.activeSounds.getValue();
+                Iterable items = (List) this.activeSoundsState.getValue();
                 ArrayList ids = new ArrayList<>(collectionSizeOrDefault(items));
                 for (ActiveSound sound : (Iterable<ActiveSound>) items) {
                     ids.add(sound.getSound().getId());
@@ -154,30 +154,30 @@ public final class ScreenContent implements Function4 {
                 }
                 Function1 onDelete = (Function1) remembered;
                 composer.endReplaceGroup();
-                // The timerMillis value is passed on as a long, and the volume holder supplies
+                // The timerLengthMillisState value is passed on as a long, and the volume holder supplies
                 // currentTimer.
-                long selectedMinutes = ((Number) this.timerMillis.getValue()).longValue();
+                long timerMillis = ((Number) this.timerLengthMillisState.getValue()).longValue();
                 float currentTimer = this.volume.getFloatValue();
                 composer.startReplaceGroup(-2024445324);
                 // Uses the non-short-circuit | so both checks run on every pass. With ||, a true
                 // first result would skip the second call.
-                invalid = composer.changed(this.volumeLevel) | composer.changedInstance(this.soundMixer);
+                invalid = composer.changed(this.masterVolumeState) | composer.changedInstance(this.soundMixer);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == bridges.RuntimeBridges.EMPTY) {
-                    remembered = new MixerActionHandler(this.soundMixer, this.volume, this.volumeLevel, 3);
+                    remembered = new MixerActionHandler(this.soundMixer, this.volume, this.masterVolumeState, 3);
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 onVolumeChange = (Function1) remembered;
                 composer.endReplaceGroup();
-                UiComponents.SoundCategoryPanel(activeSoundIds, isPlaying, amberOn, this.onBack, this.onSoundClick, this.onSoundLongClick, onLongClick, onDelete, selectedMinutes, currentTimer, onVolumeChange, null, composer, 0, 0);
+                UiComponents.SoundCategoryPanel(activeSoundIds, isPlaying, amberOn, this.onBack, this.onSoundClick, this.onSoundLongClick, onLongClick, onDelete, timerMillis, currentTimer, onVolumeChange, null, composer, 0, 0);
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;
             }
             case 2: {
                 composer.startReplaceGroup(-2024433576);
-                List activeSounds = (List) this.activeSounds.getValue();
-                // Read from volumeLevel as a float.
-                float currentTimer = ((Number) this.volumeLevel.getValue()).floatValue();
+                List activeSounds = (List) this.activeSoundsState.getValue();
+                // Read from masterVolumeState as a float.
+                float masterVolume = ((Number) this.masterVolumeState.getValue()).floatValue();
                 String title = (String) this.title.getValue();
                 // A blank title falls back to the mix_title string resource.
                 if (StringsKt.isBlank(title)) {
@@ -279,12 +279,12 @@ public final class ScreenContent implements Function4 {
                 composer.endReplaceGroup();
 
                 composer.startReplaceGroup(-2024396977);
-                // Rebuilt when any of activeSounds, activity or database changed; | keeps all
+                // Rebuilt when any of activeSoundsState, activity or database changed; | keeps all
                 // three checks running.
-                invalid = composer.changed(this.activeSounds) | composer.changed(this.activity) | composer.changed(this.database);
+                invalid = composer.changed(this.activeSoundsState) | composer.changed(this.activity) | composer.changed(this.database);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == bridges.RuntimeBridges.EMPTY) {
-                    remembered = new MixerActionHandler(this.activity, this.activeSounds, this.database, 1);
+                    remembered = new MixerActionHandler(this.activity, this.activeSoundsState, this.database, 1);
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 onSaveMix = (Function1) remembered;
@@ -302,7 +302,7 @@ public final class ScreenContent implements Function4 {
                 composer.endReplaceGroup();
 
                 // The trailing integers are passed through unchanged.
-                MixerScreen.MixerContent(activeSounds, currentTimer, title, onVolumeChange, onSoundChange, onSoundSelect, onSoundRemove, onSoundToggle, onSoundReplace, onPlayToggle, onStop, onClearAll, onSaveMix, onTabReset, Modifier.Companion, composer, 0, 3072);
+                MixerScreen.MixerContent(activeSounds, masterVolume, title, onVolumeChange, onSoundChange, onSoundSelect, onSoundRemove, onSoundToggle, onSoundReplace, onPlayToggle, onStop, onClearAll, onSaveMix, onTabReset, Modifier.Companion, composer, 0, 3072);
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;
             }
