@@ -24,24 +24,24 @@ import bridges.Outlines;
 public final class AnimatedVisibilityContent implements Function3 {
     public final MutableState activeSoundsState;
     public final MutableState playingState;
-    public final MutableState enabledState;
+    public final MutableState timerRunningState;
     public final MutableState amberFilterState;
-    public final MutableState titleState;
-    public final MutableState subtitleState;
+    public final MutableState timerSheetVisibleState;
+    public final MutableState focusModeState;
     public final MixerController mixerController;
     public final Function0 onClose;
     public final SoundMixer soundMixer;
 
-    public AnimatedVisibilityContent(MixerController mixerController, Function0 onClose, SoundMixer soundMixer, MutableState activeSoundsState, MutableState playingState, MutableState enabledState, MutableState amberFilterState, MutableState titleState, MutableState subtitleState) {
+    public AnimatedVisibilityContent(MixerController mixerController, Function0 onClose, SoundMixer soundMixer, MutableState activeSoundsState, MutableState playingState, MutableState timerRunningState, MutableState amberFilterState, MutableState timerSheetVisibleState, MutableState focusModeState) {
         this.mixerController = mixerController;
         this.onClose = onClose;
         this.soundMixer = soundMixer;
         this.activeSoundsState = activeSoundsState;
         this.playingState = playingState;
-        this.enabledState = enabledState;
+        this.timerRunningState = timerRunningState;
         this.amberFilterState = amberFilterState;
-        this.titleState = titleState;
-        this.subtitleState = subtitleState;
+        this.timerSheetVisibleState = timerSheetVisibleState;
+        this.focusModeState = focusModeState;
     }
 
     /**
@@ -57,9 +57,9 @@ public final class AnimatedVisibilityContent implements Function3 {
         List activeSounds = (List) this.activeSoundsState.getValue();
         // Unboxing casts here and below; a null state value throws NullPointerException.
         boolean isPlaying = (Boolean) this.playingState.getValue();
-        // The subtitle comes from mixerController, not from subtitleState.
-        String subtitle = this.mixerController.getTimerLabel();
-        boolean isEnabled = (Boolean) this.enabledState.getValue();
+        // The timer text comes from mixerController, not from a state.
+        String timerText = this.mixerController.getTimerLabel();
+        boolean timerActive = (Boolean) this.timerRunningState.getValue();
         boolean amberOn = (Boolean) this.amberFilterState.getValue();
         // The next three callbacks are rebuilt only when the soundMixer instance changes. The
         // number given with each one chooses the action.
@@ -91,12 +91,12 @@ public final class AnimatedVisibilityContent implements Function3 {
         }
         Function1 onMuteToggle = (Function1) remembered;
         composer.endReplaceGroup();
-        // Created once with no change check, so these actions keep the titleState and
-        // subtitleState seen first.
+        // Created once with no change check, so these actions keep the timerSheetVisibleState and
+        // focusModeState seen first.
         composer.startReplaceGroup(1550725517);
         remembered = composer.rememberedValue();
         if (remembered == bridges.RuntimeBridges.EMPTY) {
-            remembered = new StateResetAction(this.titleState, 6);
+            remembered = new StateResetAction(this.timerSheetVisibleState, 6);
             composer.updateRememberedValue(remembered);
         }
         Function0 onTitleChange = (Function0) remembered;
@@ -104,14 +104,14 @@ public final class AnimatedVisibilityContent implements Function3 {
         composer.startReplaceGroup(1550727726);
         remembered = composer.rememberedValue();
         if (remembered == bridges.RuntimeBridges.EMPTY) {
-            remembered = new StateResetAction(this.subtitleState, 7);
+            remembered = new StateResetAction(this.focusModeState, 7);
             composer.updateRememberedValue(remembered);
         }
         Function0 onSubtitleChange = (Function0) remembered;
         composer.endReplaceGroup();
         // Unlike the callbacks above, this call has no group of its own. The two trailing integers
         // are passed through unchanged.
-        UiComponents.ActiveSoundsPanel(activeSounds, isPlaying, subtitle, isEnabled, amberOn, this.onClose, onSoundsDialogToggle, onSoundVolumeChange, onMuteToggle, onTitleChange, onSubtitleChange, composer, 805306368, 6);
+        UiComponents.ActiveSoundsPanel(activeSounds, isPlaying, timerText, timerActive, amberOn, this.onClose, onSoundsDialogToggle, onSoundVolumeChange, onMuteToggle, onTitleChange, onSubtitleChange, composer, 805306368, 6);
         return Unit.INSTANCE;
     }
 }

@@ -149,12 +149,12 @@ public final class HomeScreenContent implements Function2 {
             MutableState screenState = (MutableState) cachedScreen;
             composer.endReplaceGroup();
             composer.startReplaceGroup(831814458);
-            Object cachedDialog = composer.rememberedValue();
-            if (cachedDialog == bridges.RuntimeBridges.EMPTY) {
-                cachedDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, bridges.Fields.StructuralEquality);
-                composer.updateRememberedValue(cachedDialog);
+            Object cachedTimerSheetVisible = composer.rememberedValue();
+            if (cachedTimerSheetVisible == bridges.RuntimeBridges.EMPTY) {
+                cachedTimerSheetVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, bridges.Fields.StructuralEquality);
+                composer.updateRememberedValue(cachedTimerSheetVisible);
             }
-            MutableState dialogVisibleState = (MutableState) cachedDialog;
+            MutableState timerSheetVisibleState = (MutableState) cachedTimerSheetVisible;
             composer.endReplaceGroup();
             composer.startReplaceGroup(831816759);
             Object cachedPending = composer.rememberedValue();
@@ -263,7 +263,7 @@ public final class HomeScreenContent implements Function2 {
             // Back-to-home is enabled only when focus mode is off, the setting is on, no dialog is
             // shown, and the screen is not already HOME. In any other case goHome receives a false
             // flag.
-            boolean backToHomeEnabled = !((Boolean) focusModeState.getValue()).booleanValue() && ((Boolean) onboardingDoneState.getValue()).booleanValue() && !((Boolean) dialogVisibleState.getValue()).booleanValue() && ((Screen) screenState.getValue()) != Screen.HOME;
+            boolean backToHomeEnabled = !((Boolean) focusModeState.getValue()).booleanValue() && ((Boolean) onboardingDoneState.getValue()).booleanValue() && !((Boolean) timerSheetVisibleState.getValue()).booleanValue() && ((Screen) screenState.getValue()) != Screen.HOME;
             composer.startReplaceGroup(831881367);
             Object cachedGoHome = composer.rememberedValue();
             if (cachedGoHome == bridges.RuntimeBridges.EMPTY) {
@@ -321,7 +321,7 @@ public final class HomeScreenContent implements Function2 {
             boolean amberFilterValue = ((Boolean) amberFilterState.getValue()).booleanValue();
             // MainContent receives every state holder rather than their current values, so it
             // reads and writes the same slots created above.
-            AppThemeKt.AppTheme(darkTheme, amberFilterValue, rememberComposableLambda(958385422, new MainContent(amberFilterState, this.mixerController, playingState, activeSoundsState, onboardingDoneState, this.activity, this.soundStore, launcher, this.soundMixer, pendingActionState, timerRunningState, dialogVisibleState, focusModeState, screenState, snackbarHostState, soundToggleHandler, presetApplyHandler, modeChangeHandler, mainContentAction, masterVolumeState, this.database, presetList, mixModeState, timerLengthMillisState, volumeState, themeModeState, timerMinutesState), composer), composer, 384);
+            AppThemeKt.AppTheme(darkTheme, amberFilterValue, rememberComposableLambda(958385422, new MainContent(amberFilterState, this.mixerController, playingState, activeSoundsState, onboardingDoneState, this.activity, this.soundStore, launcher, this.soundMixer, pendingActionState, timerRunningState, timerSheetVisibleState, focusModeState, screenState, snackbarHostState, soundToggleHandler, presetApplyHandler, modeChangeHandler, mainContentAction, masterVolumeState, this.database, presetList, mixModeState, timerLengthMillisState, volumeState, themeModeState, timerMinutesState), composer), composer, 384);
             composer.endMovableGroup();
         }
         return Unit.INSTANCE;

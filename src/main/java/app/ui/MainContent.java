@@ -52,7 +52,7 @@ import screens.Screens;
 /**
  * Composable body for the main screen. It draws a full-size box in the theme background color with
  * the ambient backdrop behind it. Until onboardingDoneState is true the box shows the welcome screen. After
- * that it shows the scaffold, the animated overlay and, while dialogVisibleState is true, the edit
+ * that it shows the scaffold, the animated overlay and, while timerSheetVisibleState is true, the timer
  * dialog. The fields are state handles, not values, so each invocation reads their current values.
  */
 public final class MainContent implements Function2 {
@@ -66,9 +66,9 @@ public final class MainContent implements Function2 {
     public final ManagedActivityResultLauncher launcher;
     public final SoundMixer soundMixer;
     public final MutableState contentState;
-    public final MutableState dialogOptionState;
-    public final MutableState dialogVisibleState;
-    public final MutableState overlayVisibleState;
+    public final MutableState timerRunningState;
+    public final MutableState timerSheetVisibleState;
+    public final MutableState focusModeState;
     public final MutableState scaffoldState;
     public final SnackbarHostState snackbarHostState;
     public final Function1 onSoundSelected;
@@ -86,8 +86,8 @@ public final class MainContent implements Function2 {
 
     public MainContent(MutableState amberFilterState, MixerController mixerController, MutableState playingState,
             MutableState activeSoundsState, MutableState onboardingDoneState, MainActivity activity, SoundStore soundStore,
-            ManagedActivityResultLauncher launcher, SoundMixer soundMixer, MutableState contentState, MutableState dialogOptionState,
-            MutableState dialogVisibleState, MutableState overlayVisibleState, MutableState scaffoldState,
+            ManagedActivityResultLauncher launcher, SoundMixer soundMixer, MutableState contentState, MutableState timerRunningState,
+            MutableState timerSheetVisibleState, MutableState focusModeState, MutableState scaffoldState,
             SnackbarHostState snackbarHostState, Function1 onSoundSelected, Function1 onSoundToggled,
             Function1 onSoundRemoved, Function0 onDismiss, MutableState masterVolumeState, AuralDatabase database,
             List items, MutableState mixModeState, MutableState timerLengthMillisState, MutableFloatState progressState,
@@ -102,9 +102,9 @@ public final class MainContent implements Function2 {
         this.launcher = launcher;
         this.soundMixer = soundMixer;
         this.contentState = contentState;
-        this.dialogOptionState = dialogOptionState;
-        this.dialogVisibleState = dialogVisibleState;
-        this.overlayVisibleState = overlayVisibleState;
+        this.timerRunningState = timerRunningState;
+        this.timerSheetVisibleState = timerSheetVisibleState;
+        this.focusModeState = focusModeState;
         this.scaffoldState = scaffoldState;
         this.snackbarHostState = snackbarHostState;
         this.onSoundSelected = onSoundSelected;
@@ -259,11 +259,11 @@ public final class MainContent implements Function2 {
 
                 MixerController mixerController = this.mixerController;
                 SoundMixer soundMixer = this.soundMixer;
-                MutableState overlayVisibleState = this.overlayVisibleState;
+                MutableState focusModeState = this.focusModeState;
                 ManagedActivityResultLauncher launcher = this.launcher;
                 MutableState contentState = this.contentState;
-                MutableState dialogOptionState = this.dialogOptionState;
-                MutableState dialogVisibleState = this.dialogVisibleState;
+                MutableState timerRunningState = this.timerRunningState;
+                MutableState timerSheetVisibleState = this.timerSheetVisibleState;
                 MutableState scaffoldState = this.scaffoldState;
 
                 // The bottom bar and the content blocks capture state handles rather than values.
@@ -271,7 +271,7 @@ public final class MainContent implements Function2 {
                 Function2 bottomBar = Outlines.rememberComposableLambda(
                         911524605,
                         new MainScreenContent(activeSoundsState, mixerController, activity, launcher, soundMixer, contentState,
-                                playingState, dialogOptionState, dialogVisibleState, overlayVisibleState, scaffoldState),
+                                playingState, timerRunningState, timerSheetVisibleState, focusModeState, scaffoldState),
                         composer
                 );
                 SnackbarHostState snackbarHostState = this.snackbarHostState;
@@ -321,7 +321,7 @@ public final class MainContent implements Function2 {
                 // The overlay enters with a 450 ms fade plus a slide, and exits with a 350 ms fade
                 // plus a slide. Each tween is built twice because the fade and the slide take
                 // separate specs.
-                boolean overlayVisible = (Boolean) overlayVisibleState.getValue();
+                boolean focusMode = (Boolean) focusModeState.getValue();
                 EnterTransition fadeIn = AnimationBridges.fadeIn(
                         AnimationBridges.tween(450, 0, null, 6),
                         2
@@ -355,7 +355,7 @@ public final class MainContent implements Function2 {
                 composer.endReplaceGroup();
 
                 AnimationBridges.AnimatedVisibility(
-                        overlayVisible,
+                        focusMode,
                         modifier,
                         enter,
                         fadeOut.plus(EnterExitTransitionKt.slideOutVertically(exitSpec, exitOffset)),
@@ -363,18 +363,18 @@ public final class MainContent implements Function2 {
                         Outlines.rememberComposableLambda(
                                 256692752,
                                 new AnimatedVisibilityContent(mixerController, onDismiss, soundMixer, activeSoundsState, playingState,
-                                        dialogOptionState, amberFilterState, dialogVisibleState, overlayVisibleState),
+                                        timerRunningState, amberFilterState, timerSheetVisibleState, focusModeState),
                                 composer
                         ),
                         composer,
                         200112
                 );
 
-                // The dialog is composed only while dialogVisibleState is true. Its title is read
+                // The dialog is composed only while timerSheetVisibleState is true. Its title is read
                 // from the controller at each such recomposition.
-                if ((Boolean) dialogVisibleState.getValue()) {
-                    boolean dialogOption = (Boolean) dialogOptionState.getValue();
-                    String title = mixerController.getTimerLabel();
+                if ((Boolean) timerSheetVisibleState.getValue()) {
+                    boolean timerRunning = (Boolean) timerRunningState.getValue();
+                    String timerLabel = mixerController.getTimerLabel();
 
                     composer.startReplaceGroup(-1738137570);
                     // Both controller callbacks are rebuilt when the controller instance changes,
@@ -385,7 +385,7 @@ public final class MainContent implements Function2 {
                         rememberedValue6 = new IntLambda(mixerController, 0);
                         composer.updateRememberedValue(rememberedValue6);
                     }
-                    Function1 onConfirm = (Function1) rememberedValue6;
+                    Function1 onStartTimer = (Function1) rememberedValue6;
                     composer.endReplaceGroup();
 
                     composer.startReplaceGroup(-1738134593);
@@ -395,21 +395,21 @@ public final class MainContent implements Function2 {
                         rememberedValue7 = new IntLambda(mixerController, 1);
                         composer.updateRememberedValue(rememberedValue7);
                     }
-                    Function1 onChange = (Function1) rememberedValue7;
+                    Function1 onExtendTimer = (Function1) rememberedValue7;
                     composer.endReplaceGroup();
 
                     composer.startReplaceGroup(-1738131793);
                     Object rememberedValue8 = composer.rememberedValue();
                     if (rememberedValue8 == empty) {
-                        // This callback captures dialogVisibleState, and it is created once for
+                        // This callback captures timerSheetVisibleState, and it is created once for
                         // this slot.
-                        rememberedValue8 = new StateResetAction(dialogVisibleState, 2);
+                        rememberedValue8 = new StateResetAction(timerSheetVisibleState, 2);
                         composer.updateRememberedValue(rememberedValue8);
                     }
-                    Function0 onDialogDismiss = (Function0) rememberedValue8;
+                    Function0 onDismissTimerSheet = (Function0) rememberedValue8;
                     composer.endReplaceGroup();
 
-                    Screens.SleepTimerSheet(dialogOption, title, onConfirm, onChange, onDialogDismiss, composer, 24576);
+                    Screens.SleepTimerSheet(timerRunning, timerLabel, onStartTimer, onExtendTimer, onDismissTimerSheet, composer, 24576);
                 }
                 // Closes the main-content group opened for the ready branch.
                 composer.endReplaceGroup();

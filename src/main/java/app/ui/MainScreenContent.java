@@ -44,14 +44,14 @@ public final class MainScreenContent implements Function2 {
     public final SoundMixer soundMixer;
     public final MutableState titleState;
     public final MutableState playingState;
-    public final MutableState timerActiveState;
-    public final MutableState expandedState;
-    public final MutableState dialogState;
+    public final MutableState timerRunningState;
+    public final MutableState timerSheetVisibleState;
+    public final MutableState focusModeState;
     public final MutableState screenState;
 
     public MainScreenContent(MutableState activeSoundsState, MixerController mixerController, MainActivity activity,
-            ManagedActivityResultLauncher launcher, SoundMixer soundMixer, MutableState titleState, MutableState playingState, MutableState timerActiveState,
-            MutableState expandedState, MutableState dialogState, MutableState screenState) {
+            ManagedActivityResultLauncher launcher, SoundMixer soundMixer, MutableState titleState, MutableState playingState, MutableState timerRunningState,
+            MutableState timerSheetVisibleState, MutableState focusModeState, MutableState screenState) {
         this.activeSoundsState = activeSoundsState;
         this.mixerController = mixerController;
         this.activity = activity;
@@ -59,9 +59,9 @@ public final class MainScreenContent implements Function2 {
         this.soundMixer = soundMixer;
         this.titleState = titleState;
         this.playingState = playingState;
-        this.timerActiveState = timerActiveState;
-        this.expandedState = expandedState;
-        this.dialogState = dialogState;
+        this.timerRunningState = timerRunningState;
+        this.timerSheetVisibleState = timerSheetVisibleState;
+        this.focusModeState = focusModeState;
         this.screenState = screenState;
     }
 
@@ -114,19 +114,19 @@ public final class MainScreenContent implements Function2 {
             Function1 exitOffset = (Function1) exitValue;
             composer.endReplaceGroup();
             ExitTransition exit = AnimationBridges.slideOutVertically(exitOffset).plus(AnimationBridges.fadeOut(null, 3));
-            MutableState dialogState = this.dialogState;
+            MutableState focusModeState = this.focusModeState;
             MixerController mixerController = this.mixerController;
             SoundMixer soundMixer = this.soundMixer;
             MutableState playingState = this.playingState;
-            MutableState timerActiveState = this.timerActiveState;
+            MutableState timerRunningState = this.timerRunningState;
             MainActivity activity = this.activity;
             ManagedActivityResultLauncher launcher = this.launcher;
             MutableState titleState = this.titleState;
-            MutableState expandedState = this.expandedState;
+            MutableState timerSheetVisibleState = this.timerSheetVisibleState;
             // The bar content reads the same active sounds state that decides its visibility.
             Outlines.columnAnimatedVisibility(visible, null, enter, exit, null,
                     Outlines.rememberComposableLambda(-1862191157, new NowPlayingContent(mixerController, activity, launcher, soundMixer, titleState,
-                            activeSoundsState, playingState, timerActiveState, expandedState, dialogState), composer),
+                            activeSoundsState, playingState, timerRunningState, timerSheetVisibleState, focusModeState), composer),
                     composer, 1600518);
             MutableState screenState = this.screenState;
             Screen screen = (Screen) screenState.getValue();

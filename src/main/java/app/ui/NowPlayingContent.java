@@ -39,13 +39,13 @@ public final class NowPlayingContent implements Function3 {
     public final MutableState titleState;
     public final MutableState activeSoundsState;
     public final MutableState playingState;
-    public final MutableState timerActiveState;
-    public final MutableState expandedState;
-    public final MutableState dialogState;
+    public final MutableState timerRunningState;
+    public final MutableState timerSheetVisibleState;
+    public final MutableState focusModeState;
 
     public NowPlayingContent(MixerController mixerController, MainActivity activity, ManagedActivityResultLauncher launcher, SoundMixer soundMixer,
-            MutableState titleState, MutableState activeSoundsState, MutableState playingState, MutableState timerActiveState, MutableState expandedState,
-            MutableState dialogState) {
+            MutableState titleState, MutableState activeSoundsState, MutableState playingState, MutableState timerRunningState, MutableState timerSheetVisibleState,
+            MutableState focusModeState) {
         this.mixerController = mixerController;
         this.activity = activity;
         this.launcher = launcher;
@@ -53,9 +53,9 @@ public final class NowPlayingContent implements Function3 {
         this.titleState = titleState;
         this.activeSoundsState = activeSoundsState;
         this.playingState = playingState;
-        this.timerActiveState = timerActiveState;
-        this.expandedState = expandedState;
-        this.dialogState = dialogState;
+        this.timerRunningState = timerRunningState;
+        this.timerSheetVisibleState = timerSheetVisibleState;
+        this.focusModeState = focusModeState;
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class NowPlayingContent implements Function3 {
         boolean playing = (Boolean) playingState.getValue();
         // The controller's label is only read while the timer is active; otherwise the label is
         // empty.
-        String timerLabel = ((Boolean) timerActiveState.getValue()).booleanValue() ? mixerController.getTimerLabel() : "";
+        String timerLabel = ((Boolean) timerRunningState.getValue()).booleanValue() ? mixerController.getTimerLabel() : "";
         composer.startReplaceGroup(1033141820);
         boolean activityChanged = composer.changed(activity);
         ManagedActivityResultLauncher launcher = this.launcher;
@@ -157,24 +157,24 @@ public final class NowPlayingContent implements Function3 {
         Function0 onClick = (Function0) runnerValue;
         composer.endReplaceGroup();
         composer.startReplaceGroup(1033146059);
-        Object expandValue = composer.rememberedValue();
-        // The expand and dialog actions depend only on their fixed states, so they are stored once
+        Object openTimerValue = composer.rememberedValue();
+        // The timer and focus actions depend only on their fixed states, so they are stored once
         // and never rebuilt.
-        if (expandValue == empty) {
-            expandValue = new StateResetAction(expandedState, 3);
-            composer.updateRememberedValue(expandValue);
+        if (openTimerValue == empty) {
+            openTimerValue = new StateResetAction(timerSheetVisibleState, 3);
+            composer.updateRememberedValue(openTimerValue);
         }
-        Function0 onExpand = (Function0) expandValue;
+        Function0 onOpenTimer = (Function0) openTimerValue;
         composer.endReplaceGroup();
         composer.startReplaceGroup(1033148619);
-        Object dialogValue = composer.rememberedValue();
-        if (dialogValue == empty) {
-            dialogValue = new StateResetAction(dialogState, 4);
-            composer.updateRememberedValue(dialogValue);
+        Object openFocusValue = composer.rememberedValue();
+        if (openFocusValue == empty) {
+            openFocusValue = new StateResetAction(focusModeState, 4);
+            composer.updateRememberedValue(openFocusValue);
         }
-        Function0 onDialog = (Function0) dialogValue;
+        Function0 onOpenFocus = (Function0) openFocusValue;
         composer.endReplaceGroup();
-        BottomBarsKt.NowPlayingBar(title, id, count, playing, timerLabel, onClick, onExpand, onDialog, null,
+        BottomBarsKt.NowPlayingBar(title, id, count, playing, timerLabel, onClick, onOpenTimer, onOpenFocus, null,
                 composer, 14155776);
         return Unit.INSTANCE;
     }
