@@ -157,12 +157,12 @@ public final class HomeScreenContent implements Function2 {
             MutableState timerSheetVisibleState = (MutableState) cachedTimerSheetVisible;
             composer.endReplaceGroup();
             composer.startReplaceGroup(831816759);
-            Object cachedPending = composer.rememberedValue();
-            if (cachedPending == bridges.RuntimeBridges.EMPTY) {
-                cachedPending = SnapshotStateKt.mutableStateOf("", bridges.Fields.StructuralEquality);
-                composer.updateRememberedValue(cachedPending);
+            Object cachedMixTitle = composer.rememberedValue();
+            if (cachedMixTitle == bridges.RuntimeBridges.EMPTY) {
+                cachedMixTitle = SnapshotStateKt.mutableStateOf("", bridges.Fields.StructuralEquality);
+                composer.updateRememberedValue(cachedMixTitle);
             }
-            MutableState pendingActionState = (MutableState) cachedPending;
+            MutableState mixTitleState = (MutableState) cachedMixTitle;
             composer.endReplaceGroup();
             composer.startReplaceGroup(831818874);
             Object cachedFocusMode = composer.rememberedValue();
@@ -173,12 +173,12 @@ public final class HomeScreenContent implements Function2 {
             MutableState focusModeState = (MutableState) cachedFocusMode;
             composer.endReplaceGroup();
             composer.startReplaceGroup(831821119);
-            Object cachedVolume = composer.rememberedValue();
-            if (cachedVolume == bridges.RuntimeBridges.EMPTY) {
-                cachedVolume = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.65f);
-                composer.updateRememberedValue(cachedVolume);
+            Object cachedSafeVolumeLimit = composer.rememberedValue();
+            if (cachedSafeVolumeLimit == bridges.RuntimeBridges.EMPTY) {
+                cachedSafeVolumeLimit = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.65f);
+                composer.updateRememberedValue(cachedSafeVolumeLimit);
             }
-            final MutableFloatState volumeState = (MutableFloatState) cachedVolume;
+            final MutableFloatState safeVolumeLimitState = (MutableFloatState) cachedSafeVolumeLimit;
             composer.endReplaceGroup();
             composer.startReplaceGroup(831823576);
             Object cachedSnackbarHostState = composer.rememberedValue();
@@ -230,13 +230,13 @@ public final class HomeScreenContent implements Function2 {
             Function1 modeChangeHandler = (Function1) cachedModeHandler;
             composer.endReplaceGroup();
             composer.startReplaceGroup(831860295);
-            // The toggle and preset handlers share launcher and pendingActionState. A sound start
+            // The toggle and preset handlers share launcher and mixTitleState. A sound start
             // may first need the permission request before it proceeds.
             boolean toggleChanged = composer.changed(mainActivity) | composer.changedInstance(launcher) | composer.changedInstance(this.soundMixer) | composer.changed(mixModeState);
             Object cachedToggleHandler = composer.rememberedValue();
             if (toggleChanged || cachedToggleHandler == bridges.RuntimeBridges.EMPTY) {
                 MainActivity currentActivity = this.activity;
-                cachedToggleHandler = new SoundToggleHandler(this.soundMixer, currentActivity, launcher, pendingActionState, mixModeState);
+                cachedToggleHandler = new SoundToggleHandler(this.soundMixer, currentActivity, launcher, mixTitleState, mixModeState);
                 composer.updateRememberedValue(cachedToggleHandler);
             }
             Function1 soundToggleHandler = (Function1) cachedToggleHandler;
@@ -245,7 +245,7 @@ public final class HomeScreenContent implements Function2 {
             boolean presetApplyChanged = composer.changed(mainActivity) | composer.changedInstance(launcher) | composer.changedInstance(this.soundMixer);
             Object cachedPresetHandler = composer.rememberedValue();
             if (presetApplyChanged || cachedPresetHandler == bridges.RuntimeBridges.EMPTY) {
-                cachedPresetHandler = new PresetApplyHandler(mainActivity, this.soundMixer, launcher, pendingActionState);
+                cachedPresetHandler = new PresetApplyHandler(mainActivity, this.soundMixer, launcher, mixTitleState);
                 composer.updateRememberedValue(cachedPresetHandler);
             }
             Function1 presetApplyHandler = (Function1) cachedPresetHandler;
@@ -321,7 +321,7 @@ public final class HomeScreenContent implements Function2 {
             boolean amberFilterValue = ((Boolean) amberFilterState.getValue()).booleanValue();
             // MainContent receives every state holder rather than their current values, so it
             // reads and writes the same slots created above.
-            AppThemeKt.AppTheme(darkTheme, amberFilterValue, rememberComposableLambda(958385422, new MainContent(amberFilterState, this.mixerController, playingState, activeSoundsState, onboardingDoneState, this.activity, this.soundStore, launcher, this.soundMixer, pendingActionState, timerRunningState, timerSheetVisibleState, focusModeState, screenState, snackbarHostState, soundToggleHandler, presetApplyHandler, modeChangeHandler, mainContentAction, masterVolumeState, this.database, presetList, mixModeState, timerLengthMillisState, volumeState, themeModeState, timerMinutesState), composer), composer, 384);
+            AppThemeKt.AppTheme(darkTheme, amberFilterValue, rememberComposableLambda(958385422, new MainContent(amberFilterState, this.mixerController, playingState, activeSoundsState, onboardingDoneState, this.activity, this.soundStore, launcher, this.soundMixer, mixTitleState, timerRunningState, timerSheetVisibleState, focusModeState, screenState, snackbarHostState, soundToggleHandler, presetApplyHandler, modeChangeHandler, mainContentAction, masterVolumeState, this.database, presetList, mixModeState, timerLengthMillisState, safeVolumeLimitState, themeModeState, timerMinutesState), composer), composer, 384);
             composer.endMovableGroup();
         }
         return Unit.INSTANCE;

@@ -65,11 +65,11 @@ public final class MainContent implements Function2 {
     public final SoundStore soundStore;
     public final ManagedActivityResultLauncher launcher;
     public final SoundMixer soundMixer;
-    public final MutableState contentState;
+    public final MutableState mixTitleState;
     public final MutableState timerRunningState;
     public final MutableState timerSheetVisibleState;
     public final MutableState focusModeState;
-    public final MutableState scaffoldState;
+    public final MutableState screenState;
     public final SnackbarHostState snackbarHostState;
     public final Function1 onSoundSelected;
     public final Function1 onSoundToggled;
@@ -77,20 +77,20 @@ public final class MainContent implements Function2 {
     public final Function0 onDismiss;
     public final MutableState masterVolumeState;
     public final AuralDatabase database;
-    public final List items;
+    public final List presetList;
     public final MutableState mixModeState;
     public final MutableState timerLengthMillisState;
-    public final MutableFloatState progressState;
+    public final MutableFloatState safeVolumeLimitState;
     public final MutableState themeModeState;
     public final MutableState timerMinutesState;
 
     public MainContent(MutableState amberFilterState, MixerController mixerController, MutableState playingState,
             MutableState activeSoundsState, MutableState onboardingDoneState, MainActivity activity, SoundStore soundStore,
-            ManagedActivityResultLauncher launcher, SoundMixer soundMixer, MutableState contentState, MutableState timerRunningState,
-            MutableState timerSheetVisibleState, MutableState focusModeState, MutableState scaffoldState,
+            ManagedActivityResultLauncher launcher, SoundMixer soundMixer, MutableState mixTitleState, MutableState timerRunningState,
+            MutableState timerSheetVisibleState, MutableState focusModeState, MutableState screenState,
             SnackbarHostState snackbarHostState, Function1 onSoundSelected, Function1 onSoundToggled,
             Function1 onSoundRemoved, Function0 onDismiss, MutableState masterVolumeState, AuralDatabase database,
-            List items, MutableState mixModeState, MutableState timerLengthMillisState, MutableFloatState progressState,
+            List presetList, MutableState mixModeState, MutableState timerLengthMillisState, MutableFloatState safeVolumeLimitState,
             MutableState themeModeState, MutableState timerMinutesState) {
         this.amberFilterState = amberFilterState;
         this.mixerController = mixerController;
@@ -101,11 +101,11 @@ public final class MainContent implements Function2 {
         this.soundStore = soundStore;
         this.launcher = launcher;
         this.soundMixer = soundMixer;
-        this.contentState = contentState;
+        this.mixTitleState = mixTitleState;
         this.timerRunningState = timerRunningState;
         this.timerSheetVisibleState = timerSheetVisibleState;
         this.focusModeState = focusModeState;
-        this.scaffoldState = scaffoldState;
+        this.screenState = screenState;
         this.snackbarHostState = snackbarHostState;
         this.onSoundSelected = onSoundSelected;
         this.onSoundToggled = onSoundToggled;
@@ -113,10 +113,10 @@ public final class MainContent implements Function2 {
         this.onDismiss = onDismiss;
         this.masterVolumeState = masterVolumeState;
         this.database = database;
-        this.items = items;
+        this.presetList = presetList;
         this.mixModeState = mixModeState;
         this.timerLengthMillisState = timerLengthMillisState;
-        this.progressState = progressState;
+        this.safeVolumeLimitState = safeVolumeLimitState;
         this.themeModeState = themeModeState;
         this.timerMinutesState = timerMinutesState;
     }
@@ -261,17 +261,17 @@ public final class MainContent implements Function2 {
                 SoundMixer soundMixer = this.soundMixer;
                 MutableState focusModeState = this.focusModeState;
                 ManagedActivityResultLauncher launcher = this.launcher;
-                MutableState contentState = this.contentState;
+                MutableState mixTitleState = this.mixTitleState;
                 MutableState timerRunningState = this.timerRunningState;
                 MutableState timerSheetVisibleState = this.timerSheetVisibleState;
-                MutableState scaffoldState = this.scaffoldState;
+                MutableState screenState = this.screenState;
 
                 // The bottom bar and the content blocks capture state handles rather than values.
                 // Their reads happen when the blocks compose, not here.
                 Function2 bottomBar = Outlines.rememberComposableLambda(
                         911524605,
-                        new MainScreenContent(activeSoundsState, mixerController, activity, launcher, soundMixer, contentState,
-                                playingState, timerRunningState, timerSheetVisibleState, focusModeState, scaffoldState),
+                        new MainScreenContent(activeSoundsState, mixerController, activity, launcher, soundMixer, mixTitleState,
+                                playingState, timerRunningState, timerSheetVisibleState, focusModeState, screenState),
                         composer
                 );
                 SnackbarHostState snackbarHostState = this.snackbarHostState;
@@ -283,22 +283,22 @@ public final class MainContent implements Function2 {
 
                 MutableState themeModeState = this.themeModeState;
                 MutableState timerLengthMillisState = this.timerLengthMillisState;
-                MutableFloatState progressState = this.progressState;
+                MutableFloatState safeVolumeLimitState = this.safeVolumeLimitState;
                 Function1 onSoundSelected = this.onSoundSelected;
                 Function1 onSoundToggled = this.onSoundToggled;
                 Function1 onSoundRemoved = this.onSoundRemoved;
                 Function0 onDismiss = this.onDismiss;
                 MutableState masterVolumeState = this.masterVolumeState;
                 AuralDatabase database = this.database;
-                List items = this.items;
+                List presetList = this.presetList;
                 MutableState mixModeState = this.mixModeState;
                 MutableState timerMinutesState = this.timerMinutesState;
                 Function3 content = Outlines.rememberComposableLambda(
                         -1718629945,
-                        new MainScaffold(soundMixer, soundStore, scaffoldState, masterVolumeState, activeSoundsState, playingState,
-                                mixModeState, amberFilterState, timerLengthMillisState, contentState, themeModeState, timerMinutesState, progressState,
+                        new MainScaffold(soundMixer, soundStore, screenState, masterVolumeState, activeSoundsState, playingState,
+                                mixModeState, amberFilterState, timerLengthMillisState, mixTitleState, themeModeState, timerMinutesState, safeVolumeLimitState,
                                 mixerController, onDismiss, onSoundSelected, onSoundToggled, onSoundRemoved, activity,
-                                database, items),
+                                database, presetList),
                         composer
                 );
                 // Null slots take the scaffold defaults. The trailing integer is the composer's

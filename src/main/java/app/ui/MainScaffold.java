@@ -35,13 +35,13 @@ public final class MainScaffold implements Function3 {
     public final SoundMixer soundMixer;
     public final MainActivity activity;
     public final AuralDatabase database;
-    public final List presets;
+    public final List presetList;
     public final MutableState activeSoundsState;
     public final MutableState playingState;
     public final MutableState mixModeState;
     public final MutableState amberFilterState;
-    public final MutableFloatState volume;
-    public final MutableState titleState;
+    public final MutableFloatState safeVolumeLimitState;
+    public final MutableState mixTitleState;
     public final MutableState screenState;
     public final MutableState timerMinutesState;
     public final MutableState themeModeState;
@@ -52,7 +52,7 @@ public final class MainScaffold implements Function3 {
     /**
      * Each argument is stored in the field of the same name.
      */
-    public MainScaffold(SoundMixer soundMixer, SoundStore soundStore, MutableState screenState, MutableState masterVolumeState, MutableState activeSoundsState, MutableState playingState, MutableState mixModeState, MutableState amberFilterState, MutableState timerLengthMillisState, MutableState titleState, MutableState themeModeState, MutableState timerMinutesState, MutableFloatState volume, MixerController mixerController, Function0 onOpenSettings, Function1 onScreenSelect, Function1 onRefresh, Function1 onDismiss, MainActivity activity, AuralDatabase database, List presets) {
+    public MainScaffold(SoundMixer soundMixer, SoundStore soundStore, MutableState screenState, MutableState masterVolumeState, MutableState activeSoundsState, MutableState playingState, MutableState mixModeState, MutableState amberFilterState, MutableState timerLengthMillisState, MutableState mixTitleState, MutableState themeModeState, MutableState timerMinutesState, MutableFloatState safeVolumeLimitState, MixerController mixerController, Function0 onOpenSettings, Function1 onScreenSelect, Function1 onRefresh, Function1 onDismiss, MainActivity activity, AuralDatabase database, List presetList) {
         this.screenState = screenState;
         this.onScreenSelect = onScreenSelect;
         this.onRefresh = onRefresh;
@@ -64,14 +64,14 @@ public final class MainScaffold implements Function3 {
         this.activeSoundsState = activeSoundsState;
         this.activity = activity;
         this.database = database;
-        this.presets = presets;
+        this.presetList = presetList;
         this.soundStore = soundStore;
         this.playingState = playingState;
         this.mixModeState = mixModeState;
         this.amberFilterState = amberFilterState;
         this.timerLengthMillisState = timerLengthMillisState;
-        this.volume = volume;
-        this.titleState = titleState;
+        this.safeVolumeLimitState = safeVolumeLimitState;
+        this.mixTitleState = mixTitleState;
         this.themeModeState = themeModeState;
         this.timerMinutesState = timerMinutesState;
     }
@@ -102,14 +102,14 @@ public final class MainScaffold implements Function3 {
             composer.endReplaceGroup();
             // ScreenContent takes its arguments by position, and its parameter names differ from
             // these fields. For example, masterVolumeState fills its masterVolumeState and screenState fills
-            // its selectedTab, so any reordering rewires the states. A new ScreenContent is built
+            // its screenState, so any reordering rewires the states. A new ScreenContent is built
             // on every pass that is not skipped.
             Outlines.animatedContent(screen, modifier, onKeySelect, null, "screens", null,
                     Outlines.rememberComposableLambda(604381282, new ScreenContent(this.soundMixer, this.soundStore,
                             this.masterVolumeState, this.activeSoundsState, this.playingState, this.mixModeState, this.amberFilterState,
-                            this.timerLengthMillisState, this.titleState, this.screenState, this.themeModeState, this.timerMinutesState,
-                            this.volume, this.mixerController, this.onOpenSettings, this.onScreenSelect, this.onRefresh,
-                            this.onDismiss, this.activity, this.database, this.presets), composer),
+                            this.timerLengthMillisState, this.mixTitleState, this.screenState, this.themeModeState, this.timerMinutesState,
+                            this.safeVolumeLimitState, this.mixerController, this.onOpenSettings, this.onScreenSelect, this.onRefresh,
+                            this.onDismiss, this.activity, this.database, this.presetList), composer),
                     composer, 1597824);
         }
 

@@ -42,7 +42,7 @@ public final class MainScreenContent implements Function2 {
     public final MainActivity activity;
     public final ManagedActivityResultLauncher launcher;
     public final SoundMixer soundMixer;
-    public final MutableState titleState;
+    public final MutableState mixTitleState;
     public final MutableState playingState;
     public final MutableState timerRunningState;
     public final MutableState timerSheetVisibleState;
@@ -50,14 +50,14 @@ public final class MainScreenContent implements Function2 {
     public final MutableState screenState;
 
     public MainScreenContent(MutableState activeSoundsState, MixerController mixerController, MainActivity activity,
-            ManagedActivityResultLauncher launcher, SoundMixer soundMixer, MutableState titleState, MutableState playingState, MutableState timerRunningState,
+            ManagedActivityResultLauncher launcher, SoundMixer soundMixer, MutableState mixTitleState, MutableState playingState, MutableState timerRunningState,
             MutableState timerSheetVisibleState, MutableState focusModeState, MutableState screenState) {
         this.activeSoundsState = activeSoundsState;
         this.mixerController = mixerController;
         this.activity = activity;
         this.launcher = launcher;
         this.soundMixer = soundMixer;
-        this.titleState = titleState;
+        this.mixTitleState = mixTitleState;
         this.playingState = playingState;
         this.timerRunningState = timerRunningState;
         this.timerSheetVisibleState = timerSheetVisibleState;
@@ -121,11 +121,11 @@ public final class MainScreenContent implements Function2 {
             MutableState timerRunningState = this.timerRunningState;
             MainActivity activity = this.activity;
             ManagedActivityResultLauncher launcher = this.launcher;
-            MutableState titleState = this.titleState;
+            MutableState mixTitleState = this.mixTitleState;
             MutableState timerSheetVisibleState = this.timerSheetVisibleState;
             // The bar content reads the same active sounds state that decides its visibility.
             Outlines.columnAnimatedVisibility(visible, null, enter, exit, null,
-                    Outlines.rememberComposableLambda(-1862191157, new NowPlayingContent(mixerController, activity, launcher, soundMixer, titleState,
+                    Outlines.rememberComposableLambda(-1862191157, new NowPlayingContent(mixerController, activity, launcher, soundMixer, mixTitleState,
                             activeSoundsState, playingState, timerRunningState, timerSheetVisibleState, focusModeState), composer),
                     composer, 1600518);
             MutableState screenState = this.screenState;

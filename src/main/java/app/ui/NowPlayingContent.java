@@ -36,7 +36,7 @@ public final class NowPlayingContent implements Function3 {
     public final MainActivity activity;
     public final ManagedActivityResultLauncher launcher;
     public final SoundMixer soundMixer;
-    public final MutableState titleState;
+    public final MutableState mixTitleState;
     public final MutableState activeSoundsState;
     public final MutableState playingState;
     public final MutableState timerRunningState;
@@ -44,13 +44,13 @@ public final class NowPlayingContent implements Function3 {
     public final MutableState focusModeState;
 
     public NowPlayingContent(MixerController mixerController, MainActivity activity, ManagedActivityResultLauncher launcher, SoundMixer soundMixer,
-            MutableState titleState, MutableState activeSoundsState, MutableState playingState, MutableState timerRunningState, MutableState timerSheetVisibleState,
+            MutableState mixTitleState, MutableState activeSoundsState, MutableState playingState, MutableState timerRunningState, MutableState timerSheetVisibleState,
             MutableState focusModeState) {
         this.mixerController = mixerController;
         this.activity = activity;
         this.launcher = launcher;
         this.soundMixer = soundMixer;
-        this.titleState = titleState;
+        this.mixTitleState = mixTitleState;
         this.activeSoundsState = activeSoundsState;
         this.playingState = playingState;
         this.timerRunningState = timerRunningState;
@@ -65,7 +65,7 @@ public final class NowPlayingContent implements Function3 {
         ((Number) changedArg).intValue();
         Outlines.checkNotNullParameter("$this$AnimatedVisibility", scope);
         composer.startReplaceGroup(1033123200);
-        String title = (String) titleState.getValue();
+        String title = (String) mixTitleState.getValue();
         boolean blank = StringsKt.isBlank(title);
         Object empty = bridges.RuntimeBridges.EMPTY;
         State sounds = activeSoundsState;

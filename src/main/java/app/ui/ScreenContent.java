@@ -42,7 +42,7 @@ import bridges.Outlines;
 public final class ScreenContent implements Function4 {
     public final SoundMixer soundMixer;
     public final MixerController mixerController;
-    public final List presets;
+    public final List presetList;
     public final Function0 onBack;
     public final Function1 onSoundClick;
     public final Function1 onSoundDelete;
@@ -54,15 +54,15 @@ public final class ScreenContent implements Function4 {
     public final MutableState timerMinutesState;
     public final MutableState activeSoundsState;
     public final MutableState themeModeState;
-    public final MutableFloatState volume;
+    public final MutableFloatState safeVolumeLimitState;
     public final MutableState playingState;
     public final MutableState amberFilterState;
     public final MutableState timerLengthMillisState;
-    public final MutableState title;
-    public final MutableState selectedTab;
+    public final MutableState mixTitleState;
+    public final MutableState screenState;
     public final SoundStore soundStore;
 
-    public ScreenContent(SoundMixer soundMixer, SoundStore soundStore, MutableState masterVolumeState, MutableState activeSoundsState, MutableState playingState, MutableState mixModeState, MutableState amberFilterState, MutableState timerLengthMillisState, MutableState title, MutableState selectedTab, MutableState themeModeState, MutableState timerMinutesState, MutableFloatState volume, MixerController mixerController, Function0 onBack, Function1 onSoundClick, Function1 onSoundLongClick, Function1 onSoundDelete, MainActivity activity, AuralDatabase database, List presets) {
+    public ScreenContent(SoundMixer soundMixer, SoundStore soundStore, MutableState masterVolumeState, MutableState activeSoundsState, MutableState playingState, MutableState mixModeState, MutableState amberFilterState, MutableState timerLengthMillisState, MutableState mixTitleState, MutableState screenState, MutableState themeModeState, MutableState timerMinutesState, MutableFloatState safeVolumeLimitState, MixerController mixerController, Function0 onBack, Function1 onSoundClick, Function1 onSoundLongClick, Function1 onSoundDelete, MainActivity activity, AuralDatabase database, List presetList) {
         this.onSoundClick = onSoundClick;
         this.onSoundLongClick = onSoundLongClick;
         this.onSoundDelete = onSoundDelete;
@@ -73,15 +73,15 @@ public final class ScreenContent implements Function4 {
         this.activeSoundsState = activeSoundsState;
         this.activity = activity;
         this.database = database;
-        this.presets = presets;
+        this.presetList = presetList;
         this.soundStore = soundStore;
         this.playingState = playingState;
         this.mixModeState = mixModeState;
         this.amberFilterState = amberFilterState;
         this.timerLengthMillisState = timerLengthMillisState;
-        this.volume = volume;
-        this.title = title;
-        this.selectedTab = selectedTab;
+        this.safeVolumeLimitState = safeVolumeLimitState;
+        this.mixTitleState = mixTitleState;
+        this.screenState = screenState;
         this.themeModeState = themeModeState;
         this.timerMinutesState = timerMinutesState;
     }
@@ -155,21 +155,21 @@ public final class ScreenContent implements Function4 {
                 Function1 onDelete = (Function1) remembered;
                 composer.endReplaceGroup();
                 // The timerLengthMillisState value is passed on as a long, and the volume holder supplies
-                // currentTimer.
+                // safeVolumeLimit.
                 long timerMillis = ((Number) this.timerLengthMillisState.getValue()).longValue();
-                float currentTimer = this.volume.getFloatValue();
+                float safeVolumeLimit = this.safeVolumeLimitState.getFloatValue();
                 composer.startReplaceGroup(-2024445324);
                 // Uses the non-short-circuit | so both checks run on every pass. With ||, a true
                 // first result would skip the second call.
                 invalid = composer.changed(this.masterVolumeState) | composer.changedInstance(this.soundMixer);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == bridges.RuntimeBridges.EMPTY) {
-                    remembered = new MixerActionHandler(this.soundMixer, this.volume, this.masterVolumeState, 3);
+                    remembered = new MixerActionHandler(this.soundMixer, this.safeVolumeLimitState, this.masterVolumeState, 3);
                     composer.updateRememberedValue(remembered);
                 }
-                Function1 onVolumeChange = (Function1) remembered;
+                Function1 onSafeVolumeLimitChanged = (Function1) remembered;
                 composer.endReplaceGroup();
-                UiComponents.SoundCategoryPanel(activeSoundIds, isPlaying, amberOn, this.onBack, this.onSoundClick, this.onSoundLongClick, onLongClick, onDelete, timerMillis, currentTimer, onVolumeChange, null, composer, 0, 0);
+                UiComponents.SoundCategoryPanel(activeSoundIds, isPlaying, amberOn, this.onBack, this.onSoundClick, this.onSoundLongClick, onLongClick, onDelete, timerMillis, safeVolumeLimit, onSafeVolumeLimitChanged, null, composer, 0, 0);
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;
             }
@@ -178,7 +178,7 @@ public final class ScreenContent implements Function4 {
                 List activeSounds = (List) this.activeSoundsState.getValue();
                 // Read from masterVolumeState as a float.
                 float masterVolume = ((Number) this.masterVolumeState.getValue()).floatValue();
-                String title = (String) this.title.getValue();
+                String title = (String) this.mixTitleState.getValue();
                 // A blank title falls back to the mix_title string resource.
                 if (StringsKt.isBlank(title)) {
                     title = this.activity.getString(R.string.mix_title);
@@ -291,11 +291,11 @@ public final class ScreenContent implements Function4 {
                 composer.endReplaceGroup();
 
                 // There is no change check. The action is created once per slot and keeps the
-                // first selectedTab it saw.
+                // first screenState it saw.
                 composer.startReplaceGroup(-2024378062);
                 remembered = composer.rememberedValue();
                 if (remembered == bridges.RuntimeBridges.EMPTY) {
-                    remembered = new StateResetAction(this.selectedTab, 5);
+                    remembered = new StateResetAction(this.screenState, 5);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onTabReset = (Function0) remembered;
@@ -318,7 +318,7 @@ public final class ScreenContent implements Function4 {
                 }
                 Function1 onPresetsClick = (Function1) remembered;
                 composer.endReplaceGroup();
-                UiComponents.CustomPresetsList(this.presets, this.onSoundLongClick, onPresetsClick, null, composer, 0);
+                UiComponents.CustomPresetsList(this.presetList, this.onSoundLongClick, onPresetsClick, null, composer, 0);
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;
             }
