@@ -29,12 +29,12 @@ public final class AnimatedVisibilityContent implements Function3 {
     public final MutableState timerSheetVisibleState;
     public final MutableState focusModeState;
     public final MixerController mixerController;
-    public final Function0 onClose;
+    public final Function0 onToggleAmber;
     public final SoundMixer soundMixer;
 
-    public AnimatedVisibilityContent(MixerController mixerController, Function0 onClose, SoundMixer soundMixer, MutableState activeSoundsState, MutableState playingState, MutableState timerRunningState, MutableState amberFilterState, MutableState timerSheetVisibleState, MutableState focusModeState) {
+    public AnimatedVisibilityContent(MixerController mixerController, Function0 onToggleAmber, SoundMixer soundMixer, MutableState activeSoundsState, MutableState playingState, MutableState timerRunningState, MutableState amberFilterState, MutableState timerSheetVisibleState, MutableState focusModeState) {
         this.mixerController = mixerController;
-        this.onClose = onClose;
+        this.onToggleAmber = onToggleAmber;
         this.soundMixer = soundMixer;
         this.activeSoundsState = activeSoundsState;
         this.playingState = playingState;
@@ -71,7 +71,7 @@ public final class AnimatedVisibilityContent implements Function3 {
             remembered = new MixerActionFunction0(soundMixer, 3);
             composer.updateRememberedValue(remembered);
         }
-        Function0 onSoundsDialogToggle = (Function0) remembered;
+        Function0 onTogglePlay = (Function0) remembered;
         composer.endReplaceGroup();
         composer.startReplaceGroup(1550719844);
         invalid = composer.changedInstance(soundMixer);
@@ -80,7 +80,7 @@ public final class AnimatedVisibilityContent implements Function3 {
             remembered = new MixerActionFunction2(2, soundMixer);
             composer.updateRememberedValue(remembered);
         }
-        Function2 onSoundVolumeChange = (Function2) remembered;
+        Function2 onVolumeChange = (Function2) remembered;
         composer.endReplaceGroup();
         composer.startReplaceGroup(1550722809);
         invalid = composer.changedInstance(soundMixer);
@@ -89,7 +89,7 @@ public final class AnimatedVisibilityContent implements Function3 {
             remembered = new MixerActionFunction1(soundMixer, 4);
             composer.updateRememberedValue(remembered);
         }
-        Function1 onMuteToggle = (Function1) remembered;
+        Function1 onRemove = (Function1) remembered;
         composer.endReplaceGroup();
         // Created once with no change check, so these actions keep the timerSheetVisibleState and
         // focusModeState seen first.
@@ -99,7 +99,7 @@ public final class AnimatedVisibilityContent implements Function3 {
             remembered = new StateResetAction(this.timerSheetVisibleState, 6);
             composer.updateRememberedValue(remembered);
         }
-        Function0 onTitleChange = (Function0) remembered;
+        Function0 onOpenTimer = (Function0) remembered;
         composer.endReplaceGroup();
         composer.startReplaceGroup(1550727726);
         remembered = composer.rememberedValue();
@@ -107,11 +107,11 @@ public final class AnimatedVisibilityContent implements Function3 {
             remembered = new StateResetAction(this.focusModeState, 7);
             composer.updateRememberedValue(remembered);
         }
-        Function0 onSubtitleChange = (Function0) remembered;
+        Function0 onClose = (Function0) remembered;
         composer.endReplaceGroup();
         // Unlike the callbacks above, this call has no group of its own. The two trailing integers
         // are passed through unchanged.
-        UiComponents.ActiveSoundsPanel(activeSounds, isPlaying, timerText, timerActive, amberOn, this.onClose, onSoundsDialogToggle, onSoundVolumeChange, onMuteToggle, onTitleChange, onSubtitleChange, composer, 805306368, 6);
+        UiComponents.ActiveSoundsPanel(activeSounds, isPlaying, timerText, timerActive, amberOn, this.onToggleAmber, onTogglePlay, onVolumeChange, onRemove, onOpenTimer, onClose, composer, 805306368, 6);
         return Unit.INSTANCE;
     }
 }

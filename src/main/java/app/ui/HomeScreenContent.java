@@ -212,13 +212,13 @@ public final class HomeScreenContent implements Function2 {
             final ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionContract, showMessage, composer, 0);
             composer.startReplaceGroup(831853520);
             MainActivity mainActivity = this.activity;
-            boolean contentActionChanged = composer.changed(mainActivity) | composer.changedInstance(this.soundStore) | composer.changed(amberFilterState);
-            Object cachedContentAction = composer.rememberedValue();
-            if (contentActionChanged || cachedContentAction == bridges.RuntimeBridges.EMPTY) {
-                cachedContentAction = new MixerActionRunner(mainActivity, this.soundStore, amberFilterState, 0);
-                composer.updateRememberedValue(cachedContentAction);
+            boolean toggleAmberChanged = composer.changed(mainActivity) | composer.changedInstance(this.soundStore) | composer.changed(amberFilterState);
+            Object cachedToggleAmber = composer.rememberedValue();
+            if (toggleAmberChanged || cachedToggleAmber == bridges.RuntimeBridges.EMPTY) {
+                cachedToggleAmber = new MixerActionRunner(mainActivity, this.soundStore, amberFilterState, 0);
+                composer.updateRememberedValue(cachedToggleAmber);
             }
-            Function0 mainContentAction = (Function0) cachedContentAction;
+            Function0 onToggleAmber = (Function0) cachedToggleAmber;
             composer.endReplaceGroup();
             composer.startReplaceGroup(831856752);
             boolean modeChanged = composer.changed(mainActivity) | composer.changedInstance(this.soundStore);
@@ -227,7 +227,7 @@ public final class HomeScreenContent implements Function2 {
                 cachedModeHandler = new ModeChangeHandler(mainActivity, this.soundStore, 0);
                 composer.updateRememberedValue(cachedModeHandler);
             }
-            Function1 modeChangeHandler = (Function1) cachedModeHandler;
+            Function1 onMixModeChange = (Function1) cachedModeHandler;
             composer.endReplaceGroup();
             composer.startReplaceGroup(831860295);
             // The toggle and preset handlers share launcher and mixTitleState. A sound start
@@ -239,7 +239,7 @@ public final class HomeScreenContent implements Function2 {
                 cachedToggleHandler = new SoundToggleHandler(this.soundMixer, currentActivity, launcher, mixTitleState, mixModeState);
                 composer.updateRememberedValue(cachedToggleHandler);
             }
-            Function1 soundToggleHandler = (Function1) cachedToggleHandler;
+            Function1 onSoundSelected = (Function1) cachedToggleHandler;
             composer.endReplaceGroup();
             composer.startReplaceGroup(831867528);
             boolean presetApplyChanged = composer.changed(mainActivity) | composer.changedInstance(launcher) | composer.changedInstance(this.soundMixer);
@@ -248,7 +248,7 @@ public final class HomeScreenContent implements Function2 {
                 cachedPresetHandler = new PresetApplyHandler(mainActivity, this.soundMixer, launcher, mixTitleState);
                 composer.updateRememberedValue(cachedPresetHandler);
             }
-            Function1 presetApplyHandler = (Function1) cachedPresetHandler;
+            Function1 onPresetSelected = (Function1) cachedPresetHandler;
             composer.endReplaceGroup();
             boolean focusMode = ((Boolean) focusModeState.getValue()).booleanValue();
             composer.startReplaceGroup(831876658);
@@ -321,7 +321,7 @@ public final class HomeScreenContent implements Function2 {
             boolean amberFilterValue = ((Boolean) amberFilterState.getValue()).booleanValue();
             // MainContent receives every state holder rather than their current values, so it
             // reads and writes the same slots created above.
-            AppThemeKt.AppTheme(darkTheme, amberFilterValue, rememberComposableLambda(958385422, new MainContent(amberFilterState, this.mixerController, playingState, activeSoundsState, onboardingDoneState, this.activity, this.soundStore, launcher, this.soundMixer, mixTitleState, timerRunningState, timerSheetVisibleState, focusModeState, screenState, snackbarHostState, soundToggleHandler, presetApplyHandler, modeChangeHandler, mainContentAction, masterVolumeState, this.database, presetList, mixModeState, timerLengthMillisState, safeVolumeLimitState, themeModeState, timerMinutesState), composer), composer, 384);
+            AppThemeKt.AppTheme(darkTheme, amberFilterValue, rememberComposableLambda(958385422, new MainContent(amberFilterState, this.mixerController, playingState, activeSoundsState, onboardingDoneState, this.activity, this.soundStore, launcher, this.soundMixer, mixTitleState, timerRunningState, timerSheetVisibleState, focusModeState, screenState, snackbarHostState, onSoundSelected, onPresetSelected, onMixModeChange, onToggleAmber, masterVolumeState, this.database, presetList, mixModeState, timerLengthMillisState, safeVolumeLimitState, themeModeState, timerMinutesState), composer), composer, 384);
             composer.endMovableGroup();
         }
         return Unit.INSTANCE;

@@ -72,9 +72,9 @@ public final class MainContent implements Function2 {
     public final MutableState screenState;
     public final SnackbarHostState snackbarHostState;
     public final Function1 onSoundSelected;
-    public final Function1 onSoundToggled;
-    public final Function1 onSoundRemoved;
-    public final Function0 onDismiss;
+    public final Function1 onPresetSelected;
+    public final Function1 onMixModeChange;
+    public final Function0 onToggleAmber;
     public final MutableState masterVolumeState;
     public final AuralDatabase database;
     public final List presetList;
@@ -88,8 +88,8 @@ public final class MainContent implements Function2 {
             MutableState activeSoundsState, MutableState onboardingDoneState, MainActivity activity, SoundStore soundStore,
             ManagedActivityResultLauncher launcher, SoundMixer soundMixer, MutableState mixTitleState, MutableState timerRunningState,
             MutableState timerSheetVisibleState, MutableState focusModeState, MutableState screenState,
-            SnackbarHostState snackbarHostState, Function1 onSoundSelected, Function1 onSoundToggled,
-            Function1 onSoundRemoved, Function0 onDismiss, MutableState masterVolumeState, AuralDatabase database,
+            SnackbarHostState snackbarHostState, Function1 onSoundSelected, Function1 onPresetSelected,
+            Function1 onMixModeChange, Function0 onToggleAmber, MutableState masterVolumeState, AuralDatabase database,
             List presetList, MutableState mixModeState, MutableState timerLengthMillisState, MutableFloatState safeVolumeLimitState,
             MutableState themeModeState, MutableState timerMinutesState) {
         this.amberFilterState = amberFilterState;
@@ -108,9 +108,9 @@ public final class MainContent implements Function2 {
         this.screenState = screenState;
         this.snackbarHostState = snackbarHostState;
         this.onSoundSelected = onSoundSelected;
-        this.onSoundToggled = onSoundToggled;
-        this.onSoundRemoved = onSoundRemoved;
-        this.onDismiss = onDismiss;
+        this.onPresetSelected = onPresetSelected;
+        this.onMixModeChange = onMixModeChange;
+        this.onToggleAmber = onToggleAmber;
         this.masterVolumeState = masterVolumeState;
         this.database = database;
         this.presetList = presetList;
@@ -285,9 +285,9 @@ public final class MainContent implements Function2 {
                 MutableState timerLengthMillisState = this.timerLengthMillisState;
                 MutableFloatState safeVolumeLimitState = this.safeVolumeLimitState;
                 Function1 onSoundSelected = this.onSoundSelected;
-                Function1 onSoundToggled = this.onSoundToggled;
-                Function1 onSoundRemoved = this.onSoundRemoved;
-                Function0 onDismiss = this.onDismiss;
+                Function1 onPresetSelected = this.onPresetSelected;
+                Function1 onMixModeChange = this.onMixModeChange;
+                Function0 onToggleAmber = this.onToggleAmber;
                 MutableState masterVolumeState = this.masterVolumeState;
                 AuralDatabase database = this.database;
                 List presetList = this.presetList;
@@ -297,7 +297,7 @@ public final class MainContent implements Function2 {
                         -1718629945,
                         new MainScaffold(soundMixer, soundStore, screenState, masterVolumeState, activeSoundsState, playingState,
                                 mixModeState, amberFilterState, timerLengthMillisState, mixTitleState, themeModeState, timerMinutesState, safeVolumeLimitState,
-                                mixerController, onDismiss, onSoundSelected, onSoundToggled, onSoundRemoved, activity,
+                                mixerController, onToggleAmber, onSoundSelected, onPresetSelected, onMixModeChange, activity,
                                 database, presetList),
                         composer
                 );
@@ -362,7 +362,7 @@ public final class MainContent implements Function2 {
                         null,
                         Outlines.rememberComposableLambda(
                                 256692752,
-                                new AnimatedVisibilityContent(mixerController, onDismiss, soundMixer, activeSoundsState, playingState,
+                                new AnimatedVisibilityContent(mixerController, onToggleAmber, soundMixer, activeSoundsState, playingState,
                                         timerRunningState, amberFilterState, timerSheetVisibleState, focusModeState),
                                 composer
                         ),

@@ -27,10 +27,10 @@ import kotlin.jvm.functions.Function3;
  * Scaffold body: pads the content and shows the current {@link Screen} in an animated switch.
  */
 public final class MainScaffold implements Function3 {
-    public final Function1 onScreenSelect;
-    public final Function1 onRefresh;
-    public final Function1 onDismiss;
-    public final Function0 onOpenSettings;
+    public final Function1 onSoundSelected;
+    public final Function1 onPresetSelected;
+    public final Function1 onMixModeChange;
+    public final Function0 onToggleAmber;
     public final MixerController mixerController;
     public final SoundMixer soundMixer;
     public final MainActivity activity;
@@ -52,12 +52,12 @@ public final class MainScaffold implements Function3 {
     /**
      * Each argument is stored in the field of the same name.
      */
-    public MainScaffold(SoundMixer soundMixer, SoundStore soundStore, MutableState screenState, MutableState masterVolumeState, MutableState activeSoundsState, MutableState playingState, MutableState mixModeState, MutableState amberFilterState, MutableState timerLengthMillisState, MutableState mixTitleState, MutableState themeModeState, MutableState timerMinutesState, MutableFloatState safeVolumeLimitState, MixerController mixerController, Function0 onOpenSettings, Function1 onScreenSelect, Function1 onRefresh, Function1 onDismiss, MainActivity activity, AuralDatabase database, List presetList) {
+    public MainScaffold(SoundMixer soundMixer, SoundStore soundStore, MutableState screenState, MutableState masterVolumeState, MutableState activeSoundsState, MutableState playingState, MutableState mixModeState, MutableState amberFilterState, MutableState timerLengthMillisState, MutableState mixTitleState, MutableState themeModeState, MutableState timerMinutesState, MutableFloatState safeVolumeLimitState, MixerController mixerController, Function0 onToggleAmber, Function1 onSoundSelected, Function1 onPresetSelected, Function1 onMixModeChange, MainActivity activity, AuralDatabase database, List presetList) {
         this.screenState = screenState;
-        this.onScreenSelect = onScreenSelect;
-        this.onRefresh = onRefresh;
-        this.onDismiss = onDismiss;
-        this.onOpenSettings = onOpenSettings;
+        this.onSoundSelected = onSoundSelected;
+        this.onPresetSelected = onPresetSelected;
+        this.onMixModeChange = onMixModeChange;
+        this.onToggleAmber = onToggleAmber;
         this.mixerController = mixerController;
         this.masterVolumeState = masterVolumeState;
         this.soundMixer = soundMixer;
@@ -108,8 +108,8 @@ public final class MainScaffold implements Function3 {
                     Outlines.rememberComposableLambda(604381282, new ScreenContent(this.soundMixer, this.soundStore,
                             this.masterVolumeState, this.activeSoundsState, this.playingState, this.mixModeState, this.amberFilterState,
                             this.timerLengthMillisState, this.mixTitleState, this.screenState, this.themeModeState, this.timerMinutesState,
-                            this.safeVolumeLimitState, this.mixerController, this.onOpenSettings, this.onScreenSelect, this.onRefresh,
-                            this.onDismiss, this.activity, this.database, this.presetList), composer),
+                            this.safeVolumeLimitState, this.mixerController, this.onToggleAmber, this.onSoundSelected, this.onPresetSelected,
+                            this.onMixModeChange, this.activity, this.database, this.presetList), composer),
                     composer, 1597824);
         }
 

@@ -154,7 +154,7 @@ public final class NowPlayingContent implements Function3 {
             runnerValue = new MixerActionRunner(soundMixer, activity, launcher);
             composer.updateRememberedValue(runnerValue);
         }
-        Function0 onClick = (Function0) runnerValue;
+        Function0 onPlayPause = (Function0) runnerValue;
         composer.endReplaceGroup();
         composer.startReplaceGroup(1033146059);
         Object openTimerValue = composer.rememberedValue();
@@ -174,7 +174,7 @@ public final class NowPlayingContent implements Function3 {
         }
         Function0 onOpenFocus = (Function0) openFocusValue;
         composer.endReplaceGroup();
-        BottomBarsKt.NowPlayingBar(title, id, count, playing, timerLabel, onClick, onOpenTimer, onOpenFocus, null,
+        BottomBarsKt.NowPlayingBar(title, id, count, playing, timerLabel, onPlayPause, onOpenTimer, onOpenFocus, null,
                 composer, 14155776);
         return Unit.INSTANCE;
     }

@@ -43,10 +43,10 @@ public final class ScreenContent implements Function4 {
     public final SoundMixer soundMixer;
     public final MixerController mixerController;
     public final List presetList;
-    public final Function0 onBack;
-    public final Function1 onSoundClick;
-    public final Function1 onSoundDelete;
-    public final Function1 onSoundLongClick;
+    public final Function0 onToggleAmber;
+    public final Function1 onSoundSelected;
+    public final Function1 onMixModeChange;
+    public final Function1 onPresetSelected;
     public final MainActivity activity;
     public final AuralDatabase database;
     public final MutableState mixModeState;
@@ -62,11 +62,11 @@ public final class ScreenContent implements Function4 {
     public final MutableState screenState;
     public final SoundStore soundStore;
 
-    public ScreenContent(SoundMixer soundMixer, SoundStore soundStore, MutableState masterVolumeState, MutableState activeSoundsState, MutableState playingState, MutableState mixModeState, MutableState amberFilterState, MutableState timerLengthMillisState, MutableState mixTitleState, MutableState screenState, MutableState themeModeState, MutableState timerMinutesState, MutableFloatState safeVolumeLimitState, MixerController mixerController, Function0 onBack, Function1 onSoundClick, Function1 onSoundLongClick, Function1 onSoundDelete, MainActivity activity, AuralDatabase database, List presetList) {
-        this.onSoundClick = onSoundClick;
-        this.onSoundLongClick = onSoundLongClick;
-        this.onSoundDelete = onSoundDelete;
-        this.onBack = onBack;
+    public ScreenContent(SoundMixer soundMixer, SoundStore soundStore, MutableState masterVolumeState, MutableState activeSoundsState, MutableState playingState, MutableState mixModeState, MutableState amberFilterState, MutableState timerLengthMillisState, MutableState mixTitleState, MutableState screenState, MutableState themeModeState, MutableState timerMinutesState, MutableFloatState safeVolumeLimitState, MixerController mixerController, Function0 onToggleAmber, Function1 onSoundSelected, Function1 onPresetSelected, Function1 onMixModeChange, MainActivity activity, AuralDatabase database, List presetList) {
+        this.onSoundSelected = onSoundSelected;
+        this.onPresetSelected = onPresetSelected;
+        this.onMixModeChange = onMixModeChange;
+        this.onToggleAmber = onToggleAmber;
         this.mixerController = mixerController;
         this.masterVolumeState = masterVolumeState;
         this.soundMixer = soundMixer;
@@ -119,7 +119,7 @@ public final class ScreenContent implements Function4 {
                 boolean amberOn = (Boolean) this.amberFilterState.getValue();
                 // This screen gets the constructor's callbacks as they are, with nothing
                 // remembered.
-                UiComponents.SoundsHome(this.onSoundClick, this.onSoundLongClick, activeSoundIds, isPlaying, mixMode, this.onSoundDelete, amberOn, this.onBack, null, composer, 0);
+                UiComponents.SoundsHome(this.onSoundSelected, this.onPresetSelected, activeSoundIds, isPlaying, mixMode, this.onMixModeChange, amberOn, this.onToggleAmber, null, composer, 0);
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;
             }
@@ -137,13 +137,13 @@ public final class ScreenContent implements Function4 {
                 // Otherwise the instance from the previous pass is reused, so the screen sees a
                 // stable callback.
                 composer.startReplaceGroup(-2024466256);
-                boolean invalid = composer.changed(this.onSoundLongClick);
+                boolean invalid = composer.changed(this.onPresetSelected);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == bridges.RuntimeBridges.EMPTY) {
-                    remembered = new NavigationAction(0, this.onSoundLongClick);
+                    remembered = new NavigationAction(0, this.onPresetSelected);
                     composer.updateRememberedValue(remembered);
                 }
-                Function0 onLongClick = (Function0) remembered;
+                Function0 onBlockNoiseClicked = (Function0) remembered;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-2024455509);
                 invalid = composer.changedInstance(this.mixerController);
@@ -152,7 +152,7 @@ public final class ScreenContent implements Function4 {
                     remembered = new IntLambda(this.mixerController, 2);
                     composer.updateRememberedValue(remembered);
                 }
-                Function1 onDelete = (Function1) remembered;
+                Function1 onStartTimer = (Function1) remembered;
                 composer.endReplaceGroup();
                 // The timerLengthMillisState value is passed on as a long, and the volume holder supplies
                 // safeVolumeLimit.
@@ -169,7 +169,7 @@ public final class ScreenContent implements Function4 {
                 }
                 Function1 onSafeVolumeLimitChanged = (Function1) remembered;
                 composer.endReplaceGroup();
-                UiComponents.SoundCategoryPanel(activeSoundIds, isPlaying, amberOn, this.onBack, this.onSoundClick, this.onSoundLongClick, onLongClick, onDelete, timerMillis, safeVolumeLimit, onSafeVolumeLimitChanged, null, composer, 0, 0);
+                UiComponents.SoundCategoryPanel(activeSoundIds, isPlaying, amberOn, this.onToggleAmber, this.onSoundSelected, this.onPresetSelected, onBlockNoiseClicked, onStartTimer, timerMillis, safeVolumeLimit, onSafeVolumeLimitChanged, null, composer, 0, 0);
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;
             }
@@ -195,7 +195,7 @@ public final class ScreenContent implements Function4 {
                     remembered = new MixerActionFunction2(0, this.soundMixer);
                     composer.updateRememberedValue(remembered);
                 }
-                Function2 onVolumeChange = (Function2) remembered;
+                Function2 onVolume = (Function2) remembered;
                 composer.endReplaceGroup();
 
                 composer.startReplaceGroup(-2024421468);
@@ -205,7 +205,7 @@ public final class ScreenContent implements Function4 {
                     remembered = new MixerActionFunction2(1, this.soundMixer);
                     composer.updateRememberedValue(remembered);
                 }
-                Function2 onSoundChange = (Function2) remembered;
+                Function2 onPan = (Function2) remembered;
                 composer.endReplaceGroup();
 
                 composer.startReplaceGroup(-2024418057);
@@ -215,7 +215,7 @@ public final class ScreenContent implements Function4 {
                     remembered = new MixerActionFunction1(this.soundMixer, 0);
                     composer.updateRememberedValue(remembered);
                 }
-                Function1 onSoundSelect = (Function1) remembered;
+                Function1 onMute = (Function1) remembered;
                 composer.endReplaceGroup();
 
                 composer.startReplaceGroup(-2024415049);
@@ -225,7 +225,7 @@ public final class ScreenContent implements Function4 {
                     remembered = new MixerActionFunction1(this.soundMixer, 1);
                     composer.updateRememberedValue(remembered);
                 }
-                Function1 onSoundRemove = (Function1) remembered;
+                Function1 onSolo = (Function1) remembered;
                 composer.endReplaceGroup();
 
                 composer.startReplaceGroup(-2024412040);
@@ -235,7 +235,7 @@ public final class ScreenContent implements Function4 {
                     remembered = new MixerActionFunction1(this.soundMixer, 2);
                     composer.updateRememberedValue(remembered);
                 }
-                Function1 onSoundToggle = (Function1) remembered;
+                Function1 onRemove = (Function1) remembered;
                 composer.endReplaceGroup();
 
                 composer.startReplaceGroup(-2024408738);
@@ -245,7 +245,7 @@ public final class ScreenContent implements Function4 {
                     remembered = new MixerActionFunction1(this.soundMixer, 3);
                     composer.updateRememberedValue(remembered);
                 }
-                Function1 onSoundReplace = (Function1) remembered;
+                Function1 onMasterVolume = (Function1) remembered;
                 composer.endReplaceGroup();
 
                 composer.startReplaceGroup(-2024405619);
@@ -255,7 +255,7 @@ public final class ScreenContent implements Function4 {
                     remembered = new MixerActionFunction0(this.soundMixer, 0);
                     composer.updateRememberedValue(remembered);
                 }
-                Function0 onPlayToggle = (Function0) remembered;
+                Function0 onStopAll = (Function0) remembered;
                 composer.endReplaceGroup();
 
                 composer.startReplaceGroup(-2024403060);
@@ -265,7 +265,7 @@ public final class ScreenContent implements Function4 {
                     remembered = new MixerActionFunction0(this.soundMixer, 1);
                     composer.updateRememberedValue(remembered);
                 }
-                Function0 onStop = (Function0) remembered;
+                Function0 onMuteAll = (Function0) remembered;
                 composer.endReplaceGroup();
 
                 composer.startReplaceGroup(-2024400466);
@@ -275,7 +275,7 @@ public final class ScreenContent implements Function4 {
                     remembered = new MixerActionFunction0(this.soundMixer, 2);
                     composer.updateRememberedValue(remembered);
                 }
-                Function0 onClearAll = (Function0) remembered;
+                Function0 onUnmuteAll = (Function0) remembered;
                 composer.endReplaceGroup();
 
                 composer.startReplaceGroup(-2024396977);
@@ -298,11 +298,11 @@ public final class ScreenContent implements Function4 {
                     remembered = new StateResetAction(this.screenState, 5);
                     composer.updateRememberedValue(remembered);
                 }
-                Function0 onTabReset = (Function0) remembered;
+                Function0 onBrowse = (Function0) remembered;
                 composer.endReplaceGroup();
 
                 // The trailing integers are passed through unchanged.
-                MixerScreen.MixerContent(activeSounds, masterVolume, title, onVolumeChange, onSoundChange, onSoundSelect, onSoundRemove, onSoundToggle, onSoundReplace, onPlayToggle, onStop, onClearAll, onSaveMix, onTabReset, Modifier.Companion, composer, 0, 3072);
+                MixerScreen.MixerContent(activeSounds, masterVolume, title, onVolume, onPan, onMute, onSolo, onRemove, onMasterVolume, onStopAll, onMuteAll, onUnmuteAll, onSaveMix, onBrowse, Modifier.Companion, composer, 0, 3072);
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;
             }
@@ -316,9 +316,9 @@ public final class ScreenContent implements Function4 {
                     remembered = new ScreenEffectHandler(this.activity, this.database, 1);
                     composer.updateRememberedValue(remembered);
                 }
-                Function1 onPresetsClick = (Function1) remembered;
+                Function1 onDeleteCustomPreset = (Function1) remembered;
                 composer.endReplaceGroup();
-                UiComponents.CustomPresetsList(this.presetList, this.onSoundLongClick, onPresetsClick, null, composer, 0);
+                UiComponents.CustomPresetsList(this.presetList, this.onPresetSelected, onDeleteCustomPreset, null, composer, 0);
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;
             }
@@ -336,7 +336,7 @@ public final class ScreenContent implements Function4 {
                     remembered = new ModeChangeHandler(this.activity, this.soundStore, 1);
                     composer.updateRememberedValue(remembered);
                 }
-                Function1 onModeChange = (Function1) remembered;
+                Function1 onTheme = (Function1) remembered;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-2024342457);
                 // Rebuilt when mixerController, activity or settings changed.
@@ -346,9 +346,9 @@ public final class ScreenContent implements Function4 {
                     remembered = new MixerActionHandler(this.mixerController, this.activity, this.soundStore, 2);
                     composer.updateRememberedValue(remembered);
                 }
-                Function1 onMixerChange = (Function1) remembered;
+                Function1 onTimerMinutes = (Function1) remembered;
                 composer.endReplaceGroup();
-                TimerScreens.SettingsScreen(amberOn, this.onBack, mixMode, this.onSoundDelete, themeMode, timerMinutes, onModeChange, onMixerChange, null, composer, 0, 256);
+                TimerScreens.SettingsScreen(amberOn, this.onToggleAmber, mixMode, this.onMixModeChange, themeMode, timerMinutes, onTheme, onTimerMinutes, null, composer, 0, 256);
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;
             }
