@@ -97,8 +97,8 @@ public final class HomeScreenContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Initial values passed with each setting: "DARK" theme, dynamic colour off,
-            // notifications off, back-to-home on, three columns.
+            // Initial values passed with each setting: "DARK" theme, amber filter off,
+            // mix mode off, onboarding done, three timer minutes.
             MutableState themeModeState = collectAsState(this.soundStore.themeMode, "DARK", null, composer, 48, 2);
             MutableState amberFilterState = collectAsState(this.soundStore.amberFilter, Boolean.FALSE, null, composer, 48, 2);
             MutableState mixModeState = collectAsState(this.soundStore.mixMode, Boolean.FALSE, null, composer, 48, 2);

@@ -100,7 +100,7 @@ public final class MainScaffold implements Function3 {
             }
             Function1 onKeySelect = (Function1) remembered;
             composer.endReplaceGroup();
-            // ScreenContent takes its arguments by position, and its parameter names differ from
+            // ScreenContent takes its arguments by position, and its parameter names match
             // these fields. For example, masterVolumeState fills its masterVolumeState and screenState fills
             // its screenState, so any reordering rewires the states. A new ScreenContent is built
             // on every pass that is not skipped.
