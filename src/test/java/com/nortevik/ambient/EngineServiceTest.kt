@@ -61,6 +61,7 @@ class EngineServiceTest {
         for (i in 0 until 50) if (sound.activePlayerIndex == 0) idle(200)
         assertEquals(1, sound.activePlayerIndex)
         assertTrue(sound.secondaryPlayer!!.isPlaying)
+        for (i in 0 until 50) if (sound.secondaryPlayer!!.volume < 0.48f) idle(100)
         assertEquals(0.49f, sound.secondaryPlayer!!.volume, 0.01f)
 
         val focus = shadowOf(app.getSystemService(AudioManager::class.java)).lastAudioFocusRequest.listener

@@ -106,7 +106,7 @@ class NowPlayingTimerFocusTest {
 
     @Test
     fun sleepTimerStartsExtendsCancelsShowsItsTimeAndStopsPlaybackWhenItRunsOut() {
-        Robolectric.buildService(AuralMediaService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        val service = Robolectric.buildService(AuralMediaService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
         play("Light Rain")
         val timer = app.sleepTimerManager
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
@@ -138,6 +138,8 @@ class NowPlayingTimerFocusTest {
         assertTrue(engine.activeSoundsFlow.value.isEmpty())
         assertFalse(engine.playingFlow.value)
         assertEquals(1f, engine.volumeFlow.value)
+        // Released, so that a later test can open its own media session.
+        service.destroy()
     }
 
     @Test
