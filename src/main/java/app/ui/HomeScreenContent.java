@@ -260,7 +260,7 @@ public final class HomeScreenContent implements Function2 {
             Function0 exitFocusMode = (Function0) cachedExitFocus;
             composer.endReplaceGroup();
             backHandler(focusMode, exitFocusMode, composer, 48);
-            // Back-to-home is enabled only when focus mode is off, the setting is on, no dialog is
+            // Back-to-home is enabled only when focus mode is off, onboarding is done, no dialog is
             // shown, and the screen is not already HOME. In any other case goHome receives a false
             // flag.
             boolean backToHomeEnabled = !((Boolean) focusModeState.getValue()).booleanValue() && ((Boolean) onboardingDoneState.getValue()).booleanValue() && !((Boolean) timerSheetVisibleState.getValue()).booleanValue() && ((Screen) screenState.getValue()) != Screen.HOME;
@@ -314,7 +314,7 @@ public final class HomeScreenContent implements Function2 {
             boolean darkTheme = !Intrinsics.areEqual((String) themeModeState.getValue(), "LIGHT");
             Boolean amberFilter = invoke$lambda$0(amberFilterState);
             Boolean isDark = darkTheme;
-            // The theme group is keyed on the dynamic colour and dark theme flags.
+            // The theme group is keyed on the amber filter and dark theme flags.
             Object groupKey = composer.joinKey(amberFilter, isDark);
             // When the lookup yields null, a new JoinedKey holding both flags becomes the group key.
             composer.startMovableGroup(831924534, groupKey == null ? new JoinedKey(amberFilter, isDark) : groupKey);

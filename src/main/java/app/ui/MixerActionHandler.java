@@ -108,9 +108,9 @@ public final class MixerActionHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             default -> {
-                // Builds the home list in a fixed order: header, spacing, then either the active
-                // sound rows or the empty placeholder, then the presets header and rows. Presets
-                // are always added, even when there are no active sounds.
+                // Builds the home list in a fixed order: header, spacing, then either the saved
+                // mix rows or the empty text, then the built-in presets header and rows. Built-in
+                // presets are always added, even when there are no saved mixes.
                 LazyListScope listScope = (LazyListScope) arg;
                 Outlines.item(listScope, HomeListItems.savedMixesHeader);
                 Outlines.item(listScope, HomeListItems.savedMixesSpacing);

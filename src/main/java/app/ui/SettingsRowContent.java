@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds every argument of one settings row and replays them unchanged to NowPlayingBar, except that the
+ * Holds every argument of one NowPlayingBar call and replays them unchanged to NowPlayingBar, except that the
  * flags get their lowest bit set.
  */
 public final class SettingsRowContent implements Function2 {

@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Lazy-list item content that draws one section as a column of sound tiles. sections holds one
+ * Lazy-list item content that draws one section as a row of sound tiles. sections holds one
  * List of SoundItem per list index, and selectedIds holds the ids shown as selected. Kind 0 uses
  * medium spacing, while any other kind uses spacing 12 and a different column modifier.
  */
@@ -143,7 +143,7 @@ public final class SoundSectionContent extends Lambda implements Function4 {
                     if (section.size() == 1) {
                         spacer(composer, weight(rowScopeInstance, modifierCompanion));
                     }
-                    // Closing order is the spacer group, then the column node (true), then the
+                    // Closing order is the spacer group, then the row node (true), then the
                     // outer replaceable group. Reordering these unbalances the composer.
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -213,7 +213,7 @@ public final class SoundSectionContent extends Lambda implements Function4 {
                     if (section2.size() == 1) {
                         spacer(composer2, weight(rowScopeInstance, modifierCompanion));
                     }
-                    // Closing order is the spacer group, then the column node, then the outer
+                    // Closing order is the spacer group, then the row node, then the outer
                     // group.
                     composer2.endReplaceGroup();
                     composer2.endNode();

@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
 import com.nortevik.ambient.domain.model.ActiveSound;
 
 /**
- * Restart body for ActiveSound. It re-calls ActiveSound with the captured sound, slot lambdas, the
- * mute, solo and volume callbacks, and the modifier.
+ * Restart body for ActiveSound. It re-calls ActiveSound with the captured sound, its volume, pan,
+ * mute, solo and remove callbacks, and the modifier.
  */
 public final class ActiveSoundContent implements Function2 {
     public final ActiveSound $sound;

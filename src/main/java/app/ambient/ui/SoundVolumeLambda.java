@@ -8,7 +8,7 @@ import com.nortevik.ambient.domain.model.ActiveSound;
 
 /**
  * Forwards a slider value together with the sound's id to onChange. kind only tells the volume (0)
- * and gain (1) instances apart; both branches behave the same.
+ * and pan (1) instances apart; both branches behave the same.
  */
 public final class SoundVolumeLambda implements Function1 {
     public final int kind;
