@@ -59,10 +59,6 @@ public final class Fields {
     public static final ProvidableCompositionLocal LocalConfiguration =
             androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration();
     public static final FontWeight Thin = FontWeight.Companion.getThin();
-    public static final androidx.compose.animation.EnterTransition EnterNone =
-            androidx.compose.animation.EnterTransition.Companion.getNone();
-    public static final androidx.compose.animation.ExitTransition ExitNone =
-            androidx.compose.animation.ExitTransition.Companion.getNone();
     public static final androidx.compose.ui.semantics.SemanticsPropertyKey InvisibleToUser =
             androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getInvisibleToUser();
     public static final androidx.compose.ui.semantics.SemanticsPropertyKey ScrollByOffset =

@@ -155,7 +155,6 @@ public abstract class UiComponents {
             return cached;
         }
         ImageVector.Builder builder = UiBridges.vectorBuilder("Rounded.Bedtime", false);
-        int defaultFillType = bridges.Fields.DefaultFillType;
         SolidColor fill = UiBridges.solidColor(UiBridges.black);
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new PathNode.MoveTo(11.65F, 3.46F));
@@ -251,7 +250,6 @@ public abstract class UiComponents {
             return cached;
         }
         ImageVector.Builder builder = UiBridges.vectorBuilder("Rounded.GraphicEq", false);
-        int defaultFillType = bridges.Fields.DefaultFillType;
         SolidColor fill = UiBridges.solidColor(UiBridges.black);
         PathBuilder path = new PathBuilder();
         path.moveTo(8.0F, 18.0F);
@@ -443,7 +441,6 @@ public abstract class UiComponents {
             return cached;
         }
         ImageVector.Builder builder = UiBridges.vectorBuilder("AutoMirrored.Rounded.VolumeUp", true);
-        int defaultFillType = bridges.Fields.DefaultFillType;
         SolidColor fill = UiBridges.solidColor(UiBridges.black);
         PathBuilder path = new PathBuilder();
         path.moveTo(3.0F, 10.0F);
@@ -547,7 +544,7 @@ public abstract class UiComponents {
      * the same factor; the press animations below pass 0.95 and 0.96.
      */
     public static final Modifier applyScale(Modifier modifier, float scale) {
-        return scale != 1.0F || scale != 1.0F
+        return scale != 1.0F
                 ? androidx.compose.ui.draw.ScaleKt.scale(modifier, scale)
                 : modifier;
     }
@@ -687,7 +684,6 @@ public abstract class UiComponents {
                 icon = visuals.SoundArt.roundedLightbulb;
                 if (icon == null) {
                     ImageVector.Builder builder = UiBridges.vectorBuilder("Rounded.Lightbulb", false);
-                    int defaultFillType = bridges.Fields.DefaultFillType;
                     long black = UiBridges.black;
                     SolidColor fill = UiBridges.solidColor(black);
                     ArrayList nodes = new ArrayList<>(32);
@@ -729,7 +725,6 @@ public abstract class UiComponents {
                 icon = visuals.SoundArt.outlinedLightbulb;
                 if (icon == null) {
                     ImageVector.Builder builder = UiBridges.vectorBuilder("Outlined.Lightbulb", false);
-                    int defaultFillType = bridges.Fields.DefaultFillType;
                     SolidColor fill = UiBridges.solidColor(UiBridges.black);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(9.0F, 21.0F);
@@ -2292,7 +2287,6 @@ public abstract class UiComponents {
             // (5 & 1) != 0 is always true, so scaleInSpec is never null.
             SpringSpec scaleInSpec = (5 & 1) != 0 ? AnimationBridges.spring(0.0F, 400.0F, null, 5) : null;
             long centerOrigin = bridges.Fields.TransformOriginCenter;
-            Object enterNone = bridges.Fields.EnterNone;
             // The badge scales in from 0.6 together with a 250 ms fade, and scales out to 0.6
             // together with a 200 ms fade.
             EnterTransition scaleIn = AnimationBridges.scaleIn(scaleInSpec, 0.6F, centerOrigin);
@@ -2300,7 +2294,6 @@ public abstract class UiComponents {
             ExitTransition fadeOut = AnimationBridges.fadeOut(AnimationBridges.tween(200, 0, null, 6), 2);
             SpringSpec scaleOutSpec = AnimationBridges.spring(0.0F, 400.0F, null, 5);
             long centerOriginOut = bridges.Fields.TransformOriginCenter;
-            Object exitNone = bridges.Fields.ExitNone;
             ExitTransition scaleOut = AnimationBridges.scaleOut(scaleOutSpec, 0.6F, centerOriginOut);
             ExitTransition exit = fadeOut.plus(scaleOut);
             AnimationBridges.AnimatedVisibility(selected, FoundationBridges.padding(boxScope.align(companion,
