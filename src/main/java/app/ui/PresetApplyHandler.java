@@ -25,27 +25,27 @@ import app.ambient.playback.StopCallback;
  */
 public final class PresetApplyHandler implements Function1 {
     public final MainActivity activity;
-    public final SoundMixer state;
-    public final ManagedActivityResultLauncher sheetState;
-    public final MutableState query;
+    public final SoundMixer soundMixer;
+    public final ManagedActivityResultLauncher permissionLauncher;
+    public final MutableState mixTitleState;
 
-    public PresetApplyHandler(MainActivity activity, SoundMixer state, ManagedActivityResultLauncher sheetState, MutableState query) {
+    public PresetApplyHandler(MainActivity activity, SoundMixer soundMixer, ManagedActivityResultLauncher permissionLauncher, MutableState mixTitleState) {
         this.activity = activity;
-        this.state = state;
-        this.sheetState = sheetState;
-        this.query = query;
+        this.soundMixer = soundMixer;
+        this.permissionLauncher = permissionLauncher;
+        this.mixTitleState = mixTitleState;
     }
 
     @Override
     public final Object invoke(Object arg) {
         Preset preset = (Preset) arg;
-        HomeScreenContent.requestNotificationPermission(activity, sheetState);
+        HomeScreenContent.requestNotificationPermission(activity, permissionLauncher);
         // The name comes from the string resource when the preset has one, otherwise from the
         // stored name.
         String presetName = preset.getNameResId() != null ? activity.getString(preset.getNameResId().intValue()) : preset.getName();
-        query.setValue(presetName);
+        mixTitleState.setValue(presetName);
 
-        SoundMixer mixer = state;
+        SoundMixer mixer = soundMixer;
         LinkedHashMap players = mixer.players;
 
         // Old players fade out over 300 ms. The maps are cleared right after, so only the pending

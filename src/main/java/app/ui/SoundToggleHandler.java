@@ -29,31 +29,31 @@ import app.ambient.playback.StopCallback;
 
 /**
  * Handles a tap on a sound. A sound that is already active is either removed or unmuted and
- * resumed. A new sound is added and, unless muted holds true, replaces everything that is playing.
+ * resumed. A new sound is added and, unless mixModeState holds true, replaces everything that is playing.
  */
 public final class SoundToggleHandler implements Function1 {
-    public final SoundMixer state;
+    public final SoundMixer soundMixer;
     public final MainActivity activity;
-    public final ManagedActivityResultLauncher sheetState;
-    public final MutableState query;
-    public final MutableState muted;
+    public final ManagedActivityResultLauncher permissionLauncher;
+    public final MutableState mixTitleState;
+    public final MutableState mixModeState;
 
-    public SoundToggleHandler(SoundMixer state, MainActivity activity, ManagedActivityResultLauncher sheetState, MutableState query, MutableState muted) {
-        this.state = state;
+    public SoundToggleHandler(SoundMixer soundMixer, MainActivity activity, ManagedActivityResultLauncher permissionLauncher, MutableState mixTitleState, MutableState mixModeState) {
+        this.soundMixer = soundMixer;
         this.activity = activity;
-        this.sheetState = sheetState;
-        this.query = query;
-        this.muted = muted;
+        this.permissionLauncher = permissionLauncher;
+        this.mixTitleState = mixTitleState;
+        this.mixModeState = mixModeState;
     }
 
     @Override
     public final Object invoke(Object arg) {
         SoundItem sound = (SoundItem) arg;
-        HomeScreenContent.requestNotificationPermission(activity, sheetState);
-        query.setValue("");
+        HomeScreenContent.requestNotificationPermission(activity, permissionLauncher);
+        mixTitleState.setValue("");
 
-        boolean isMuted = (Boolean) muted.getValue();
-        SoundMixer mixer = state;
+        boolean mixMode = (Boolean) mixModeState.getValue();
+        SoundMixer mixer = soundMixer;
 
         LinkedHashMap activeSounds = mixer.activeSounds;
         ActiveSound activeSound = (ActiveSound) activeSounds.get(sound.getId());
@@ -62,8 +62,8 @@ public final class SoundToggleHandler implements Function1 {
         if (activeSound != null) {
             // Removal happens only when the mixer is playing and this sound is not muted. A muted
             // sound or a paused mixer instead unmutes it and resumes everything.
-            boolean atCap = (Boolean) playingState.getValue() && !activeSound.isMuted();
-            if (atCap) {
+            boolean removeOnTap = (Boolean) playingState.getValue() && !activeSound.isMuted();
+            if (removeOnTap) {
                 mixer.removeSound(sound.getId());
             } else {
                 mixer.setSoundMuted(sound.getId(), false);
@@ -72,7 +72,7 @@ public final class SoundToggleHandler implements Function1 {
         } else {
             LinkedHashMap players = mixer.players;
             // Unless the flag is set, the new sound replaces the ones already playing.
-            if (!isMuted && !players.isEmpty()) {
+            if (!mixMode && !players.isEmpty()) {
                 int size = players.size();
                 // The entries are copied first because the loop below removes keys from players.
                 // Iterating over the copy never touches the map being changed.
