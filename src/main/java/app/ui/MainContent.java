@@ -156,12 +156,12 @@ public final class MainContent implements Function2 {
             composer.startReplaceGroup(1680107160);
             MutableState amberFilterState = this.amberFilterState;
             boolean amberFilterChanged = composer.changed(amberFilterState);
-            Object rememberedValue2 = composer.rememberedValue();
-            if (amberFilterChanged || rememberedValue2 == empty) {
-                rememberedValue2 = new ControlLambda(amberFilterState, 0);
-                composer.updateRememberedValue(rememberedValue2);
+            Object rememberedDrawBlock = composer.rememberedValue();
+            if (amberFilterChanged || rememberedDrawBlock == empty) {
+                rememberedDrawBlock = new ControlLambda(amberFilterState, 0);
+                composer.updateRememberedValue(rememberedDrawBlock);
             }
-            Function1 drawBlock = (Function1) rememberedValue2;
+            Function1 drawBlock = (Function1) rememberedDrawBlock;
             composer.endReplaceGroup();
 
             Modifier drawnModifier = DrawModifierKt.drawWithContent(layeredModifier, drawBlock);
@@ -238,12 +238,12 @@ public final class MainContent implements Function2 {
                 // A bitwise | makes both change checks run every time. Each check consumes a slot,
                 // and short-circuiting would leave the slot table misaligned.
                 boolean changed = composer.changed(activity) | composer.changedInstance(soundStore);
-                Object rememberedValue3 = composer.rememberedValue();
-                if (changed || rememberedValue3 == empty) {
-                    rememberedValue3 = new WindowStyleAction(activity, soundStore, 1);
-                    composer.updateRememberedValue(rememberedValue3);
+                Object rememberedOnContinue = composer.rememberedValue();
+                if (changed || rememberedOnContinue == empty) {
+                    rememberedOnContinue = new WindowStyleAction(activity, soundStore, 1);
+                    composer.updateRememberedValue(rememberedOnContinue);
                 }
-                Function0 onContinue = (Function0) rememberedValue3;
+                Function0 onContinue = (Function0) rememberedOnContinue;
                 composer.endReplaceGroup();
 
                 Screens.WelcomeScreen(onContinue, composer, 0);
@@ -328,14 +328,14 @@ public final class MainContent implements Function2 {
                 );
                 TweenSpec enterSpec = AnimationBridges.tween(450, 0, null, 6);
                 composer.startReplaceGroup(-1738179937);
-                Object rememberedValue4 = composer.rememberedValue();
+                Object rememberedEnterOffset = composer.rememberedValue();
                 // The slide-in offset function captures nothing, so it is remembered once with no
                 // keys.
-                if (rememberedValue4 == empty) {
-                    rememberedValue4 = new KeySelector(1);
-                    composer.updateRememberedValue(rememberedValue4);
+                if (rememberedEnterOffset == empty) {
+                    rememberedEnterOffset = new KeySelector(1);
+                    composer.updateRememberedValue(rememberedEnterOffset);
                 }
-                Function1 enterOffset = (Function1) rememberedValue4;
+                Function1 enterOffset = (Function1) rememberedEnterOffset;
                 composer.endReplaceGroup();
 
                 EnterTransition enter = fadeIn.plus(EnterExitTransitionKt.slideInVertically(enterSpec, enterOffset));
@@ -345,13 +345,13 @@ public final class MainContent implements Function2 {
                 );
                 TweenSpec exitSpec = AnimationBridges.tween(350, 0, null, 6);
                 composer.startReplaceGroup(-1738176737);
-                Object rememberedValue5 = composer.rememberedValue();
+                Object rememberedExitOffset = composer.rememberedValue();
                 // The slide-out offset is remembered once, like the enter offset.
-                if (rememberedValue5 == empty) {
-                    rememberedValue5 = new KeySelector(2);
-                    composer.updateRememberedValue(rememberedValue5);
+                if (rememberedExitOffset == empty) {
+                    rememberedExitOffset = new KeySelector(2);
+                    composer.updateRememberedValue(rememberedExitOffset);
                 }
-                Function1 exitOffset = (Function1) rememberedValue5;
+                Function1 exitOffset = (Function1) rememberedExitOffset;
                 composer.endReplaceGroup();
 
                 AnimationBridges.AnimatedVisibility(
@@ -379,34 +379,34 @@ public final class MainContent implements Function2 {
                     composer.startReplaceGroup(-1738137570);
                     // Both controller callbacks are rebuilt when the controller instance changes,
                     // so they never act on a stale controller.
-                    boolean controllerChanged = composer.changedInstance(mixerController);
-                    Object rememberedValue6 = composer.rememberedValue();
-                    if (controllerChanged || rememberedValue6 == empty) {
-                        rememberedValue6 = new IntLambda(mixerController, 0);
-                        composer.updateRememberedValue(rememberedValue6);
+                    boolean startControllerChanged = composer.changedInstance(mixerController);
+                    Object rememberedOnStartTimer = composer.rememberedValue();
+                    if (startControllerChanged || rememberedOnStartTimer == empty) {
+                        rememberedOnStartTimer = new IntLambda(mixerController, 0);
+                        composer.updateRememberedValue(rememberedOnStartTimer);
                     }
-                    Function1 onStartTimer = (Function1) rememberedValue6;
+                    Function1 onStartTimer = (Function1) rememberedOnStartTimer;
                     composer.endReplaceGroup();
 
                     composer.startReplaceGroup(-1738134593);
-                    boolean controllerChanged2 = composer.changedInstance(mixerController);
-                    Object rememberedValue7 = composer.rememberedValue();
-                    if (controllerChanged2 || rememberedValue7 == empty) {
-                        rememberedValue7 = new IntLambda(mixerController, 1);
-                        composer.updateRememberedValue(rememberedValue7);
+                    boolean extendControllerChanged = composer.changedInstance(mixerController);
+                    Object rememberedOnExtendTimer = composer.rememberedValue();
+                    if (extendControllerChanged || rememberedOnExtendTimer == empty) {
+                        rememberedOnExtendTimer = new IntLambda(mixerController, 1);
+                        composer.updateRememberedValue(rememberedOnExtendTimer);
                     }
-                    Function1 onExtendTimer = (Function1) rememberedValue7;
+                    Function1 onExtendTimer = (Function1) rememberedOnExtendTimer;
                     composer.endReplaceGroup();
 
                     composer.startReplaceGroup(-1738131793);
-                    Object rememberedValue8 = composer.rememberedValue();
-                    if (rememberedValue8 == empty) {
+                    Object rememberedOnDismissTimerSheet = composer.rememberedValue();
+                    if (rememberedOnDismissTimerSheet == empty) {
                         // This callback captures timerSheetVisibleState, and it is created once for
                         // this slot.
-                        rememberedValue8 = new StateResetAction(timerSheetVisibleState, 2);
-                        composer.updateRememberedValue(rememberedValue8);
+                        rememberedOnDismissTimerSheet = new StateResetAction(timerSheetVisibleState, 2);
+                        composer.updateRememberedValue(rememberedOnDismissTimerSheet);
                     }
-                    Function0 onDismissTimerSheet = (Function0) rememberedValue8;
+                    Function0 onDismissTimerSheet = (Function0) rememberedOnDismissTimerSheet;
                     composer.endReplaceGroup();
 
                     Screens.SleepTimerSheet(timerRunning, timerLabel, onStartTimer, onExtendTimer, onDismissTimerSheet, composer, 24576);

@@ -75,15 +75,15 @@ public final class MixerActionRunner implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2 -> {
-                MutableState queryState = (MutableState) this.third;
+                MutableState nameState = (MutableState) this.third;
                 // If the result of StringsKt.trim is empty, nothing is submitted and both states stay
                 // as they were.
-                String trimmed = StringsKt.trim((String) queryState.getValue()).toString();
+                String trimmed = StringsKt.trim((String) nameState.getValue()).toString();
                 if (trimmed.length() > 0) {
                     ((Function1) second).invoke(trimmed);
                     ((MutableState) this.first).setValue(Boolean.FALSE);
                     // The text is cleared only after the callback has received it.
-                    queryState.setValue("");
+                    nameState.setValue("");
                 }
                 return Unit.INSTANCE;
             }
