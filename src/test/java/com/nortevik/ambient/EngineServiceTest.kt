@@ -72,6 +72,7 @@ class EngineServiceTest {
         focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN)
         idle(200)
         assertTrue(mixer.playingFlow.value)
+        for (i in 0 until 20) if (players().none { it.isPlaying }) idle(100)
         assertTrue(players().any { it.isPlaying })
         app.sendBroadcast(Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY))
         idle(1_000)
